@@ -1,0 +1,53 @@
+package api.repository
+
+import bm.l1_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import okhttp3.ResponseBody
+import retrofit2.Response
+
+internal class CodeModeConfigSuspendLambda(
+    private val callback: SdkCallback,
+    private val repository: PSApiRepository,
+    private val mode: String
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * Runs one config request for mode in the context from l1_2.c(). Upstream failures go to
+     * onSdkError, and the response goes to onSdkResponse.
+     */
+    override suspend operator fun invoke(coroutineScope: CoroutineScope) {
+        val ping = CodeModeConfigApiLambda(repository, mode)
+        val bla = flow(ping)
+        val errorHandling = CodeModeConfigErrorHandler(callback)
+        val response = bla
+            .flowOn(l1_2.c())
+            .catch(errorHandling)
+        val collector = CodeModeConfigCollector(callback)
+        return response.collect(collector)
+    }
+
+}
+internal class CodeModeConfigErrorHandler(
+    private val callback: SdkCallback
+) : suspend (FlowCollector<*>, Throwable) -> Unit {
+
+    override suspend fun invoke(collector: FlowCollector<*>, error: Throwable) {
+        callback.onSdkError(error)
+    }
+
+}
+internal class CodeModeConfigCollector(
+    private val callback: SdkCallback
+) : FlowCollector<Response<ResponseBody>> {
+
+    override suspend fun emit(value: Response<ResponseBody>) {
+        // body() is null for non-2xx responses, and that null is passed to onSdkResponse with no
+        // onSdkError call.
+        callback.onSdkResponse(value.body())
+    }
+
+}

@@ -1,0 +1,45 @@
+package api.repository
+
+import com.dorvobex.purplesdk.sdkcore.launchOnMain
+import f.ResponseBodyReader
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.FlowCollector
+import okhttp3.ResponseBody
+import retrofit2.Response
+
+internal class DnsLoginCollector<T> internal constructor(
+    private val repository: PSApiRepository,
+    private val callback: SdkCallback,
+    private val mapper: ResponseMapper,
+    private val notifyOnFailure: Boolean
+) : FlowCollector<Response<ResponseBody>> {
+    override suspend fun emit(value: Response<ResponseBody>) {
+        val rawBodyBytes = value.body()
+        if (rawBodyBytes == null) {
+            if (notifyOnFailure) launchOnMain {
+                callback.onSdkError(Throwable())
+            }
+            return
+        }
+
+        // use closes the body even when it cannot be read.
+        rawBodyBytes.use {
+            val body = ResponseBodyReader.readBody(rawBodyBytes, value.headers())
+            if (body == null) {
+                if (notifyOnFailure) launchOnMain {
+                    callback.onSdkError(Throwable())
+                }
+            } else {
+                launchOnMain {
+                    callback.onSdkResponseWithDns(body, mapper)
+                    // Runs only after the callback has the body. Cancelling the repository scope
+                    // stops all other work in that scope, so nothing may rely on it afterwards.
+                    repository.scope.coroutineContext.cancel(
+                        CancellationException("cancel scope manually when DNS login via GET")
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package api.repository
+
+import kotlinx.coroutines.flow.FlowCollector
+import okhttp3.ResponseBody
+import retrofit2.Response
+
+internal class PurpleCallGetApiSuspendLambda(
+    private val repository: PSApiRepository,
+    private val endpoint: String
+) : suspend (FlowCollector<Response<ResponseBody>>) -> Unit {
+
+    override suspend fun invoke(collector: FlowCollector<Response<ResponseBody>>) {
+        // execute() blocks until a response arrives; an IOException ends the flow without any
+        // emit.
+        val response = repository.apiInterface.getRequest(endpoint).execute()
+
+        return collector.emit(value = response)
+    }
+
+}

@@ -1,0 +1,101 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.GLATV.onestream.player.R;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Holds references to the views of the active code fragment layout, including the header layout's
+ * own binding.
+ */
+public abstract class ActiveCodeFragmentBinding extends ViewDataBinding {
+    @o.o0_2
+    public final TextView btnCodeAddPlaylist;
+
+    @o.o0_2
+    public final TextView btnCodeSubmit;
+
+    @o.o0_2
+    public final TextInputEditText edtActiveCode;
+
+    @o.o0_2
+    public final HeaderLayoutBinding headerLayout;
+
+    @o.o0_2
+    public final TextInputLayout txtActiveCode;
+
+    @o.o0_2
+    public final TextView txtLegalMsg;
+
+    @o.o0_2
+    public final TextView txtTitleM3u;
+
+    /**
+     * The order must match the order in which the implementing subclass passes its bindings
+     * entries. Several parameters share a type, so a reorder compiles silently.
+     */
+    public ActiveCodeFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            TextView btnCodeAddPlaylist,
+            TextView btnCodeSubmit,
+            TextInputEditText edtActiveCode,
+            HeaderLayoutBinding headerLayout,
+            TextInputLayout txtActiveCode,
+            TextView txtLegalMsg,
+            TextView txtTitleM3u) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.btnCodeAddPlaylist = btnCodeAddPlaylist;
+        this.btnCodeSubmit = btnCodeSubmit;
+        this.edtActiveCode = edtActiveCode;
+        // This can be null when the header view is missing from the inflated layout.
+        this.headerLayout = headerLayout;
+        this.txtActiveCode = txtActiveCode;
+        this.txtLegalMsg = txtLegalMsg;
+        this.txtTitleM3u = txtTitleM3u;
+    }
+
+    @o.o0_2
+    public static ActiveCodeFragmentBinding inflate(@o.o0_2 LayoutInflater inflater, @o.q0_2 ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @o.o0_2
+    public static ActiveCodeFragmentBinding inflate(@o.o0_2 LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @o.o0_2
+    @Deprecated
+    public static ActiveCodeFragmentBinding inflate(@o.o0_2 LayoutInflater inflater,
+            @o.q0_2 ViewGroup root, boolean attachToRoot, @o.q0_2 Object component) {
+        // Always inflates fragment_active_code. The caller receives this type only because of that
+        // fixed id.
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_active_code, root, attachToRoot, component);
+    }
+
+    @o.o0_2
+    @Deprecated
+    public static ActiveCodeFragmentBinding inflate(@o.o0_2 LayoutInflater inflater,
+            @o.q0_2 Object component) {
+        // No parent and not attached, so the caller adds the root view.
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_active_code, null, false, component);
+    }
+
+    public static ActiveCodeFragmentBinding bind(@o.o0_2 View view) {
+        // Uses the default binding component.
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActiveCodeFragmentBinding bind(@o.o0_2 View view,
+            @o.q0_2 Object component) {
+        return (ActiveCodeFragmentBinding) ViewDataBinding.bind(component, view, R.layout.fragment_active_code);
+    }
+}

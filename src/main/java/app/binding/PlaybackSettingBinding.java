@@ -1,0 +1,180 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.GLATV.onestream.player.R;
+
+/**
+ * View binding for fragment_general_setting_playback_setting. All ten child views are required,
+ * and bind fails on the first one not found.
+ */
+public final class PlaybackSettingBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final LinearLayout layoutAskAtVideoStartup;
+
+  @NonNull
+  public final LinearLayout layoutNo;
+
+  @NonNull
+  public final LinearLayout layoutYes;
+
+  @NonNull
+  public final ImageView radioAskAtVideoStartup;
+
+  @NonNull
+  public final ImageView radioNo;
+
+  @NonNull
+  public final ImageView radioYes;
+
+  @NonNull
+  public final TextView txtAskAtVideoStartup;
+
+  @NonNull
+  public final TextView txtNo;
+
+  @NonNull
+  public final TextView txtResumePlayback;
+
+  @NonNull
+  public final TextView txtYes;
+
+  public PlaybackSettingBinding(@NonNull ConstraintLayout rootView,
+      @NonNull LinearLayout layoutAskAtVideoStartup, @NonNull LinearLayout layoutNo,
+      @NonNull LinearLayout layoutYes, @NonNull ImageView radioAskAtVideoStartup,
+      @NonNull ImageView radioNo, @NonNull ImageView radioYes,
+      @NonNull TextView txtAskAtVideoStartup, @NonNull TextView txtNo,
+      @NonNull TextView txtResumePlayback, @NonNull TextView txtYes) {
+    this.rootView = rootView;
+    this.layoutAskAtVideoStartup = layoutAskAtVideoStartup;
+    this.layoutNo = layoutNo;
+    this.layoutYes = layoutYes;
+    this.radioAskAtVideoStartup = radioAskAtVideoStartup;
+    this.radioNo = radioNo;
+    this.radioYes = radioYes;
+    this.txtAskAtVideoStartup = txtAskAtVideoStartup;
+    this.txtNo = txtNo;
+    this.txtResumePlayback = txtResumePlayback;
+    this.txtYes = txtYes;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates without a parent, so the root gets no layout params from a container and is not
+   * attached.
+   */
+  @NonNull
+  public static PlaybackSettingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PlaybackSettingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToRoot is false so that parent only supplies layout params and the returned view is
+    // the layout root, which bind needs. Attaching is done by hand below, so parent must be
+    // non-null when attachToParent is true.
+    View root = inflater.inflate(R.layout.fragment_general_setting_playback_setting, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks the views up in the order listed. id is set before each lookup, so a failure reports the
+   * first missing view. rootView must be a ConstraintLayout, or the final cast throws
+   * ClassCastException.
+   */
+  @NonNull
+  public static PlaybackSettingBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.layoutAskAtVideoStartup;
+      LinearLayout layoutAskAtVideoStartup = ViewBindings.findChildViewById(rootView, id);
+      if (layoutAskAtVideoStartup == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutNo;
+      LinearLayout layoutNo = ViewBindings.findChildViewById(rootView, id);
+      if (layoutNo == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutYes;
+      LinearLayout layoutYes = ViewBindings.findChildViewById(rootView, id);
+      if (layoutYes == null) {
+        break missingId;
+      }
+
+      id = R.id.radioAskAtVideoStartup;
+      ImageView radioAskAtVideoStartup = ViewBindings.findChildViewById(rootView, id);
+      if (radioAskAtVideoStartup == null) {
+        break missingId;
+      }
+
+      id = R.id.radioNo;
+      ImageView radioNo = ViewBindings.findChildViewById(rootView, id);
+      if (radioNo == null) {
+        break missingId;
+      }
+
+      id = R.id.radioYes;
+      ImageView radioYes = ViewBindings.findChildViewById(rootView, id);
+      if (radioYes == null) {
+        break missingId;
+      }
+
+      id = R.id.txtAskAtVideoStartup;
+      TextView txtAskAtVideoStartup = ViewBindings.findChildViewById(rootView, id);
+      if (txtAskAtVideoStartup == null) {
+        break missingId;
+      }
+
+      id = R.id.txtNo;
+      TextView txtNo = ViewBindings.findChildViewById(rootView, id);
+      if (txtNo == null) {
+        break missingId;
+      }
+
+      id = R.id.txtResumePlayback;
+      TextView txtResumePlayback = ViewBindings.findChildViewById(rootView, id);
+      if (txtResumePlayback == null) {
+        break missingId;
+      }
+
+      id = R.id.txtYes;
+      TextView txtYes = ViewBindings.findChildViewById(rootView, id);
+      if (txtYes == null) {
+        break missingId;
+      }
+
+      return new PlaybackSettingBinding((ConstraintLayout) rootView, layoutAskAtVideoStartup,
+          layoutNo, layoutYes, radioAskAtVideoStartup, radioNo, radioYes, txtAskAtVideoStartup,
+          txtNo, txtResumePlayback, txtYes);
+    }
+    // Reached only through break missingId, with id still holding the view that was not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

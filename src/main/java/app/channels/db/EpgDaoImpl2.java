@@ -1,0 +1,281 @@
+package app.channels.db;
+
+import android.database.Cursor;
+
+import com.dorvobex.purplesdk.sdkdatabase.PSDatabase;
+import com.dorvobex.purplesdk.sdkmodels.entity_models.EPGModel;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import ik.Unit;
+import n5.CoroutinesRoom;
+import n5.RoomDatabase;
+import n5.RoomSQLiteQuery;
+import r5.CursorUtil;
+import r5.DBUtil;
+import rk.Continuation;
+import w5.SupportSQLiteStatement;
+
+/**
+ * Room DAO over PSDatabase. Writes run inside an explicit transaction. Reads pass a cancellation
+ * signal, so cancelling the coroutine can stop the query.
+ */
+public final class EpgDaoImpl2 implements EpgDao {
+    public final RoomDatabase database;
+    public final EpgModelInsertAdapter insertionAdapter;
+    public final EpgUpdateAdapter updateAdapter;
+    public final EpgDeleteAllStatement deleteAllStatement;
+    public final EpgDeleteByUidStatement deleteByUidStatement;
+
+    public EpgDaoImpl2(PSDatabase pSDatabase) {
+        this.database = pSDatabase;
+        this.insertionAdapter = new EpgModelInsertAdapter(pSDatabase);
+        this.updateAdapter = new EpgUpdateAdapter(pSDatabase);
+        this.deleteAllStatement = new EpgDeleteAllStatement(pSDatabase);
+        this.deleteByUidStatement = new EpgDeleteByUidStatement(pSDatabase);
+    }
+
+    @Override
+    public final Object deleteAll(Continuation<? super Unit> continuation) {
+        // true runs the callable as a write. The delete runs inside its own transaction, so it is
+        // rolled back if it fails.
+        return CoroutinesRoom.execute(this.database, true, new Callable() {
+            @Override // java.util.concurrent.Callable
+            public final Object call() {
+                // The shared statement is acquired before the transaction starts. It is released
+                // in finally, after endTransaction, so it is returned even when the delete throws.
+                SupportSQLiteStatement acquire = EpgDaoImpl2.this.deleteAllStatement.acquire();
+                EpgDaoImpl2.this.database.beginTransaction();
+                try {
+                    acquire.executeUpdateDelete();
+                    // Without this call, endTransaction rolls the delete back.
+                    EpgDaoImpl2.this.database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    EpgDaoImpl2.this.database.endTransaction();
+                    EpgDaoImpl2.this.deleteAllStatement.release(acquire);
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public final Object deleteByConnectionId(final long j, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new Callable() {
+            @Override // java.util.concurrent.Callable
+            public final Object call() {
+                // The id is bound to the first and only placeholder of this statement's query.
+                SupportSQLiteStatement acquire = EpgDaoImpl2.this.deleteByUidStatement.acquire();
+                acquire.bindLong(1, j);
+                EpgDaoImpl2.this.database.beginTransaction();
+                try {
+                    acquire.executeUpdateDelete();
+                    EpgDaoImpl2.this.database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    EpgDaoImpl2.this.database.endTransaction();
+                    EpgDaoImpl2.this.deleteByUidStatement.release(acquire);
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public final Object getAll(Continuation<? super List<EPGModel>> continuation) {
+        // The query is acquired here and released inside the callable, so each call consumes
+        // exactly one execution of it.
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * From EPGModel ", 0);
+        // false means a plain read with no transaction. All rows of the table are loaded into
+        // memory at once.
+        return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new Callable() {
+            @Override // java.util.concurrent.Callable
+            public final Object call() {
+                Cursor query = DBUtil.query(EpgDaoImpl2.this.database, acquire, false, null);
+                try {
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "uid");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "connectionId");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "epg_channel_id");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "programme_title");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "start_time");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "end_time");
+                    ArrayList arrayList = new ArrayList(query.getCount());
+                    while (query.moveToNext()) {
+                        arrayList.add(new EPGModel(query.getLong(columnIndexOrThrow), query.getLong(columnIndexOrThrow2), query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3), query.isNull(columnIndexOrThrow4) ? null : query.getString(columnIndexOrThrow4), query.getLong(columnIndexOrThrow5), query.getLong(columnIndexOrThrow6)));
+                    }
+                    return arrayList;
+                } finally {
+                    query.close();
+                    acquire.release();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public final Object getByChannelAndStartTime(final long j, final String str, Continuation continuation) {
+        // Placeholders are bound by position. Position 1 is the channel id and position 2 is the
+        // start time, even though the start time is the first argument.
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * From EPGModel WHERE epg_channel_id = ? AND start_time= ?", 2);
+        // A null channel binds NULL. In SQL, `epg_channel_id = NULL` is never true, so a null
+        // channel returns no rows.
+        if (str == null) {
+            acquire.bindNull(1);
+        } else {
+            acquire.bindString(1, str);
+        }
+        acquire.bindLong(2, j);
+        return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new EpgByStartTimeQuery(this, acquire), continuation);
+    }
+
+    @Override
+    public final Object getByChannelInRange(String str, long j, long j2, Continuation<? super List<EPGModel>> continuation) {
+        // BETWEEN includes both ends. For example, j=1000 and j2=2000 match start_time 1000, 1500
+        // and 2000. If j is greater than j2, no row matches.
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * From EPGModel WHERE epg_channel_id = ? AND start_time BETWEEN ? AND ? ", 3);
+        if (str == null) {
+            acquire.bindNull(1);
+        } else {
+            acquire.bindString(1, str);
+        }
+        acquire.bindLong(2, j);
+        acquire.bindLong(3, j2);
+        return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new Callable() {
+            @Override // java.util.concurrent.Callable
+            public final Object call() {
+                Cursor query = DBUtil.query(EpgDaoImpl2.this.database, acquire, false, null);
+                try {
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "uid");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "connectionId");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "epg_channel_id");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "programme_title");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "start_time");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "end_time");
+                    ArrayList arrayList = new ArrayList(query.getCount());
+                    while (query.moveToNext()) {
+                        arrayList.add(new EPGModel(query.getLong(columnIndexOrThrow), query.getLong(columnIndexOrThrow2), query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3), query.isNull(columnIndexOrThrow4) ? null : query.getString(columnIndexOrThrow4), query.getLong(columnIndexOrThrow5), query.getLong(columnIndexOrThrow6)));
+                    }
+                    return arrayList;
+                } finally {
+                    query.close();
+                    acquire.release();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public final Object getFirstTen(Continuation<? super List<EPGModel>> continuation) {
+        // There is no ORDER BY here, so which ten rows come back is not fixed. Fewer than ten come
+        // back when the table is smaller.
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * From EPGModel LIMIT 10", 0);
+        return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new Callable() {
+            @Override // java.util.concurrent.Callable
+            public final Object call() {
+                Cursor query = DBUtil.query(EpgDaoImpl2.this.database, acquire, false, null);
+                try {
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "uid");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "connectionId");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "epg_channel_id");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "programme_title");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "start_time");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "end_time");
+                    ArrayList arrayList = new ArrayList(query.getCount());
+                    while (query.moveToNext()) {
+                        arrayList.add(new EPGModel(query.getLong(columnIndexOrThrow), query.getLong(columnIndexOrThrow2), query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3), query.isNull(columnIndexOrThrow4) ? null : query.getString(columnIndexOrThrow4), query.getLong(columnIndexOrThrow5), query.getLong(columnIndexOrThrow6)));
+                    }
+                    return arrayList;
+                } finally {
+                    query.close();
+                    acquire.release();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public final Object getLatest(Continuation<? super EPGModel> continuation) {
+        // Returns the row with the largest uid.
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * From EPGModel order by uid desc LIMIT 1", 0);
+        return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new Callable() {
+            @Override // java.util.concurrent.Callable
+            public final Object call() {
+                Cursor query = DBUtil.query(EpgDaoImpl2.this.database, acquire, false, null);
+                EPGModel ePGModel = null;
+                try {
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "uid");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "connectionId");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "epg_channel_id");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "programme_title");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "start_time");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "end_time");
+                    // moveToFirst is false on an empty result, so null is returned.
+                    if (query.moveToFirst()) {
+                        ePGModel = new EPGModel(query.getLong(columnIndexOrThrow), query.getLong(columnIndexOrThrow2), query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3), query.isNull(columnIndexOrThrow4) ? null : query.getString(columnIndexOrThrow4), query.getLong(columnIndexOrThrow5), query.getLong(columnIndexOrThrow6));
+                    }
+                    return ePGModel;
+                } finally {
+                    query.close();
+                    acquire.release();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public final Object insert(final EPGModel ePGModel, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new Callable() {
+            @Override // java.util.concurrent.Callable
+            public final Object call() {
+                EpgDaoImpl2.this.database.beginTransaction();
+                try {
+                    // Any conflict behaviour comes from insertionAdapter's statement.
+                    EpgDaoImpl2.this.insertionAdapter.insert(ePGModel);
+                    EpgDaoImpl2.this.database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    EpgDaoImpl2.this.database.endTransaction();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public final Object insertAll(final List<EPGModel> list, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new Callable() {
+            @Override // java.util.concurrent.Callable
+            public final Object call() {
+                EpgDaoImpl2.this.database.beginTransaction();
+                try {
+                    // The whole list is inserted in one transaction. If one row fails, none of the
+                    // list is kept.
+                    EpgDaoImpl2.this.insertionAdapter.insert(list);
+                    EpgDaoImpl2.this.database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    EpgDaoImpl2.this.database.endTransaction();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public final Object update(final EPGModel ePGModel, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new Callable() {
+            @Override // java.util.concurrent.Callable
+            public final Object call() {
+                EpgDaoImpl2.this.database.beginTransaction();
+                try {
+                    // handle matches rows by uid. A model whose uid is not in the table changes
+                    // nothing.
+                    EpgDaoImpl2.this.updateAdapter.handle(ePGModel);
+                    EpgDaoImpl2.this.database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    EpgDaoImpl2.this.database.endTransaction();
+                }
+            }
+        }, continuation);
+    }
+}

@@ -1,0 +1,34 @@
+package app.channels.db;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+/**
+ * Inserts the whole list in one transaction and returns Unit to a coroutine caller.
+ */
+public final class InsertListCallable2 implements Callable {
+    public final VodDaoImpl dao;
+    public final List entities;
+
+    public InsertListCallable2(VodDaoImpl vodDao, ArrayList arrayList) {
+        this.dao = vodDao;
+        this.entities = arrayList;
+    }
+
+    @Override
+    public final Object call() {
+        this.dao.database.beginTransaction();
+        try {
+            this.dao.insertAdapter.insert(this.entities);
+            // The transaction is marked successful only after every row is in. If insert throws,
+            // endTransaction rolls back all rows.
+            this.dao.database.setTransactionSuccessful();
+            return Unit.INSTANCE;
+        } finally {
+            this.dao.database.endTransaction();
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.dorvobex.purplesdk.sdkdatabase.dao_builder;
+
+import com.dorvobex.purplesdk.sdkdatabase.PSDatabase;
+import com.dorvobex.purplesdk.sdkmodels.entity_models.ConnectionInfoModel;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class AppDesignDaoBuilder {
+    @NotNull
+    private final ConnectionInfoModel connectionModel;
+
+    @NotNull
+    private final CoroutineScope scope;
+
+    @NotNull
+    private final PSDatabase psDatabase;
+
+    /**
+     * The scope, database and connection are each rejected when null. After that they stay fixed
+     * for the whole life of the builder.
+     */
+    public AppDesignDaoBuilder(@NotNull CoroutineScope scope, @NotNull PSDatabase psDatabase, @NotNull ConnectionInfoModel connectionModel) {
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(psDatabase, "psDatabase");
+        Intrinsics.checkNotNullParameter(connectionModel, "connectionModel");
+        this.scope = scope;
+        this.psDatabase = psDatabase;
+        this.connectionModel = connectionModel;
+    }
+}

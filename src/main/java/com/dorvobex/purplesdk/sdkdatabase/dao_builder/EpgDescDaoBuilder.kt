@@ -1,0 +1,149 @@
+package com.dorvobex.purplesdk.sdkdatabase.dao_builder
+
+import com.dorvobex.purplesdk.sdkcore.launchOnMain
+import com.dorvobex.purplesdk.sdkdatabase.PSDatabase
+import com.dorvobex.purplesdk.sdkmodels.entity_models.ConnectionInfoModel
+import com.dorvobex.purplesdk.sdkmodels.entity_models.EPGModelDescription
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Each method launches in the given scope and passes the result to the callback through
+ * launchOnMain only after the DAO call returns. Cancelling the scope can stop the callback from
+ * running.
+ */
+class EpgDescDaoBuilder(
+    private val scope: CoroutineScope,
+    private val psDatabase: PSDatabase,
+    private val connectionModel: ConnectionInfoModel
+) {
+
+    fun deleteAll(onDbOperation: () -> Unit) {
+        scope.launch {
+            // Clears rows for every connection, not just this builder's.
+            psDatabase.getSeriesDao().deleteAll()
+            launchOnMain {
+                onDbOperation()
+            }
+        }
+    }
+
+    fun deleteAllEPGByConnectionId(onDbOperation: () -> Unit) {
+        scope.launch {
+            // The connection id is fixed at construction, so this only clears rows for the
+            // builder's own connection.
+            psDatabase.getSeriesDao().deleteByConnection(connectionModel.uid)
+            launchOnMain {
+                onDbOperation()
+            }
+        }
+    }
+
+    fun getAllEPG(onDbOperation: (List<EPGModelDescription?>) -> Unit) {
+        scope.launch {
+            // Despite the method name, only the DAO's first-ten query is returned here. getAllEPGS
+            // is the one that returns every row.
+            val temp: List<EPGModelDescription> = psDatabase.getSeriesDao().getFirstTen()
+            launchOnMain {
+                onDbOperation(temp)
+            }
+        }
+    }
+
+    fun getAllEPGS(onDbOperation: (List<EPGModelDescription?>) -> Unit) {
+        scope.launch {
+            val temp: List<EPGModelDescription> = psDatabase.getSeriesDao().getAll()
+            launchOnMain {
+                onDbOperation(temp)
+            }
+        }
+    }
+
+    fun getEPGById(
+        epgChannelId: String?,
+        onDbOperation: (List<EPGModelDescription?>) -> Unit
+    ) {
+        scope.launch {
+            val temp = psDatabase.getSeriesDao().getByChannel(epgChannelId)
+            launchOnMain {
+                onDbOperation(temp)
+            }
+        }
+    }
+
+    /**
+     * Suspends the caller rather than blocking a thread, runs the query on Dispatchers.IO and
+     * returns the rows directly instead of through a callback.
+     */
+    suspend fun getEPGByIdThreadBlocking(epgChannelId: String?): List<EPGModelDescription?> = withContext(Dispatchers.IO) {
+        psDatabase.getSeriesDao().getByChannel(epgChannelId)
+    }
+
+    fun getEPGByIdUsingTime(
+        epgChannelId: String?,
+        start: Long,
+        end: Long,
+        onDbOperation: (List<EPGModelDescription?>) -> Unit
+    ) {
+        scope.launch {
+            val temp =
+                psDatabase.getSeriesDao().getByChannelAndTimeRange(epgChannelId, start, end)
+            launchOnMain {
+                onDbOperation(temp)
+            }
+        }
+    }
+
+    fun getLastInsertedModel(onDbOperation: (EPGModelDescription?) -> Unit) {
+        scope.launch {
+            val temp = psDatabase.getSeriesDao().getLatest()
+            launchOnMain {
+                onDbOperation(temp)
+            }
+        }
+    }
+
+    fun insert(epgList: EPGModelDescription?, onDbOperation: () -> Unit) {
+        scope.launch {
+            psDatabase.getSeriesDao().insertEpg(epgList)
+            launchOnMain {
+                onDbOperation()
+            }
+        }
+    }
+
+    fun insert(epgList: List<EPGModelDescription?>?, onDbOperation: () -> Unit) {
+        scope.launch {
+            psDatabase.getSeriesDao().insertAll(epgList)
+            launchOnMain {
+                onDbOperation()
+            }
+        }
+    }
+
+    fun isEpgAvailable(
+        epgChannelId: String?,
+        startTime: Long,
+        onDbOperation: (EPGModelDescription?) -> Unit
+    ) {
+        scope.launch {
+            // The DAO takes the start time before the channel id, the reverse of this method's
+            // parameter order. The callback gets the nullable result.
+            val temp: EPGModelDescription? = psDatabase.getSeriesDao().getByChannelAndStart(startTime, epgChannelId)
+            launchOnMain {
+                onDbOperation(temp)
+            }
+        }
+    }
+
+    fun update(epgModel: EPGModelDescription?, onDbOperation: () -> Unit) {
+        scope.launch {
+            psDatabase.getSeriesDao().updateEpg(epgModel)
+            launchOnMain {
+                onDbOperation()
+            }
+        }
+    }
+}

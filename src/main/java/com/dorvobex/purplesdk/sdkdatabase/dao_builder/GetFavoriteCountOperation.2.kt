@@ -1,0 +1,15 @@
+package com.dorvobex.purplesdk.sdkdatabase.dao_builder
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Delivers the count captured at construction to the callback each time it is invoked.
+ */
+internal class GetFavoriteCountOperation(
+    private val onDbOperation: (Long) -> Unit, private val count: Long
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        onDbOperation(count)
+    }
+}

@@ -1,0 +1,15 @@
+package com.dorvobex.purplesdk.sdkdatabase.dao_builder
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class SearchAndSortByCategoryCountOperation(
+    private val onDbOperation: (Long) -> Unit, private val count: Long
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * The stored count is forwarded as is, including zero.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        onDbOperation(count)
+    }
+}

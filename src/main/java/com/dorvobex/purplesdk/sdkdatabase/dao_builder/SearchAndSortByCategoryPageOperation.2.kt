@@ -1,0 +1,16 @@
+package com.dorvobex.purplesdk.sdkdatabase.dao_builder
+
+import com.dorvobex.purplesdk.sdkmodels.entity_models.VodModel
+import kotlinx.coroutines.CoroutineScope
+
+internal class SearchAndSortByCategoryPageOperation(
+    private val onDbOperation: (List<VodModel>) -> Unit, private val items: List<VodModel>
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * Forwards the stored page as given; no paging is applied in this class.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        onDbOperation(items)
+    }
+}

@@ -1,0 +1,8 @@
+package com.dorvobex.purplesdk.sdkdatabase.dao_builder
+
+/**
+ * Runs the callback once, synchronously; its exceptions propagate to the caller.
+ */
+suspend fun updateFavourite(onDbOperation: () -> Unit) {
+    onDbOperation()
+}

@@ -1,0 +1,13 @@
+package com.dorvobex.purplesdk.sdkdatabase.dao_builder
+
+import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelModel
+
+/**
+ * Hands the page list to onDbOperation once, unfiltered; empty lists are forwarded too.
+ */
+internal suspend fun searchAndSortPage(
+    onDbOperation: (List<LiveChannelModel>) -> Unit,
+    temp: List<LiveChannelModel>
+) {
+    onDbOperation(temp)
+}

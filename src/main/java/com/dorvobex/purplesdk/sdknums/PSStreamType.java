@@ -1,0 +1,73 @@
+package com.dorvobex.purplesdk.sdknums;
+
+import org.jetbrains.annotations.NotNull;
+
+public enum PSStreamType {
+    DEFAULT("", "", "", "", "", ""),
+    LIVE("live", "get_live_categories", "get_live_streams", "get_live_info", "live", ""),
+    VOD("movie", "get_vod_categories", "get_vod_streams", "get_vod_info", "vod", "movie"),
+    SERIES("series", "get_series_categories", "get_series", "get_series_info", "series", "tv"),
+    CATCHUP("catchup", "", "", "get_simple_data_table", "catchup", ""),
+    M3U("m3u", "", "", "", "m3u", ""),
+    EPG("epg", "", "", "", "", ""),
+    /**
+     * A Java identifier cannot start with a digit, so this constant carries a leading underscore.
+     */
+    _247("247", "", "", "", "", "");
+    @NotNull
+    private final String category;
+    @NotNull
+    private final String info;
+    @NotNull
+    private final String nm;
+    @NotNull
+    private final String osName;
+    @NotNull
+    private final String stream;
+    @NotNull
+    private final String tmdbName;
+
+    /**
+     * The arguments run nm, category, stream, serverInfo, osName, tmdbName, which is not the order
+     * the fields are declared in. serverInfo is stored as info.
+     */
+    PSStreamType(String nm, String category, String stream, String serverInfo, String osName, String tmdbName) {
+        // All fields are final and set once per constant, so every user shares the same values.
+        this.nm = nm;
+        this.category = category;
+        this.stream = stream;
+        this.info = serverInfo;
+        this.osName = osName;
+        this.tmdbName = tmdbName;
+    }
+
+    @NotNull
+    public final String getCategory() {
+        return this.category;
+    }
+
+    @NotNull
+    public final String getInfo() {
+        return this.info;
+    }
+
+    @NotNull
+    public final String getNm() {
+        return this.nm;
+    }
+
+    @NotNull
+    public final String getOsName() {
+        return this.osName;
+    }
+
+    @NotNull
+    public final String getStream() {
+        return this.stream;
+    }
+
+    @NotNull
+    public final String getTmdbName() {
+        return this.tmdbName;
+    }
+}

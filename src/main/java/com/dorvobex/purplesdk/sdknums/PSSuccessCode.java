@@ -1,0 +1,30 @@
+package com.dorvobex.purplesdk.sdknums;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class PSSuccessCode {
+    @NotNull
+    public static final PSSuccessCode INSTANCE = new PSSuccessCode();
+
+    /**
+     * These are plain int codes. A new code needs an unused value, and SUCCESS_UNKNOWN stays at
+     * -1.
+     */
+    public static final int SUCCESS_AUTH = 0;
+
+    public static final int SUCCESS_LOGIN = 1;
+
+    public static final int SUCCESS_NEW_CONNECTION = 2;
+
+    public static final int SUCCESS_FETCH = 3;
+
+    public static final int SUCCESS_REGISTER = 4;
+
+    public static final int SUCCESS_SWITCH_PROFILE = 5;
+
+    public static final int SUCCESS_UNKNOWN = -1;
+
+    private PSSuccessCode() {
+
+    }
+}
