@@ -1,7 +1,7 @@
 package typeannotations;
 
-import ap.a0_2;
-import ap.p_2;
+import org.checkerframework.framework.qual.QualifierArgument;
+import org.checkerframework.framework.qual.InheritedAnnotation;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -10,23 +10,23 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-@ap.c_2(qualifier=TypeLabels.class)
-@p_2
+@org.checkerframework.framework.qual.ConditionalPostconditionAnnotation(qualifier=TypeLabels.class)
+@InheritedAnnotation
 @Repeatable(ContractExpression.ContractContainer.class)
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.METHOD, ElementType.CONSTRUCTOR})
 public @interface ContractExpression
 {
-  @a0_2("value")
+  @QualifierArgument("value")
   String[] methods();
 
   String[] expression();
 
   boolean result();
 
-  @ap.c_2(qualifier=TypeLabels.class)
-  @p_2
+  @org.checkerframework.framework.qual.ConditionalPostconditionAnnotation(qualifier=TypeLabels.class)
+  @InheritedAnnotation
   @Documented
   @Retention(RetentionPolicy.RUNTIME)
   @Target({ElementType.METHOD, ElementType.CONSTRUCTOR})

@@ -1,16 +1,16 @@
 package typeannotations;
 
-import ap.a0_2;
-import ap.x_2;
+import org.checkerframework.framework.qual.QualifierArgument;
+import org.checkerframework.framework.qual.PreconditionAnnotation;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Target;
 
-@x_2(qualifier=TypeLabels.class)
+@PreconditionAnnotation(qualifier=TypeLabels.class)
 @Target({ElementType.METHOD, ElementType.CONSTRUCTOR})
 public @interface MethodSelector
 {
-  @a0_2("value")
+  @QualifierArgument("value")
   String[] methods();
 
   String[] value();

@@ -1,0 +1,50 @@
+package com.alletec.player
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import android.os.Looper
+import java.io.File
+import java.io.FileOutputStream
+
+/**
+ * README's start command: opens the app from its launcher under Robolectric and saves a
+ * picture of the screen it reaches to target/screen.png. Not a test (surefire runs it by name only).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w960dp-h540dp-land-mdpi")
+class StartApp {
+
+    @Test
+    fun start() {
+        val context = org.robolectric.RuntimeEnvironment.getApplication()
+        val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)
+            ?: Intent(Intent.ACTION_MAIN).setPackage(context.packageName)
+        val component = launch.component!!
+        var activity: android.app.Activity = Robolectric.buildActivity(
+            Class.forName(component.className).asSubclass(android.app.Activity::class.java), launch
+        ).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val next = shadowOf(activity).nextStartedActivity
+        if (next != null) {
+            activity = Robolectric.buildActivity(
+                Class.forName(next.component!!.className).asSubclass(android.app.Activity::class.java), next
+            ).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val file = File("target/screen.png")
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Screen of ${activity.javaClass.simpleName} saved to ${file.absolutePath}")
+    }
+}
