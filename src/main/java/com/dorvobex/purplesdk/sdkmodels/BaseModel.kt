@@ -1,0 +1,3 @@
+package com.dorvobex.purplesdk.sdkmodels
+
+open class BaseModel
