@@ -1,7 +1,7 @@
 package app.adapters
 
 import utils.StringUtils
-import utils.ViewSizer
+import sizing.ViewSizer
 import android.app.Activity
 import android.content.res.ColorStateList
 import android.graphics.Color
@@ -16,7 +16,7 @@ import com.dorvobex.purplesdk.sdkmodels.BaseModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.ConnectionInfoModel
 import com.dorvobex.purplesdk.sdknums.PSLoginType
 import com.alletec.player.models.CustomModel
-import animations.FocusAnimator
+import animation.FocusAnimator
 
 /**
  * Shows playlist profiles plus a `CustomModel` entry. `compactLayout` is fixed per adapter and
@@ -113,7 +113,7 @@ class PlaylistAdapter(
                 binding.tvPlaylistName.isSelected = hasFocus
                 // Focused rows grow to 1.4 times their size and return to normal size when focus
                 // leaves.
-                FocusAnimator.scale(binding.container, if (hasFocus) 1.4f else 1f)
+                FocusAnimator.animateScale(binding.container, if (hasFocus) 1.4f else 1f)
             }
         }
 
@@ -124,9 +124,9 @@ class PlaylistAdapter(
                 val params = binding.container.layoutParams as ViewGroup.MarginLayoutParams
                 params.topMargin = 0
                 params.bottomMargin = 0
-                // Margins go through `ViewSizer.dp`, whereas `setPadding` below takes raw pixels.
-                params.marginStart = ViewSizer.dp(20)
-                params.marginEnd = ViewSizer.dp(20)
+                // Margins go through `ViewSizer.dpToPx`, whereas `setPadding` below takes raw pixels.
+                params.marginStart = ViewSizer.dpToPx(20)
+                params.marginEnd = ViewSizer.dpToPx(20)
                 // The compact badge is 80 by 35 with radius 5, against 50 by 20 with radius 10
                 // otherwise.
                 ViewSizer.setHeight(binding.imgPlayListTypeBg, 80)

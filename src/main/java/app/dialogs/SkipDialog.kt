@@ -10,7 +10,7 @@ import app.binding.DialogSkipBinding
 import com.GLATV.onestream.player.R
 import aj.f_2
 import dj.g_2
-import app.utils.FocusAnimator
+import animation.FocusAnimator
 import java.util.concurrent.TimeUnit
 
 /**

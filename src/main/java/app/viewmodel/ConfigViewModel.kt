@@ -2,7 +2,7 @@ package app.viewmodel
 
 import android.app.Activity
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.MutableLiveData
 import base.BaseViewModel
 import com.GLATV.onestream.player.R
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
@@ -19,33 +19,33 @@ class ConfigViewModel : BaseViewModel() {
      * Null marks a failed login request, which keeps it apart from any status the response
      * carries.
      */
-    private val mutableAuthStatus = p0_2<Int?>()
+    private val mutableAuthStatus = MutableLiveData<Int?>()
     val authStatus: LiveData<Int?> = mutableAuthStatus
 
-    private val mutableConfig = p0_2<ConfigModel?>()
+    private val mutableConfig = MutableLiveData<ConfigModel?>()
     val config: LiveData<ConfigModel?> = mutableConfig
 
-    val mutableReady = p0_2<Boolean>()
+    val mutableReady = MutableLiveData<Boolean>()
     val ready: LiveData<Boolean> = mutableReady
 
-    private var mutableConnections = p0_2<List<ConnectionInfoModel>>()
+    private var mutableConnections = MutableLiveData<List<ConnectionInfoModel>>()
     val connections: LiveData<List<ConnectionInfoModel>> = mutableConnections
 
     fun login() {
         PurpleSDK
             .authLogin()
             .onResponse {
-                mutableAuthStatus.n(it)
+                mutableAuthStatus.setValue(it)
             }
             .onError {
-                mutableAuthStatus.n(null)
+                mutableAuthStatus.setValue(null)
             }
             .execute()
     }
 
     fun loadConnections(activity: Activity) {
         PurpleSDK.db.connection().getAllConnections {
-            mutableConnections.n(it)
+            mutableConnections.setValue(it)
         }
     }
 
@@ -60,8 +60,8 @@ class ConfigViewModel : BaseViewModel() {
             .setFirebaseAppName(MyApplication.context.getString(R.string.firebase_app_name))
             .setApplicationId(MyApplication.context.packageName)
             .setIsDebug(false)
-            .onResponse { mutableConfig.n(it) }
-            .onError { mutableConfig.n(null) }
+            .onResponse { mutableConfig.setValue(it) }
+            .onError { mutableConfig.setValue(null) }
             .execute()
     }
 }

@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.MutableLiveData
 import base.BaseViewModel
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdkmodels.BaseModel
@@ -26,13 +26,13 @@ class ContentSearchViewModel : BaseViewModel() {
      */
     private val recentLimit = 50
 
-    private val _categories = p0_2<List<BaseModel>>()
+    private val _categories = MutableLiveData<List<BaseModel>>()
     val categories: LiveData<List<BaseModel>> = _categories
 
-    private val _searchResults = p0_2<List<BaseModel>>()
+    private val _searchResults = MutableLiveData<List<BaseModel>>()
     val searchResults: LiveData<List<BaseModel>> = _searchResults
 
-    private val _count = p0_2<Long>()
+    private val _count = MutableLiveData<Long>()
     val count: LiveData<Long> = _count
 
     /**
@@ -43,12 +43,12 @@ class ContentSearchViewModel : BaseViewModel() {
         when (streamType) {
             PSStreamType.VOD -> {
                 PurpleSDK.db.vod().searchAndSortCategory {
-                    _categories.n(it)
+                    _categories.setValue(it)
                 }
             }
             PSStreamType.SERIES -> {
                 PurpleSDK.db.series().searchAndSortCategory {
-                    _categories.n(it)
+                    _categories.setValue(it)
                 }
             }
             else -> {}
@@ -73,22 +73,22 @@ class ContentSearchViewModel : BaseViewModel() {
                     when (categoryId) {
                         "Recently Added" -> {
                             PurpleSDK.db.vod().getRecentlyAdded(recentLimit) {
-                                _searchResults.n(it)
+                                _searchResults.setValue(it)
                             }
                         }
                         "Favorites" -> {
                             PurpleSDK.db.vod().searchAndSortByFavorite {
-                                _searchResults.n(it)
+                                _searchResults.setValue(it)
                             }
                         }
                         "All" -> {
                             PurpleSDK.db.vod().searchAndSort(searchText) {
-                                _searchResults.n(it)
+                                _searchResults.setValue(it)
                             }
                         }
                         else -> {
                             PurpleSDK.db.vod().searchAndSortByCategory(categoryId, searchText) {
-                                _searchResults.n(it)
+                                _searchResults.setValue(it)
                             }
                         }
                     }
@@ -97,22 +97,22 @@ class ContentSearchViewModel : BaseViewModel() {
                     when (categoryId) {
                         "Recently Added" -> {
                             PurpleSDK.db.series().getRecentlyAdded(recentLimit) {
-                                _searchResults.n(it)
+                                _searchResults.setValue(it)
                             }
                         }
                         "Favorites" -> {
                             PurpleSDK.db.series().searchAndSortByFavorite {
-                                _searchResults.n(it)
+                                _searchResults.setValue(it)
                             }
                         }
                         "All" -> {
                             PurpleSDK.db.series().searchAndSort(searchText) {
-                                _searchResults.n(it)
+                                _searchResults.setValue(it)
                             }
                         }
                         else -> {
                             PurpleSDK.db.series().searchAndSortByCategory(categoryId, searchText) {
-                                _searchResults.n(it)
+                                _searchResults.setValue(it)
                             }
                         }
                     }
@@ -127,24 +127,24 @@ class ContentSearchViewModel : BaseViewModel() {
                     when (categoryId) {
                         "Recently Added" -> {
                             PurpleSDK.db.vod().getRecentlyAdded(recentLimit) {
-                                _searchResults.n(it)
+                                _searchResults.setValue(it)
                             }
                         }
                         "Favorites" -> {
                             PurpleSDK.db.vod().searchAndSortByFavorite {
-                                _searchResults.n(it)
+                                _searchResults.setValue(it)
                             }
                         }
                         "All" -> {
                             // The offset comes from page through PageOffsetHelper, and the limit
                             // is pageSize, so each request asks for at most 50 items.
                             PurpleSDK.db.vod().searchAndSortPage(pageSize, PageOffsetHelper.offsetForPage(page), searchText) {
-                                _searchResults.n(it)
+                                _searchResults.setValue(it)
                             }
                         }
                         else -> {
                             PurpleSDK.db.vod().searchAndSortByCategoryPage(categoryId, pageSize, PageOffsetHelper.offsetForPage(page), searchText) {
-                                _searchResults.n(it)
+                                _searchResults.setValue(it)
                             }
                         }
                     }
@@ -153,22 +153,22 @@ class ContentSearchViewModel : BaseViewModel() {
                     when (categoryId) {
                         "Recently Added" -> {
                             PurpleSDK.db.series().getRecentlyAdded(recentLimit) {
-                                _searchResults.n(it)
+                                _searchResults.setValue(it)
                             }
                         }
                         "Favorites" -> {
                             PurpleSDK.db.series().searchAndSortByFavorite {
-                                _searchResults.n(it)
+                                _searchResults.setValue(it)
                             }
                         }
                         "All" -> {
                             PurpleSDK.db.series().searchAndSortPage(pageSize, PageOffsetHelper.offsetForPage(page), searchText) {
-                                _searchResults.n(it)
+                                _searchResults.setValue(it)
                             }
                         }
                         else -> {
                             PurpleSDK.db.series().searchAndSortByCategoryPage(categoryId, pageSize, PageOffsetHelper.offsetForPage(page), searchText) {
-                                _searchResults.n(it)
+                                _searchResults.setValue(it)
                             }
                         }
                     }
@@ -187,40 +187,40 @@ class ContentSearchViewModel : BaseViewModel() {
         when (streamType) {
             PSStreamType.VOD -> {
                 when (categoryId) {
-                    "Recently Added" -> _count.n(recentLimit.toLong())
+                    "Recently Added" -> _count.setValue(recentLimit.toLong())
                     "Favorites" -> {
                         PurpleSDK.db.vod().getFavoriteCount {
-                            _count.n(it)
+                            _count.setValue(it)
                         }
                     }
                     "All" -> {
                         PurpleSDK.db.vod().searchAndSortCount(searchText) {
-                            _count.n(it)
+                            _count.setValue(it)
                         }
                     }
                     else -> {
                         PurpleSDK.db.vod().searchAndSortByCategoryCount(categoryId, searchText) {
-                            _count.n(it)
+                            _count.setValue(it)
                         }
                     }
                 }
             }
             PSStreamType.SERIES -> {
                 when (categoryId) {
-                    "Recently Added" -> _count.n(recentLimit.toLong())
+                    "Recently Added" -> _count.setValue(recentLimit.toLong())
                     "Favorites" -> {
                         PurpleSDK.db.series().getFavoriteCount {
-                            _count.n(it)
+                            _count.setValue(it)
                         }
                     }
                     "All" -> {
                         PurpleSDK.db.series().searchAndSortCount(searchText) {
-                            _count.n(it)
+                            _count.setValue(it)
                         }
                     }
                     else -> {
                         PurpleSDK.db.series().searchAndSortByCategoryCount(categoryId, searchText) {
-                            _count.n(it)
+                            _count.setValue(it)
                         }
                     }
                 }

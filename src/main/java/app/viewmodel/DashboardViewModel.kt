@@ -1,9 +1,9 @@
 package app.viewmodel
 
-import util.StringUtils
+import utils.StringUtils
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.MutableLiveData
 
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelModel
@@ -22,32 +22,32 @@ class DashboardViewModel : BaseViewModel() {
     private val pageSize = 50
 
     // Stream types whose recently added list has items, and those whose list is empty.
-    private val nonEmptyStreamMutable = p0_2<String>()
+    private val nonEmptyStreamMutable = MutableLiveData<String>()
     val nonEmptyStream : LiveData<String> = nonEmptyStreamMutable
-    private val emptyStreamMutable = p0_2<String>()
+    private val emptyStreamMutable = MutableLiveData<String>()
     val emptyStream : LiveData<String> = emptyStreamMutable
 
-    private val refreshListMutable = p0_2<List<RefreshDataModel>>()
+    private val refreshListMutable = MutableLiveData<List<RefreshDataModel>>()
     val refreshList : LiveData<List<RefreshDataModel>> = refreshListMutable
 
-    private val liveChannelMutable = p0_2<LiveChannelModel>()
+    private val liveChannelMutable = MutableLiveData<LiveChannelModel>()
     val liveChannel: LiveData<LiveChannelModel> = liveChannelMutable
 
-    private val vodMutable = p0_2<VodModel>()
+    private val vodMutable = MutableLiveData<VodModel>()
     val vod: LiveData<VodModel> = vodMutable
 
-    private val seriesMutable = p0_2<SeriesModel>()
+    private val seriesMutable = MutableLiveData<SeriesModel>()
     val series: LiveData<SeriesModel> = seriesMutable
 
     fun loadRefreshData() {
         PurpleSDK.db.refreshData().getRefreshModelList {
-            refreshListMutable.n(it)
+            refreshListMutable.setValue(it)
         }
     }
 
     fun loadRandomLiveChannel() {
         PurpleSDK.db.liveTv().getRandom(1) { list ->
-            if (!list.isNullOrEmpty()) liveChannelMutable.n(list[0])
+            if (!list.isNullOrEmpty()) liveChannelMutable.setValue(list[0])
         }
     }
 
@@ -56,7 +56,7 @@ class DashboardViewModel : BaseViewModel() {
             val picked = list?.firstOrNull { !StringUtils.isNullOrEmpty(it.stream_icon) }
             // Emits null when the list is null or no movie has a stream_icon, replacing any
             // earlier movie.
-            vodMutable.n(picked)
+            vodMutable.setValue(picked)
         }
     }
 
@@ -64,7 +64,7 @@ class DashboardViewModel : BaseViewModel() {
         PurpleSDK.db.series().getRandomSeries { list ->
             val picked = list?.firstOrNull { !StringUtils.isNullOrEmpty(it.cover) }
             // Emits null when the list is null or no series has a cover.
-            seriesMutable.n(picked)
+            seriesMutable.setValue(picked)
         }
     }
 
@@ -78,9 +78,9 @@ class DashboardViewModel : BaseViewModel() {
                     count = it?.size ?: 0
                     // A null result counts as empty.
                     if(count == 0) {
-                        emptyStreamMutable.n(streamType)
+                        emptyStreamMutable.setValue(streamType)
                     } else {
-                        nonEmptyStreamMutable.n(streamType)
+                        nonEmptyStreamMutable.setValue(streamType)
                     }
                 }
             }
@@ -89,9 +89,9 @@ class DashboardViewModel : BaseViewModel() {
                 PurpleSDK.db.vod().getRecentlyAdded(pageSize) {
                     count = it?.size ?: 0
                     if(count == 0) {
-                        emptyStreamMutable.n(streamType)
+                        emptyStreamMutable.setValue(streamType)
                     } else {
-                        nonEmptyStreamMutable.n(streamType)
+                        nonEmptyStreamMutable.setValue(streamType)
                     }
                 }
             }
@@ -100,9 +100,9 @@ class DashboardViewModel : BaseViewModel() {
                 PurpleSDK.db.series().getRecentlyAdded(pageSize) {
                     count = it?.size ?: 0
                     if(count == 0) {
-                        emptyStreamMutable.n(streamType)
+                        emptyStreamMutable.setValue(streamType)
                     } else {
-                        nonEmptyStreamMutable.n(streamType)
+                        nonEmptyStreamMutable.setValue(streamType)
                     }
                 }
             }
@@ -112,9 +112,9 @@ class DashboardViewModel : BaseViewModel() {
                 PurpleSDK.db.liveTv().getRecentlyAdded(pageSize, true) {
                     count = it?.size ?: 0
                     if(count == 0) {
-                        emptyStreamMutable.n(streamType)
+                        emptyStreamMutable.setValue(streamType)
                     } else {
-                        nonEmptyStreamMutable.n(streamType)
+                        nonEmptyStreamMutable.setValue(streamType)
                     }
                 }
             }

@@ -3,7 +3,7 @@ package app.viewmodel
 import util.PageOffsetHelper
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.MutableLiveData
 
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdkmodels.BaseModel
@@ -14,7 +14,7 @@ import base.BaseViewModel
 class LiveTvViewModel : BaseViewModel() {
 
     /**
-     * Page length passed with PageOffsetHelper.offsetFor(page) to the paged queries.
+     * Page length passed with PageOffsetHelper.offsetForPage(page) to the paged queries.
      */
     private val pageSize = 50
     /**
@@ -24,16 +24,16 @@ class LiveTvViewModel : BaseViewModel() {
 
     private val liveTvDao = PurpleSDK.db.liveTv()
 
-    private val catchupMutable = p0_2<HashMap<String, ArrayList<CatchupShowModel>>>()
+    private val catchupMutable = MutableLiveData<HashMap<String, ArrayList<CatchupShowModel>>>()
     val catchupData : LiveData<HashMap<String, ArrayList<CatchupShowModel>>> = catchupMutable
 
-    private val channelsMutable = p0_2<List<BaseModel>>()
+    private val channelsMutable = MutableLiveData<List<BaseModel>>()
     val channelsData : LiveData<List<BaseModel>> = channelsMutable
 
-    private val countMutable = p0_2<Long>()
+    private val countMutable = MutableLiveData<Long>()
     val countData: LiveData<Long> = countMutable
 
-    private val pagedChannelsMutable = p0_2<List<BaseModel>>()
+    private val pagedChannelsMutable = MutableLiveData<List<BaseModel>>()
     val pagedChannelsData: LiveData<List<BaseModel>> = pagedChannelsMutable
 
     /**
@@ -41,13 +41,13 @@ class LiveTvViewModel : BaseViewModel() {
      */
     fun searchChannels(search: String = "") {
         liveTvDao.searchAndSortCategory(search, null, false, true) {
-            channelsMutable.n(it)
+            channelsMutable.setValue(it)
         }
     }
 
     fun loadCatchup(streamId: String) {
         PurpleSDK.getCatchup(streamId)
-            .onCatchupResponse { catchupMutable.n(it) }
+            .onCatchupResponse { catchupMutable.setValue(it) }
             .onError { }
             .execute()
     }
@@ -57,15 +57,15 @@ class LiveTvViewModel : BaseViewModel() {
         // queried as a real category. "Recently Added" reports the fixed recentCount of 50 without
         // querying.
         when (categoryId) {
-            "Recently Added" -> countMutable.n(recentCount.toLong())
+            "Recently Added" -> countMutable.setValue(recentCount.toLong())
             "Favorites" -> liveTvDao.searchAndSortByFavoriteCount(search, null, false, true) {
-                countMutable.n(it)
+                countMutable.setValue(it)
             }
             "All" -> liveTvDao.searchAndSortCount(search, false, true) {
-                countMutable.n(it)
+                countMutable.setValue(it)
             }
             else -> liveTvDao.searchAndSortByCategoryCount(categoryId, search, null, false, true) {
-                countMutable.n(it)
+                countMutable.setValue(it)
             }
         }
     }
@@ -79,16 +79,16 @@ class LiveTvViewModel : BaseViewModel() {
         if (appConfig().isPagingDisabled()) {
             when (categoryId) {
                 "Recently Added" -> liveTvDao.getRecentlyAdded(recentCount, true) {
-                    pagedChannelsMutable.n(it)
+                    pagedChannelsMutable.setValue(it)
                 }
                 "Favorites" -> liveTvDao.searchAndSortByFavorite(search, null, false, true) {
-                    pagedChannelsMutable.n(it)
+                    pagedChannelsMutable.setValue(it)
                 }
                 "All" -> liveTvDao.searchAndSort(search, null, false, true) {
-                    pagedChannelsMutable.n(it)
+                    pagedChannelsMutable.setValue(it)
                 }
                 else -> liveTvDao.searchAndSortByCategory(categoryId, search, null, false, true) {
-                    pagedChannelsMutable.n(it)
+                    pagedChannelsMutable.setValue(it)
                 }
             }
         } else {
@@ -96,28 +96,28 @@ class LiveTvViewModel : BaseViewModel() {
             // the same full result for every page number.
             when (categoryId) {
                 "Recently Added" -> liveTvDao.getRecentlyAdded(recentCount, true) {
-                    pagedChannelsMutable.n(it)
+                    pagedChannelsMutable.setValue(it)
                 }
                 "Favorites" -> liveTvDao.searchAndSortByFavorite(search, null, false, true) {
-                    pagedChannelsMutable.n(it)
+                    pagedChannelsMutable.setValue(it)
                 }
                 "All" -> liveTvDao.searchAndSortPage(
                     pageSize,
-                    PageOffsetHelper.offsetFor(page),
+                    PageOffsetHelper.offsetForPage(page),
                     search,
                     null,
                     false,
                     true
-                ) { pagedChannelsMutable.n(it) }
+                ) { pagedChannelsMutable.setValue(it) }
                 else -> liveTvDao.searchAndSortByCategoryPage(
                     categoryId,
                     pageSize,
-                    PageOffsetHelper.offsetFor(page),
+                    PageOffsetHelper.offsetForPage(page),
                     search,
                     null,
                     false,
                     true
-                ) { pagedChannelsMutable.n(it) }
+                ) { pagedChannelsMutable.setValue(it) }
             }
         }
     }

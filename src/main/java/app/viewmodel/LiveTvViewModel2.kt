@@ -1,14 +1,14 @@
 package app.viewmodel
 
-import app.util.PageOffsetHelper
+import util.PageOffsetHelper
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.MutableLiveData
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdkmodels.BaseModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.EPGModelDescription
 import com.dorvobex.purplesdk.sdkmodels.entity_models.HistoryModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelModel
-import app.base.BaseViewModel
+import base.BaseViewModel
 
 /**
  * Each loader hands the SDK callback result straight to its holder. Channel pages are not combined
@@ -21,38 +21,38 @@ class LiveTvViewModel2 : BaseViewModel() {
      */
     private val pageSize = 50
     private val recentLimit = 50
-    private val categoriesMutable = p0_2<List<BaseModel>>()
+    private val categoriesMutable = MutableLiveData<List<BaseModel>>()
     val categories: LiveData<List<BaseModel>> = categoriesMutable
-    private val channelCountMutable = p0_2<Long>()
+    private val channelCountMutable = MutableLiveData<Long>()
     val channelCount: LiveData<Long> = channelCountMutable
-    private val channelsMutable = p0_2<List<LiveChannelModel>>()
+    private val channelsMutable = MutableLiveData<List<LiveChannelModel>>()
     val channels: LiveData<List<LiveChannelModel>> = channelsMutable
-    private val epgMutable = p0_2<List<EPGModelDescription>>()
+    private val epgMutable = MutableLiveData<List<EPGModelDescription>>()
     val epgList: LiveData<List<EPGModelDescription>> = epgMutable
-    private val lastPlayedMutable = p0_2<HistoryModel>()
+    private val lastPlayedMutable = MutableLiveData<HistoryModel>()
     val lastPlayed: LiveData<HistoryModel> = lastPlayedMutable
-    private val selectedChannelMutable = p0_2<LiveChannelModel>()
+    private val selectedChannelMutable = MutableLiveData<LiveChannelModel>()
     val selectedChannel: LiveData<LiveChannelModel> = selectedChannelMutable
-    val availableMutable = p0_2<Boolean>()
+    val availableMutable = MutableLiveData<Boolean>()
     val available: LiveData<Boolean> = availableMutable
 
     fun loadLastPlayed() {
         // History is scoped to the active connection's uid, so entries from other connections are
         // not returned.
         PurpleSDK.db.history().getLastPlayedLiveTv(appConfig().activeConnection().uid) {
-            lastPlayedMutable.n(it)
+            lastPlayedMutable.setValue(it)
         }
     }
 
     fun loadSelectedChannel(id: String, cId: String) {
         PurpleSDK.db.liveTv().getChannelFromHistory(id, cId) {
-            selectedChannelMutable.n(it)
+            selectedChannelMutable.setValue(it)
         }
     }
 
     fun loadCategories() {
         PurpleSDK.db.liveTv().searchAndSortCategory {
-            categoriesMutable.n(it)
+            categoriesMutable.setValue(it)
         }
     }
 
@@ -65,22 +65,22 @@ class LiveTvViewModel2 : BaseViewModel() {
         when (categoryId) {
             "All" -> {
                 PurpleSDK.db.liveTv().searchAndSortCount(searchText) {
-                    channelCountMutable.n(it)
+                    channelCountMutable.setValue(it)
                 }
             }
             "Favorites" -> {
                 PurpleSDK.db.liveTv().searchAndSortByFavoriteCount {
-                    channelCountMutable.n(it)
+                    channelCountMutable.setValue(it)
                 }
             }
             "Recently Added" -> {
                 // No query is made. The count is the same recentLimit cap (50) that loadChannels
                 // passes to getRecentlyAdded.
-                channelCountMutable.n(recentLimit.toLong())
+                channelCountMutable.setValue(recentLimit.toLong())
             }
             else -> {
                 PurpleSDK.db.liveTv().searchAndSortByCategoryCount(categoryId, searchText) {
-                    channelCountMutable.n(it)
+                    channelCountMutable.setValue(it)
                 }
             }
         }
@@ -88,26 +88,26 @@ class LiveTvViewModel2 : BaseViewModel() {
 
     fun loadChannels(pageIndex: Int, categoryId: String = "", searchText: String = "") {
         // Either the whole list is loaded at once, or "All" and plain categories are fetched page by page.
-        if (appConfig().isFullListMode()) {
+        if (appConfig().isPagingDisabled()) {
             when (categoryId) {
                 "All" -> {
                     PurpleSDK.db.liveTv().searchAndSort(searchText) {
-                        channelsMutable.n(it)
+                        channelsMutable.setValue(it)
                     }
                 }
                 "Favorites" -> {
                     PurpleSDK.db.liveTv().searchAndSortByFavorite(searchText) {
-                        channelsMutable.n(it)
+                        channelsMutable.setValue(it)
                     }
                 }
                 "Recently Added" -> {
                     PurpleSDK.db.liveTv().getRecentlyAdded(recentLimit) {
-                        channelsMutable.n(it)
+                        channelsMutable.setValue(it)
                     }
                 }
                 else -> {
                     PurpleSDK.db.liveTv().searchAndSortByCategory(categoryId, searchText) {
-                        channelsMutable.n(it)
+                        channelsMutable.setValue(it)
                     }
                 }
             }
@@ -117,23 +117,23 @@ class LiveTvViewModel2 : BaseViewModel() {
             // every call.
             when (categoryId) {
                 "All" -> {
-                    PurpleSDK.db.liveTv().searchAndSortPage(pageSize, PageOffsetHelper.offset(pageIndex), searchText) {
-                        channelsMutable.n(it)
+                    PurpleSDK.db.liveTv().searchAndSortPage(pageSize, PageOffsetHelper.offsetForPage(pageIndex), searchText) {
+                        channelsMutable.setValue(it)
                     }
                 }
                 "Favorites" -> {
                     PurpleSDK.db.liveTv().searchAndSortByFavorite(searchText) {
-                        channelsMutable.n(it)
+                        channelsMutable.setValue(it)
                     }
                 }
                 "Recently Added" -> {
                     PurpleSDK.db.liveTv().getRecentlyAdded(recentLimit) {
-                        channelsMutable.n(it)
+                        channelsMutable.setValue(it)
                     }
                 }
                 else -> {
-                    PurpleSDK.db.liveTv().searchAndSortByCategoryPage(categoryId, pageSize, PageOffsetHelper.offset(pageIndex), searchText) {
-                        channelsMutable.n(it)
+                    PurpleSDK.db.liveTv().searchAndSortByCategoryPage(categoryId, pageSize, PageOffsetHelper.offsetForPage(pageIndex), searchText) {
+                        channelsMutable.setValue(it)
                     }
                 }
             }
@@ -142,7 +142,7 @@ class LiveTvViewModel2 : BaseViewModel() {
 
     fun loadEpg(id: String) {
         PurpleSDK.db.epgDesc().getEPGById(id) {
-            epgMutable.n(it)
+            epgMutable.setValue(it.filterNotNull())
         }
     }
 }

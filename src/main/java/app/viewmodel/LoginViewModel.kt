@@ -7,7 +7,7 @@ import base.BaseViewModel
 import com.google.gson.JsonElement
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import constants.SettingKeys
-import util.SettingsStore
+import preferences.SettingsStore
 
 class LoginViewModel : BaseViewModel() {
 

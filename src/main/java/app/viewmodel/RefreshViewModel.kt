@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.MutableLiveData
 
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdkmodels.entity_models.RefreshDataModel
@@ -10,7 +10,7 @@ import base.BaseViewModel
 
 class RefreshViewModel : BaseViewModel() {
 
-    private val refreshListMutable = p0_2<List<RefreshDataModel>>()
+    private val refreshListMutable = MutableLiveData<List<RefreshDataModel>>()
     val refreshList : LiveData<List<RefreshDataModel>> = refreshListMutable
 
     /**
@@ -18,7 +18,7 @@ class RefreshViewModel : BaseViewModel() {
      */
     fun loadRefreshData() {
         PurpleSDK.db.refreshData().getRefreshModelList {
-            refreshListMutable.n(it)
+            refreshListMutable.setValue(it)
         }
     }
 }

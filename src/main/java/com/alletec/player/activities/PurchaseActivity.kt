@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 
-import util.ViewSizer
+import sizing.ViewSizer
 
 import databinding.ActivityPurchaseBinding
 import app.viewmodel.ContentListViewModel
@@ -19,7 +19,7 @@ import billing.BillingHelper
 import billing.PurchaseData
 import billing.SkuInfo
 
-import anim.FocusAnimator
+import animation.FocusAnimator
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

@@ -8,9 +8,9 @@ import sizing.ViewSizer
 import app.binding.AutoUpdateSettingBinding
 import com.alletec.player.utils.PlayerSettingsHolder
 import com.alletec.player.utils_base.BaseFragment
-import store.SettingsStore
+import preferences.SettingsStore
 import animation.FocusAnimator
-import config.SettingKeys
+import constants.SettingKeys
 
 /**
  * Four independent on/off rows. Each row's isSelected mirrors one stored boolean, so a row behaves
@@ -23,10 +23,10 @@ class GeneralSetting_AutoUpdateFragment : BaseFragment(), View.OnClickListener, 
         ViewSizer.setSize(binding.radioAutoUpdateTVGuide, 54)
         ViewSizer.setSize(binding.radioAutoUpdateMovies, 54)
         ViewSizer.setSize(binding.radioAutoUpdateShow, 54)
-        ViewSizer.setTextSize(binding.txtAutoUpdateChannel, 12)
-        ViewSizer.setTextSize(binding.txtAutoUpdateTVGuide, 12)
-        ViewSizer.setTextSize(binding.txtAutoUpdateMovies, 12)
-        ViewSizer.setTextSize(binding.txtAutoUpdateShow, 12)
+        ViewSizer.setScaledTextSize(binding.txtAutoUpdateChannel, 12)
+        ViewSizer.setScaledTextSize(binding.txtAutoUpdateTVGuide, 12)
+        ViewSizer.setScaledTextSize(binding.txtAutoUpdateMovies, 12)
+        ViewSizer.setScaledTextSize(binding.txtAutoUpdateShow, 12)
     }
 
     /**
@@ -43,7 +43,7 @@ class GeneralSetting_AutoUpdateFragment : BaseFragment(), View.OnClickListener, 
         super.onViewCreated(view, savedInstanceState)
 
         // Resizing applies on TV only. It reads binding, so it must stay after inflation.
-        if (appSettings().isTv()) applyDimensions()
+        if (appSettings().isTvMode()) applyDimensions()
 
         // With no stored value, all four rows start from the same
         // PlayerSettingsHolder.defaultValue().

@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import sizing.ViewSizer
 import app.binding.CatchUpSettingBinding
 import com.alletec.player.utils_base.BaseFragment
-import store.SettingsStore
+import preferences.SettingsStore
 import animation.FocusAnimator
-import config.SettingKeys
+import constants.SettingKeys
 
 /**
  * Two rows form a radio pair backed by a single boolean: true means the Xtream row, false means
@@ -21,8 +21,8 @@ class GeneralSetting_CatchUpSettingFragment : BaseFragment(), View.OnClickListen
     fun applyDimensions() {
         ViewSizer.setSize(binding.radioCatchUpXtream, 54)
         ViewSizer.setSize(binding.radioCatchUpStreamcreed, 54)
-        ViewSizer.setTextSize(binding.txtCatchUpXtream, 12)
-        ViewSizer.setTextSize(binding.txtCatchUpStreamcreed, 12)
+        ViewSizer.setScaledTextSize(binding.txtCatchUpXtream, 12)
+        ViewSizer.setScaledTextSize(binding.txtCatchUpStreamcreed, 12)
     }
 
     lateinit var binding: CatchUpSettingBinding
@@ -35,7 +35,7 @@ class GeneralSetting_CatchUpSettingFragment : BaseFragment(), View.OnClickListen
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         bindListeners()
-        if (appSettings().isTv()) applyDimensions()
+        if (appSettings().isTvMode()) applyDimensions()
 
         // Defaults to true, so on first open, with nothing stored, the Xtream row is selected.
         val isXstreamServer = SettingsStore.getBoolean(

@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import sizing.ViewSizer
 import app.binding.OtherSettingBinding
 import com.alletec.player.utils_base.BaseFragment
-import store.SettingsStore
+import preferences.SettingsStore
 import animation.FocusAnimator
-import config.SettingKeys
+import constants.SettingKeys
 
 /**
  * Single toggle for the press-OK-to-play setting, stored under one boolean key.
@@ -33,7 +33,7 @@ class GeneralSetting_OtherSettingFragment : BaseFragment() {
             appSettings().defaultPressOkToPlay()
         )
 
-        if (appSettings().isTv()) applyDimensions()
+        if (appSettings().isTvMode()) applyDimensions()
 
         binding.rowEnableDisable.setOnClickListener { toggleOnPressSetting(it) }
         binding.rowEnableDisable.setOnFocusChangeListener { v, hasFocus -> scaleOnFocus(v, hasFocus) }
@@ -62,7 +62,7 @@ class GeneralSetting_OtherSettingFragment : BaseFragment() {
 
     fun applyDimensions() {
         ViewSizer.setSize(binding.radioEnableDisable, 54)
-        ViewSizer.setTextSize(binding.txtEnableDisable, 12)
+        ViewSizer.setScaledTextSize(binding.txtEnableDisable, 12)
     }
 
     companion object {

@@ -1,7 +1,7 @@
 package com.alletec.player.fragments
 
 import helpers.ActivityHelper
-import helpers.ViewSizer
+import sizing.ViewSizer
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,7 +16,7 @@ import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.alletec.player.models.FetchDataModel
 import com.alletec.player.utils_base.BaseFragment
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import storage.SettingsStore
+import preferences.SettingsStore
 import animation.FocusAnimator
 import constants.SettingKeys
 
@@ -45,8 +45,8 @@ class OneStreamLoginFragment : BaseFragment() {
 
         binding.edtXstreamPlaylistName.requestFocus()
 
-        // Scaling is applied only when the app state reports a scaled layout.
-        if (appState().isScaledLayout()) applyLayoutScaling()
+        // Scaling is applied only when the app state reports TV mode.
+        if (appState().isTvMode()) applyLayoutScaling()
 
         initInputListeners()
         observeLoginResult()
@@ -91,7 +91,7 @@ class OneStreamLoginFragment : BaseFragment() {
 
         // The submit button scales to 1.1 while focused and returns to 1.0 when focus leaves.
         binding.btnXstreamSubmit.setOnFocusChangeListener { view, hasFocus ->
-            FocusAnimator.setScale(view, if (hasFocus) 1.1f else 1.0f)
+            FocusAnimator.animateScale(view, if (hasFocus) 1.1f else 1.0f)
         }
 
         binding.btnXstreamSubmit.setOnClickListener {
@@ -123,13 +123,13 @@ class OneStreamLoginFragment : BaseFragment() {
     }
 
     private fun applyLayoutScaling() {
-        ViewSizer.scaleTextSize(binding.txtTitleM3u, 20)
+        ViewSizer.setScaledTextSize(binding.txtTitleM3u, 20)
         ViewSizer.scaleMargin(binding.loginChooseFGroup, 5)
         ViewSizer.scaleMargin(binding.btnXstreamSubmit, 20)
-        ViewSizer.scaleTextSize(binding.btnXstreamSubmit, 20)
+        ViewSizer.setScaledTextSize(binding.btnXstreamSubmit, 20)
         ViewSizer.scaleMargin(binding.txt1StreamAppConsent, 0)
         ViewSizer.scaleMargin(binding.loginFormScrollView, 30)
-        ViewSizer.scaleTextSize(binding.loginFormScrollView, 10)
+        ViewSizer.setScaledTextSize(binding.loginFormScrollView, 10)
         // setPadding takes pixels, so this padding is a fixed 5 px and not scaled like the margins
         // above.
         binding.txt1StreamAppConsent.setPadding(5, 5, 5, 5)
@@ -145,21 +145,21 @@ class OneStreamLoginFragment : BaseFragment() {
         // the OneStream path.
         if (loginType == 0) {
             appState().setLoading(false)
-            PurpleSDK.xstreamLogin(SettingsStore.get(SettingKeys.KEY_BASE_URL))
-                .setUsername(SettingsStore.get(SettingKeys.UserName))
-                .setPassword(SettingsStore.get(SettingKeys.Password))
-                .setPlaylistName(SettingsStore.get(SettingKeys.PlaylistName))
+            PurpleSDK.xstreamLogin(SettingsStore.getString(SettingKeys.KEY_BASE_URL))
+                .setUsername(SettingsStore.getString(SettingKeys.UserName))
+                .setPassword(SettingsStore.getString(SettingKeys.Password))
+                .setPlaylistName(SettingsStore.getString(SettingKeys.PlaylistName))
                 .onResponse {
                     hideProgress()
                     SettingsStore.put(SettingKeys.CurrentDate, 6)
                     // The same hand-off to the main screen is repeated in the OneStream branch and
                     // in observeLoginResult. Keep the three flag sets and calls in step.
                     val data = FetchDataModel()
-                    data.fromMain = true
+                    data.isFromMain = true
                     data.jumpToDashboard = true
                     data.refreshAll = true
                     ActivityHelper.startMain(requireActivity(), data, false)
-                    viewModel.getMutableLoading().n(true)
+                    viewModel.mutableLoading.setValue(true)
                 }
                 .onError {
                     appState().setLoading(false)
@@ -174,19 +174,19 @@ class OneStreamLoginFragment : BaseFragment() {
                 }.execute()
         } else {
             appState().setLoading(true)
-            PurpleSDK.oneStreamLogin(SettingsStore.get(SettingKeys.KEY_BASE_URL))
-                .setUsername(SettingsStore.get(SettingKeys.UserName))
-                .setPassword(SettingsStore.get(SettingKeys.Password))
-                .setPlaylistName(SettingsStore.get(SettingKeys.PlaylistName))
+            PurpleSDK.oneStreamLogin(SettingsStore.getString(SettingKeys.KEY_BASE_URL))
+                .setUsername(SettingsStore.getString(SettingKeys.UserName))
+                .setPassword(SettingsStore.getString(SettingKeys.Password))
+                .setPlaylistName(SettingsStore.getString(SettingKeys.PlaylistName))
                 .onResponse {
                     hideProgress()
                     SettingsStore.put(SettingKeys.CurrentDate, 6)
                     val data = FetchDataModel()
-                    data.fromMain = true
+                    data.isFromMain = true
                     data.jumpToDashboard = true
                     data.refreshAll = true
                     ActivityHelper.startMain(requireActivity(), data, false)
-                    viewModel.getMutableLoading().n(true)
+                    viewModel.mutableLoading.setValue(true)
                 }
                 .onError {
                     appState().setLoading(false)
@@ -207,15 +207,15 @@ class OneStreamLoginFragment : BaseFragment() {
     private fun observeLoginResult() {
         // A non-null status counts as success and a null one as failure. Observing with
         // viewLifecycleOwner stops delivery once this view is destroyed.
-        viewModel.getStatus().observe(viewLifecycleOwner) {
+        viewModel.status.observe(viewLifecycleOwner) {
             if (it != null) {
                 SettingsStore.put(SettingKeys.CurrentDate, 6)
                 val data = FetchDataModel()
-                data.fromMain = true
+                data.isFromMain = true
                 data.jumpToDashboard = true
                 data.refreshAll = true
                 ActivityHelper.startMain(requireActivity(), data, false)
-                viewModel.getMutableLoading().n(true)
+                viewModel.mutableLoading.setValue(true)
             } else {
                 appState().setLoading(false)
                 hideProgress()

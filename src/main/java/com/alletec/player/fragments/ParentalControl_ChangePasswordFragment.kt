@@ -5,15 +5,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
-import animations.scale
+import animation.FocusAnimator
 import com.GLATV.onestream.player.R
 import com.alletec.player.utils_base.BaseFragment
-import config.SettingKeys
+import constants.SettingKeys
 import databinding.FragmentParentalControlChangePasswordBinding
-import extensions.dpToPx
-import extensions.setWidth
+import sizing.ViewSizer
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import prefs.SettingsStore
+import preferences.SettingsStore
 import app.viewmodel.ContentListViewModel
 
 class ParentalControl_ChangePasswordFragment : BaseFragment(), View.OnClickListener,
@@ -45,19 +44,19 @@ class ParentalControl_ChangePasswordFragment : BaseFragment(), View.OnClickListe
         // confirm, submit.
         binding.edtOldPwd.afterTextChanged { editable ->
             if(editable.length == 4) {
-                appUtils().hideKeyboard(requireActivity(), binding.edtOldPwd)
+                hideKeyboard(requireActivity(), binding.edtOldPwd)
                 binding.edtNewPwd.requestFocus()
             }
         }
         binding.edtNewPwd.afterTextChanged { editable ->
             if(editable.length == 4) {
-                appUtils().hideKeyboard(requireActivity(), binding.edtNewPwd)
+                hideKeyboard(requireActivity(), binding.edtNewPwd)
                 binding.edtConfirmNewPwd.requestFocus()
             }
         }
         binding.edtConfirmNewPwd.afterTextChanged { editable ->
             if(editable.length == 4) {
-                appUtils().hideKeyboard(requireActivity(), binding.edtConfirmNewPwd)
+                hideKeyboard(requireActivity(), binding.edtConfirmNewPwd)
                 binding.btnSubmit.requestFocus()
             }
         }
@@ -67,10 +66,10 @@ class ParentalControl_ChangePasswordFragment : BaseFragment(), View.OnClickListe
     private fun adjustLayout() {
        // Only tablets get these changes; other devices keep the inflated layout.
        if(appUtils().isTablet1()){
-           binding.txtOldPwd.setWidth(50)
+           ViewSizer.setWidth(binding.txtOldPwd, 50)
            val params = binding.btnSubmit.layoutParams as ViewGroup.MarginLayoutParams
-           params.topMargin = dpToPx(60)
-           params.bottomMargin = dpToPx(60)
+           params.topMargin = ViewSizer.dpToPx(60)
+           params.bottomMargin = ViewSizer.dpToPx(60)
        }
     }
 
@@ -133,7 +132,7 @@ class ParentalControl_ChangePasswordFragment : BaseFragment(), View.OnClickListe
                             // The store is written only when every check above passes; the shared
                             // view model then gets count 1 so its observers can react to the
                             // change.
-                            SettingsStore.setString(SettingKeys.KEY_PARENTAL_CONTROL_PWD, newPwd)
+                            SettingsStore.put(SettingKeys.KEY_PARENTAL_CONTROL_PWD, newPwd)
                             viewModel.mutableCount.value = 1
                         }
                     }
@@ -147,7 +146,7 @@ class ParentalControl_ChangePasswordFragment : BaseFragment(), View.OnClickListe
             when (v) {
                 binding.btnSubmit, binding.btnCancel -> {
                     // A focused button grows by 10% and returns to full size when focus leaves.
-                    v.scale(if (hasFocus) 1.1f else 1.0f)
+                    FocusAnimator.animateScale(v, if (hasFocus) 1.1f else 1.0f)
                 }
             }
         }

@@ -1,6 +1,6 @@
 package com.alletec.player.fragments
 
-import utils.ViewSizer
+import sizing.ViewSizer
 import android.os.Bundle
 import android.text.Editable
 import android.view.LayoutInflater
@@ -66,9 +66,9 @@ class ParentalControl_PasswordFragment : BaseFragment(), View.OnClickListener,
                 hideKeyboard(requireActivity(), binding.edtPCPwd)
                 // Fires only at exactly four characters, so longer input is checked only through
                 // Submit. The raw text is compared without trimming.
-                if (SettingsStore.get(SettingKeys.KEY_PARENTAL_CONTROL_PWD) == text.toString()) {
+                if (SettingsStore.getString(SettingKeys.KEY_PARENTAL_CONTROL_PWD) == text.toString()) {
                     // Submit posts the same value on a match, so both paths end the same way.
-                    viewModel.mutableCount.n(4)
+                    viewModel.mutableCount.setValue(4)
                 } else {
                     // The wrong entry stays in the field, and focus returns so it can be edited.
                     binding.edtPCPwd.requestFocus()
@@ -84,14 +84,14 @@ class ParentalControl_PasswordFragment : BaseFragment(), View.OnClickListener,
     }
 
     fun adjustLayoutForTv() {
-        if (deviceInfo.isTv) {
-            ViewSizer.setTextSize(binding.txtPCPwd, 50)
+        if (deviceInfo.isTvMode()) {
+            ViewSizer.setScaledTextSize(binding.txtPCPwd, 50)
             val buttonSubmit = binding.btnPCPwdSubmit
             // The cast throws if the parent layout gives no margin params. Editing them in place
             // is enough because this runs before the first layout.
             val params = buttonSubmit.layoutParams as ViewGroup.MarginLayoutParams
-            params.topMargin = ViewSizer.toPx(60)
-            params.bottomMargin = ViewSizer.toPx(60)
+            params.topMargin = ViewSizer.dpToPx(60)
+            params.bottomMargin = ViewSizer.dpToPx(60)
         }
     }
 
@@ -99,7 +99,7 @@ class ParentalControl_PasswordFragment : BaseFragment(), View.OnClickListener,
     override fun onClick(v: View?) {
         when {
             v === binding.btnPCPwdCancel -> {
-                viewModel.mutableBusy.n(true)
+                viewModel.mutableBusy.setValue(true)
             }
 
             v === binding.btnPCPwdSubmit -> {
@@ -107,10 +107,10 @@ class ParentalControl_PasswordFragment : BaseFragment(), View.OnClickListener,
                 val pin: String = binding.edtPCPwd.text.toString().trim()
                 val strings = if (pin.isEmpty()) {
                     resources.getString(R.string.please_enter_password)
-                } else if (SettingsStore.get(SettingKeys.KEY_PARENTAL_CONTROL_PWD) != pin) {
+                } else if (SettingsStore.getString(SettingKeys.KEY_PARENTAL_CONTROL_PWD) != pin) {
                     resources.getString(R.string.please_enter_correct_password)
                 } else {
-                    viewModel.mutableCount.n(4)
+                    viewModel.mutableCount.setValue(4)
                     // Returning skips the shared toast below, which only the two failure branches
                     // reach.
                     return
@@ -131,7 +131,7 @@ class ParentalControl_PasswordFragment : BaseFragment(), View.OnClickListener,
         // loss.
         val element = v ?: return
         if (element === binding.btnPCPwdSubmit || element === binding.btnPCPwdCancel) {
-            FocusAnimator.scale(element, scale)
+            FocusAnimator.animateScale(element, scale)
         }
     }
 }

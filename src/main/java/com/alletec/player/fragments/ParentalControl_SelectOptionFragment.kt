@@ -1,6 +1,6 @@
 package com.alletec.player.fragments
 
-import utils.ViewSizer
+import sizing.ViewSizer
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -55,32 +55,32 @@ class ParentalControl_SelectOptionFragment : BaseFragment(), View.OnClickListene
     }
 
     fun adjustLayoutForTv() {
-        if (deviceInfo.isTv) {
+        if (deviceInfo.isTvMode()) {
             val categoryButton = binding.btnOptionLoadCategory
-            ViewSizer.setTextSize(categoryButton, 50)
+            ViewSizer.setScaledTextSize(categoryButton, 50)
             val buttonSubmit = binding.btnOptionLoadAll
             // The margins go on Load All while the text size goes on the category button. The cast
             // throws without margin params.
             val params = buttonSubmit.layoutParams as ViewGroup.MarginLayoutParams
-            params.topMargin = ViewSizer.toPx(60)
-            params.bottomMargin = ViewSizer.toPx(60)
+            params.topMargin = ViewSizer.dpToPx(60)
+            params.bottomMargin = ViewSizer.dpToPx(60)
         }
     }
 
     override fun onClick(v: View?) {
         when {
             v === binding.btnOptionLoadCategory -> {
-                viewModel.mutableCount.n(3)
+                viewModel.mutableCount.setValue(3)
             }
 
             v === binding.btnOptionLoadChannel -> {
-                viewModel.mutableCount.n(2)
+                viewModel.mutableCount.setValue(2)
             }
 
             v === binding.btnOptionLoadAll -> {
                 // Sends the same mutableBusy signal as Cancel on the PIN screen, not a
                 // mutableCount value.
-                viewModel.mutableBusy.n(true)
+                viewModel.mutableBusy.setValue(true)
             }
         }
     }
@@ -90,7 +90,7 @@ class ParentalControl_SelectOptionFragment : BaseFragment(), View.OnClickListene
         // Null views are ignored. All three buttons scale to 1.1 on focus and back to 1 on loss.
         val element = v ?: return
         if (element === binding.btnOptionLoadCategory || element === binding.btnOptionLoadChannel || element === binding.btnOptionLoadAll) {
-            FocusAnimator.scale(element, scale)
+            FocusAnimator.animateScale(element, scale)
         }
     }
 }

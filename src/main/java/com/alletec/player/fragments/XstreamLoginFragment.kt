@@ -12,12 +12,12 @@ import android.widget.Toast
 import com.GLATV.onestream.player.R
 import com.alletec.player.models.FetchDataModel
 import com.alletec.player.utils_base.BaseFragment
-import config.SettingKeys
+import constants.SettingKeys
 import databinding.FragmentXstreamLoginBinding
 import extensions.ActivityLauncher
-import extensions.ViewSizer
+import sizing.ViewSizer
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import prefs.SettingsStore
+import preferences.SettingsStore
 import app.viewmodel.LoginViewModel
 
 class XstreamLoginFragment : BaseFragment(), View.OnClickListener {
@@ -26,7 +26,7 @@ class XstreamLoginFragment : BaseFragment(), View.OnClickListener {
     /**
      * Scoped to the activity, so every fragment in it shares this model and its login status.
      */
-    private val viewModel: LoginViewModel by sharedViewModel(ownerProducer = { requireActivity() })
+    private val viewModel: LoginViewModel by sharedViewModel(owner = { requireActivity() })
 
     // 0 when the Xstream login option is checked, 9 otherwise
     private var loginMode: Int = 9
@@ -103,7 +103,7 @@ class XstreamLoginFragment : BaseFragment(), View.OnClickListener {
 
     private fun applyTextSizes() {
 
-        ViewSizer.setTextSizeScaled(binding.txtTitleM3u, 20)
+        ViewSizer.setScaledTextSize(binding.txtTitleM3u, 20)
         ViewSizer.setHeightScaled(binding.btnXstreamSubmit, 40)
     }
 

@@ -33,12 +33,12 @@ open class BaseFragment : Fragment() {
         imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
     }
 
-    fun EditText.afterTextChanged(afterTextChanged: (Editable) -> Unit) {
+    fun EditText.afterTextChanged(action: (Editable) -> Unit) {
         addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable) {
-                afterTextChanged.invoke(s)
+                action.invoke(s)
             }
         })
     }
