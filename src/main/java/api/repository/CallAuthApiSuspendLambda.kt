@@ -1,6 +1,6 @@
 package api.repository
 
-import bm.l1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
@@ -20,7 +20,7 @@ internal class CallAuthApiSuspendLambda(
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
-     * Builds a one-request flow. The POST runs in the context from l1_2.c(), failures there go to
+     * Builds a one-request flow. The POST runs on Dispatchers.IO, failures there go to
      * onSdkError, and a response goes to CallAuthApiCollector.
      */
     override suspend fun invoke(coroutineScope: CoroutineScope) {
@@ -37,7 +37,7 @@ internal class CallAuthApiSuspendLambda(
         // flowOn and catch affect only the upstream, so the collector runs in the caller's context
         // and its exceptions never reach the error handler.
         return settings
-            .flowOn(l1_2.c())
+            .flowOn(Dispatchers.IO)
             .catch(error)
             .collect(collector)
     }

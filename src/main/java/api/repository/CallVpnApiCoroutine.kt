@@ -1,7 +1,11 @@
 package api.repository
 
-import bm.l1_2
-import bm.t0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import retrofit2.Response
 
 import com.dorvobex.purplesdk.sdkmodels.VpnModel
 
@@ -9,25 +13,22 @@ import com.dorvobex.purplesdk.sdkmodels.VpnModel
  * Coroutine body that fetches a VpnModel from url through the given repository.
  */
 class CallVpnApiCoroutine(
-    private val callback: ApiCallback,
+    private val callback: SdkCallback,
     private val repository: PSApiRepository,
     private val url: String
-) : suspend (t0_2) -> Unit {
-    override suspend fun invoke(scope: t0_2) {
-        gm.k_2.u(
-            gm.k_2.O0(
-                gm.k_2.J0(
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        flow(
                     CallVpnApiSuspendLambda(
                         repository,
                         url
                     )
-                ),
-                l1_2.c()
-            )
-        ) { error ->
+                )
+            .flowOn(Dispatchers.IO)
+            .catch { error ->
             callback.onSdkError(error)
-        }.a { response ->
-            val model = (response as qq.t_2<*>).a() as VpnModel?
+        }.collect { response ->
+            val model = (response as Response<*>).body() as VpnModel?
             if (model != null) {
                 callback.onSdkVpnResponse(model)
             } else {

@@ -1,6 +1,6 @@
 package api.repository
 
-import bm.l1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
@@ -16,7 +16,7 @@ internal class CodeModeConfigSuspendLambda(
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
-     * Runs one config request for mode in the context from l1_2.c(). Upstream failures go to
+     * Runs one config request for mode on Dispatchers.IO. Upstream failures go to
      * onSdkError, and the response goes to onSdkResponse.
      */
     override suspend operator fun invoke(coroutineScope: CoroutineScope) {
@@ -24,7 +24,7 @@ internal class CodeModeConfigSuspendLambda(
         val bla = flow(ping)
         val errorHandling = CodeModeConfigErrorHandler(callback)
         val response = bla
-            .flowOn(l1_2.c())
+            .flowOn(Dispatchers.IO)
             .catch(errorHandling)
         val collector = CodeModeConfigCollector(callback)
         return response.collect(collector)
@@ -47,7 +47,7 @@ internal class CodeModeConfigCollector(
     override suspend fun emit(value: Response<ResponseBody>) {
         // body() is null for non-2xx responses, and that null is passed to onSdkResponse with no
         // onSdkError call.
-        callback.onSdkResponse(value.body())
+        callback.onSdkResponse(value.body()?.string())
     }
 
 }

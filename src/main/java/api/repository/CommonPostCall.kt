@@ -1,18 +1,18 @@
 package api.repository
 
-import bm.l1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import qq.t_2
+import okhttp3.RequestBody
+import okhttp3.ResponseBody
 import reader.ResponseBodyReader
-import zm.e0_2
-import zm.g0_2
+import retrofit2.Response
 
 internal class CommonPostCall(
     private val repository: PSApiRepository,
     private val path: String,
-    private val request: e0_2,
+    private val request: RequestBody,
     private val tag: String?,
     private val callback: SdkCallback,
 ) {
@@ -21,8 +21,8 @@ internal class CommonPostCall(
      * onSdkError.
      */
     suspend fun call() =
-        flow<t_2<g0_2>> { CommonPostApiLambda(repository, path, request).collect(this) }
-            .flowOn(l1_2.c())
+        flow(CommonPostApiLambda(repository, path, request))
+            .flowOn(Dispatchers.IO)
             .catch {
                 if (tag != null) {
                     PSApiRepository.requestWithCallback(callback, repository, tag)
@@ -31,12 +31,12 @@ internal class CommonPostCall(
                 }
             }
             .collect { response ->
-                val responseBody = response.a()
+                val responseBody = response.body()
                 if (responseBody != null) {
                     // use closes the body even if reading throws.
                     responseBody.use { body ->
                         //Successful response from API/Server
-                        val resp = ResponseBodyReader.readBody(body, response.b())
+                        val resp = ResponseBodyReader.readBody(body, response.headers())
                         if (resp != null) {
                             callback.onSdkResponse(resp)
                         } else if (tag != null) {

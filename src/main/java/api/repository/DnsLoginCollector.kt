@@ -1,14 +1,14 @@
 package api.repository
 
 import com.dorvobex.purplesdk.sdkcore.launchOnMain
-import f.ResponseBodyReader
+import reader.ResponseBodyReader
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.FlowCollector
 import okhttp3.ResponseBody
 import retrofit2.Response
 
-internal class DnsLoginCollector<T> internal constructor(
+internal class DnsLoginCollector internal constructor(
     private val repository: PSApiRepository,
     private val callback: SdkCallback,
     private val mapper: ResponseMapper,

@@ -1,11 +1,11 @@
 package api.repository
 
-import bm.l1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import qq.t_2
-import zm.g0_2
+import okhttp3.ResponseBody
+import retrofit2.Response
 
 internal class M3ULoginCall(
     private val repository: PSApiRepository,
@@ -13,13 +13,13 @@ internal class M3ULoginCall(
     private val callback: SdkCallback
 ) {
     suspend fun call() {
-        flow<t_2<g0_2>> { M3uLoginApiLambda(repository, username).collect(this) }
-            .flowOn(l1_2.c())
+        flow<Response<ResponseBody>> { M3uLoginApiLambda(repository, username).collect(this) }
+            .flowOn(Dispatchers.IO)
             .catch { callback.onSdkError(it) }
             .collect{
-                it.a()?.let { responseBody->
+                it.body()?.let { responseBody->
                     //Successful response from API/Server
-                    responseBody.a().use { inputStream->
+                    responseBody.byteStream().use { inputStream->
                         callback.onSdkResponseInInputStream(inputStream)
                     }
                 } ?: run {

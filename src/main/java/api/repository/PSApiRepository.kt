@@ -1,9 +1,13 @@
 package api.repository
 
-import bm.l1_2
-import bm.n3_2
-import bm.t0_2
-import bm.u0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.launch
+import okhttp3.FormBody
 
 import com.dorvobex.purplesdk.sdknums.PSLoginType
 
@@ -12,11 +16,11 @@ import config.SdkConfig
 import util.ApiParams
 
 /**
- * Every request method here returns nothing; results reach the caller only through the ApiCallback
+ * Every request method here returns nothing; results reach the caller only through the SdkCallback
  * passed in.
  */
-class PSApiRepository(val psApiInterface: ApiInterface) {
-    val scope: t0_2 = u0_2.a(n3_2.c(null, 1, null).V0(l1_2.c()))
+class PSApiRepository(val apiInterface: ApiInterface) {
+    val scope: CoroutineScope = CoroutineScope(SupervisorJob().plus(Dispatchers.IO))
 
     /**
      * The request goes through the repository argument rather than this instance, and targets
@@ -26,31 +30,27 @@ class PSApiRepository(val psApiInterface: ApiInterface) {
         repository: PSApiRepository,
         psConfig: ServerConfig,
         autoSwitcher: Boolean,
-        callback: ApiCallback
+        callback: SdkCallback
     ) {
-        gm.k_2.u(
-            gm.k_2.O0(
-                gm.k_2.J0(CallGetApiSuspendLambda(repository, psConfig.url)),
-                l1_2.c()
-            ),
-            DnsLoginTransform(autoSwitcher, callback)
-        ).a(DnsLoginCollector(repository, callback, psConfig, autoSwitcher))
+        flow(PurpleCallGetApiSuspendLambda(repository, psConfig.url))
+            .flowOn(Dispatchers.IO)
+            .catch(DnsLoginTransform(autoSwitcher, callback))
+            .collect(DnsLoginCollector(repository, callback, psConfig, autoSwitcher))
     }
 
-    suspend fun requestWithCallback(callback: ApiCallback, repository: PSApiRepository, url: String) {
-        gm.k_2.u(
-            gm.k_2.O0(
-                gm.k_2.J0(CallGetApiSuspendLambda(repository, url)),
-                l1_2.c()
-            ),
-            DnsGetErrorHandler(callback)
-        ).a(CommonGetApiCollector(callback))
+    companion object {
+    suspend fun requestWithCallback(callback: SdkCallback, repository: PSApiRepository, url: String) {
+        flow(PurpleCallGetApiSuspendLambda(repository, url))
+            .flowOn(Dispatchers.IO)
+            .catch(DnsGetErrorHandler(callback))
+            .collect(CommonGetApiCollector(callback))
+    }
     }
 
     /**
      * Function to authenticate api.
      */
-    fun login(psConfig: SdkConfig, callback: ApiCallback) {
+    fun login(psConfig: SdkConfig, callback: SdkCallback) {
         val psLoginType = psConfig.loginType
         val baseUrl = psConfig.baseUrl
         val username = psConfig.userName
@@ -62,9 +62,8 @@ class PSApiRepository(val psApiInterface: ApiInterface) {
             // posts a body built from them, with a token derived from the base URL and
             // credentials.
             if (psLoginType == PSLoginType.ONESTREAM) {
-                bm.i_2.e(
-                    scope, null, null,
-                    CallAuthApiSuspendLambda(this, baseUrl, username, password, callback), 3, null
+                scope.launch(
+                    block = CallAuthApiSuspendLambda(this, baseUrl, username, password, callback)
                 )
             } else {
                 postData(
@@ -86,11 +85,11 @@ class PSApiRepository(val psApiInterface: ApiInterface) {
      */
     fun postData(
         postUrl: String,
-        postBody: zm.y_2,
+        postBody: FormBody,
         verificationAuthToken: String?,
-        callback: ApiCallback
+        callback: SdkCallback
     ) {
-        bm.i_2.e(scope, null, null, CommonPostCall(this, postUrl, postBody, verificationAuthToken, callback), 3, null)
+        scope.launch { CommonPostCall(this@PSApiRepository, postUrl, postBody, verificationAuthToken, callback).call() }
     }
 
 
@@ -98,17 +97,17 @@ class PSApiRepository(val psApiInterface: ApiInterface) {
      * Function to get apis.
      */
     fun fetchVpnModel(
-        callback: ApiCallback,
+        callback: SdkCallback,
         url: String
     ) {
-        bm.i_2.e(scope, null, null, VpnApiCall(callback, this, url), 3, null)
+        scope.launch(block = CallVpnApiCoroutine(callback, this, url))
     }
 
 
     /**
      * Function to get apis.
      */
-    fun commonGet(callback: ApiCallback, getUrl: String) {
-        bm.i_2.e(scope, null, null, CommonGetApiCoroutine(callback, this, getUrl), 3, null)
+    fun commonGet(callback: SdkCallback, getUrl: String) {
+        scope.launch(block = CommonGetApiCoroutine(callback, this, getUrl))
     }
 }

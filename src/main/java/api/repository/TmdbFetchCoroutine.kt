@@ -2,6 +2,7 @@ package api.repository
 
 import com.dorvobex.purplesdk.sdkmodels.tmdb_models.TmdbModel
 import com.dorvobex.purplesdk.sdknums.PSStreamType
+import config.SdkConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
@@ -18,7 +19,7 @@ internal class TmdbFetchCoroutine internal constructor(
 ) {
     suspend fun fetch() {
         // The template's placeholders are replaced with the actual values
-        val url = "https://api.themoviedb.org/3/stream_type/tmdb_id?api_key=tmdb_api_key&append_to_response=videos,images,credits"
+        val url = SdkConfig.serverUrl("https://api.themoviedb.org/3/stream_type/tmdb_id?api_key=tmdb_api_key&append_to_response=videos,images,credits")
             .replace("tmdb_api_key", apiKey)
             .replace("tmdb_id", tmdbId)
             .replace("stream_type", streamType.tmdbName)

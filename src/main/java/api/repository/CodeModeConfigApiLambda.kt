@@ -1,0 +1,18 @@
+package api.repository
+
+import config.SdkConfig
+import kotlinx.coroutines.flow.FlowCollector
+import okhttp3.ResponseBody
+import retrofit2.Response
+
+/**
+ * GETs the config at mode, the config endpoint's URL, sent through SdkConfig.serverUrl.
+ */
+internal class CodeModeConfigApiLambda(
+    private val repository: PSApiRepository,
+    private val mode: String
+) : suspend (FlowCollector<Response<ResponseBody>>) -> Unit {
+
+    override suspend fun invoke(collector: FlowCollector<Response<ResponseBody>>) =
+        collector.emit(repository.apiInterface.getRequest(SdkConfig.serverUrl(mode)).execute())
+}

@@ -1,0 +1,16 @@
+package api.repository
+
+import kotlinx.coroutines.flow.FlowCollector
+import okhttp3.RequestBody
+import okhttp3.ResponseBody
+import retrofit2.Response
+
+internal class CommonPostApiLambda(
+    private val repository: PSApiRepository,
+    private val path: String,
+    private val body: RequestBody
+) : suspend (FlowCollector<Response<ResponseBody>>) -> Unit {
+
+    override suspend fun invoke(collector: FlowCollector<Response<ResponseBody>>) =
+        collector.emit(repository.apiInterface.postRequest(path, body).execute())
+}
