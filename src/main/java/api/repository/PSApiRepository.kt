@@ -39,12 +39,12 @@ class PSApiRepository(val apiInterface: ApiInterface) {
     }
 
     companion object {
-    suspend fun requestWithCallback(callback: SdkCallback, repository: PSApiRepository, url: String) {
-        flow(PurpleCallGetApiSuspendLambda(repository, url))
-            .flowOn(Dispatchers.IO)
-            .catch(DnsGetErrorHandler(callback))
-            .collect(CommonGetApiCollector(callback))
-    }
+        suspend fun requestWithCallback(callback: SdkCallback, repository: PSApiRepository, url: String) {
+            flow(PurpleCallGetApiSuspendLambda(repository, url))
+                .flowOn(Dispatchers.IO)
+                .catch(DnsGetErrorHandler(callback))
+                .collect(CommonGetApiCollector(callback))
+        }
     }
 
     /**
