@@ -18,12 +18,7 @@ class CallVpnApiCoroutine(
     private val url: String
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        flow(
-                    CallVpnApiSuspendLambda(
-                        repository,
-                        url
-                    )
-                )
+        flow(CallVpnApiSuspendLambda(repository, url))
             .flowOn(Dispatchers.IO)
             .catch { error ->
             callback.onSdkError(error)

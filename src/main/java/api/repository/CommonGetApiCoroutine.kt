@@ -19,12 +19,7 @@ class CommonGetApiCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         // Errors go to onSdkError. A response without a body still reaches onSdkResponse, with
         // null content.
-        flow(
-                    PurpleCallGetApiSuspendLambda(
-                        repository,
-                        getUrl
-                    )
-                )
+        flow(PurpleCallGetApiSuspendLambda(repository, getUrl))
             .flowOn(Dispatchers.IO)
             .catch { error ->
             callback.onSdkError(error)
