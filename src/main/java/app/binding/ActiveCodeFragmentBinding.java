@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -17,25 +19,25 @@ import com.google.android.material.textfield.TextInputLayout;
  * own binding.
  */
 public abstract class ActiveCodeFragmentBinding extends ViewDataBinding {
-    @o.o0_2
+    @NonNull
     public final TextView btnCodeAddPlaylist;
 
-    @o.o0_2
+    @NonNull
     public final TextView btnCodeSubmit;
 
-    @o.o0_2
+    @NonNull
     public final TextInputEditText edtActiveCode;
 
-    @o.o0_2
+    @NonNull
     public final HeaderLayoutBinding headerLayout;
 
-    @o.o0_2
+    @NonNull
     public final TextInputLayout txtActiveCode;
 
-    @o.o0_2
+    @NonNull
     public final TextView txtLegalMsg;
 
-    @o.o0_2
+    @NonNull
     public final TextView txtTitleM3u;
 
     /**
@@ -61,41 +63,41 @@ public abstract class ActiveCodeFragmentBinding extends ViewDataBinding {
         this.txtTitleM3u = txtTitleM3u;
     }
 
-    @o.o0_2
-    public static ActiveCodeFragmentBinding inflate(@o.o0_2 LayoutInflater inflater, @o.q0_2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static ActiveCodeFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @o.o0_2
-    public static ActiveCodeFragmentBinding inflate(@o.o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ActiveCodeFragmentBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @o.o0_2
+    @NonNull
     @Deprecated
-    public static ActiveCodeFragmentBinding inflate(@o.o0_2 LayoutInflater inflater,
-            @o.q0_2 ViewGroup root, boolean attachToRoot, @o.q0_2 Object component) {
+    public static ActiveCodeFragmentBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Always inflates fragment_active_code. The caller receives this type only because of that
         // fixed id.
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_active_code, root, attachToRoot, component);
     }
 
-    @o.o0_2
+    @NonNull
     @Deprecated
-    public static ActiveCodeFragmentBinding inflate(@o.o0_2 LayoutInflater inflater,
-            @o.q0_2 Object component) {
+    public static ActiveCodeFragmentBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
         // No parent and not attached, so the caller adds the root view.
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_active_code, null, false, component);
     }
 
-    public static ActiveCodeFragmentBinding bind(@o.o0_2 View view) {
+    public static ActiveCodeFragmentBinding bind(@NonNull View view) {
         // Uses the default binding component.
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActiveCodeFragmentBinding bind(@o.o0_2 View view,
-            @o.q0_2 Object component) {
+    public static ActiveCodeFragmentBinding bind(@NonNull View view,
+            @Nullable Object component) {
         return (ActiveCodeFragmentBinding) ViewDataBinding.bind(component, view, R.layout.fragment_active_code);
     }
 }

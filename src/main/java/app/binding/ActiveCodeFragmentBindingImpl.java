@@ -3,6 +3,8 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -14,9 +16,9 @@ import com.GLATV.onestream.player.R;
  */
 public class ActiveCodeFragmentBindingImpl extends ActiveCodeFragmentBinding  {
 
-    @o.q0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @o.q0_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -31,10 +33,10 @@ public class ActiveCodeFragmentBindingImpl extends ActiveCodeFragmentBinding  {
         sViewsWithIds.put(R.id.txtLegalMsg, 7);
     }
     // views
-    @o.o0_2
+    @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ActiveCodeFragmentBindingImpl(@o.q0_2 DataBindingComponent bindingComponent, @o.o0_2 View root) {
+    public ActiveCodeFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 must stay one more than the highest slot, 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
@@ -78,7 +80,7 @@ public class ActiveCodeFragmentBindingImpl extends ActiveCodeFragmentBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @o.q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

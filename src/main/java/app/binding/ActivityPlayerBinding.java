@@ -9,6 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
@@ -24,133 +26,133 @@ import com.google.android.exoplayer2.ui.StyledPlayerView;
  * constructor, and they are never reassigned.
  */
 public abstract class ActivityPlayerBinding extends ViewDataBinding {
-    @o.o0_2
+    @NonNull
     public final ImageView adjustIcon;
 
-    @o.o0_2
+    @NonNull
     public final ProgressBar adjustProgressBar;
 
-    @o.o0_2
+    @NonNull
     public final StyledPlayerView adsPlayerView;
 
-    @o.o0_2
+    @NonNull
     public final BluePlayerView bluePlayerView;
 
-    @o.o0_2
+    @NonNull
     public final ImageView btnFastForward;
 
-    @o.o0_2
+    @NonNull
     public final ImageView btnPlayPause;
 
-    @o.o0_2
+    @NonNull
     public final ImageView btnRewind;
 
-    @o.o0_2
+    @NonNull
     public final ConstraintLayout clEpisode;
 
-    @o.o0_2
+    @NonNull
     public final ConstraintLayout clNavigationControl;
 
-    @o.o0_2
+    @NonNull
     public final ConstraintLayout clPlayButtons;
 
-    @o.o0_2
+    @NonNull
     public final View dummyPlayerView;
 
-    @o.o0_2
+    @NonNull
     public final View dummyViewVast;
 
-    @o.o0_2
+    @NonNull
     public final View exoplayerBg;
 
-    @o.o0_2
+    @NonNull
     public final FrameLayout flAdsContainer;
 
-    @o.o0_2
+    @NonNull
     public final FrameLayout flPlayerView;
 
-    @o.o0_2
+    @NonNull
     public final ImageView imgBackController;
 
-    @o.o0_2
+    @NonNull
     public final ImageView imgNextEpisode;
 
-    @o.o0_2
+    @NonNull
     public final AdsLoadingBinding includeAdsLayout;
 
-    @o.o0_2
+    @NonNull
     public final ControllerButtonsBinding includeControllerButtons;
 
-    @o.o0_2
+    @NonNull
     public final LinearLayout llAdsWrapper;
 
-    @o.o0_2
+    @NonNull
     public final LinearLayout layoutMediaInfo;
 
-    @o.o0_2
+    @NonNull
     public final ConstraintLayout rootLayout;
 
-    @o.o0_2
+    @NonNull
     public final LinearLayout llAdjustIndicatorWrapper;
 
-    @o.o0_2
+    @NonNull
     public final LinearLayout llNextEpisode;
 
-    @o.o0_2
+    @NonNull
     public final ProgressBar progressBarPlayer;
 
-    @o.o0_2
+    @NonNull
     public final TextView seekDuration;
 
-    @o.o0_2
+    @NonNull
     public final TextView seekPosition;
 
-    @o.o0_2
+    @NonNull
     public final AppCompatSeekBar seekerExo;
 
-    @o.o0_2
+    @NonNull
     public final TextView textError;
 
-    @o.o0_2
+    @NonNull
     public final TextView txtAspectRatio;
 
-    @o.o0_2
+    @NonNull
     public final TextView txtCurrentPlayer;
 
-    @o.o0_2
+    @NonNull
     public final TextView txtDivider;
 
-    @o.o0_2
+    @NonNull
     public final TextView txtEpisodeTitle;
 
-    @o.o0_2
+    @NonNull
     public final TextView txtEpisodeTitle1;
 
-    @o.o0_2
+    @NonNull
     public final TextView txtMediaDesc;
 
-    @o.o0_2
+    @NonNull
     public final TextView txtMediaSeasonEpisodeTitle;
 
-    @o.o0_2
+    @NonNull
     public final TextView txtMediaTitle;
 
-    @o.o0_2
+    @NonNull
     public final TextView txtMediaType;
 
-    @o.o0_2
+    @NonNull
     public final TextView txtNextEpisode;
 
-    @o.o0_2
+    @NonNull
     public final TextView txtNowPlaying;
 
-    @o.o0_2
+    @NonNull
     public final TextView txtSeriesTitle;
 
-    @o.o0_2
+    @NonNull
     public final VerticalGridView vgvEpisodes;
 
-    @o.o0_2
+    @NonNull
     public final VerticalGridView vgvSeasons;
 
     /**
@@ -250,45 +252,45 @@ public abstract class ActivityPlayerBinding extends ViewDataBinding {
         this.vgvSeasons = vgvSeasons;
     }
 
-    @o.o0_2
-    public static ActivityPlayerBinding inflate(@o.o0_2 LayoutInflater inflater, @o.q0_2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static ActivityPlayerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component. root supplies layout params, and the new view is
         // attached to it only when attachToRoot is true.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @o.o0_2
-    public static ActivityPlayerBinding inflate(@o.o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ActivityPlayerBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent and no attach. The caller must add the root view itself, and it
         // gets no layout params from a container.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @o.o0_2
+    @NonNull
     @Deprecated
-    public static ActivityPlayerBinding inflate(@o.o0_2 LayoutInflater inflater,
-            @o.q0_2 ViewGroup root, boolean attachToRoot, @o.q0_2 Object component) {
+    public static ActivityPlayerBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The returned binding is cast to this type at the call site. The layout resource must
         // stay the player layout, or the cast fails at runtime.
         return ViewDataBinding.inflateInternal(inflater, com.GLATV.onestream.player.R.layout.activity_player, root, attachToRoot, component);
     }
 
-    @o.o0_2
+    @NonNull
     @Deprecated
-    public static ActivityPlayerBinding inflate(@o.o0_2 LayoutInflater inflater,
-            @o.q0_2 Object component) {
+    public static ActivityPlayerBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
         // Same as the four-argument form, with a null parent and attachToRoot false.
         return ViewDataBinding.inflateInternal(inflater, com.GLATV.onestream.player.R.layout.activity_player, null, false, component);
     }
 
-    public static ActivityPlayerBinding bind(@o.o0_2 View view) {
+    public static ActivityPlayerBinding bind(@NonNull View view) {
         // view must be the root of an already inflated player layout. The library rejects a view
         // whose layout tag does not match.
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityPlayerBinding bind(@o.o0_2 View view, @o.q0_2 Object component) {
+    public static ActivityPlayerBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only because the layout id passed here is the player layout.
         return (ActivityPlayerBinding) ViewDataBinding.bind(component, view, com.GLATV.onestream.player.R.layout.activity_player);
     }

@@ -3,6 +3,8 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -14,9 +16,9 @@ import com.GLATV.onestream.player.R;
  */
 public class ActivityPlayerBindingImpl extends ActivityPlayerBinding  {
 
-    @o.q0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @o.q0_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // 43 slots in total. The root is at 0, the untagged views are at 1, 2 and 4, and the rest
@@ -68,7 +70,7 @@ public class ActivityPlayerBindingImpl extends ActivityPlayerBinding  {
         sViewsWithIds.put(R.id.bluePlayerView, 42);
     }
 
-    public ActivityPlayerBindingImpl(@o.q0_2 DataBindingComponent bindingComponent, @o.o0_2 View root) {
+    public ActivityPlayerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 43 must equal the IncludedLayouts size and exceed the highest slot, 42.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 43, sIncludes, sViewsWithIds));
     }
@@ -159,13 +161,13 @@ public class ActivityPlayerBindingImpl extends ActivityPlayerBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @o.q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public void setLifecycleOwner(@o.q0_2 androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Without this, the included layout gets no lifecycle owner of its own.
         this.includeControllerButtons.setLifecycleOwner(lifecycleOwner);

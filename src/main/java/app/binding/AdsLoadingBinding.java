@@ -6,7 +6,11 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.GLATV.onestream.player.R;
 import com.alletec.player.views.CircularProgressBar;
@@ -15,32 +19,32 @@ import com.alletec.player.views.CircularProgressBar;
  * View binding for ads_loading_layout. All five children are required, and bind() throws on the
  * first one it cannot find.
  */
-public final class AdsLoadingBinding implements support.LayoutBinding {
-    @annotation.NeverNull
+public final class AdsLoadingBinding implements ViewBinding {
+    @NonNull
     public final FrameLayout rootView;
 
-    @annotation.NeverNull
+    @NonNull
     public final CircularProgressBar circularProgressBar;
 
-    @annotation.NeverNull
+    @NonNull
     public final FrameLayout layout;
 
-    @annotation.NeverNull
+    @NonNull
     public final ConstraintLayout layoutAdsInfo;
 
-    @annotation.NeverNull
+    @NonNull
     public final TextView txtAdsInfo;
 
-    @annotation.NeverNull
+    @NonNull
     public final TextView txtAdsMsg;
 
-    @annotation.NeverNull
+    @NonNull
     public final TextView txtWatchedPercentages;
 
-    public AdsLoadingBinding(@annotation.NeverNull FrameLayout rootView,
-        @annotation.NeverNull CircularProgressBar circularProgressBar, @annotation.NeverNull FrameLayout layout,
-        @annotation.NeverNull ConstraintLayout layoutAdsInfo, @annotation.NeverNull TextView txtAdsInfo,
-        @annotation.NeverNull TextView txtAdsMsg, @annotation.NeverNull TextView txtWatchedPercentages) {
+    public AdsLoadingBinding(@NonNull FrameLayout rootView,
+        @NonNull CircularProgressBar circularProgressBar, @NonNull FrameLayout layout,
+        @NonNull ConstraintLayout layoutAdsInfo, @NonNull TextView txtAdsInfo,
+        @NonNull TextView txtAdsMsg, @NonNull TextView txtWatchedPercentages) {
         this.rootView = rootView;
         this.circularProgressBar = circularProgressBar;
         this.layout = layout;
@@ -51,21 +55,21 @@ public final class AdsLoadingBinding implements support.LayoutBinding {
     }
 
     @Override
-    @annotation.NeverNull
+    @NonNull
     public FrameLayout getRoot() {
         return rootView;
     }
 
-    @annotation.NeverNull
-    public static AdsLoadingBinding inflate(@annotation.NeverNull LayoutInflater inflater) {
+    @NonNull
+    public static AdsLoadingBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates detached and with no parent, so the root's layout parameters from a parent are
         // not applied.
         return inflate(inflater, null, false);
     }
 
-    @annotation.NeverNull
-    public static AdsLoadingBinding inflate(@annotation.NeverNull LayoutInflater inflater,
-        @annotation.MayBeNull ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static AdsLoadingBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflates without attaching, so bind() gets this layout's own root. When
         // attachToParent is true, parent must be non-null or addView throws.
         View root = inflater.inflate(R.layout.ads_loading_layout, parent, false);
@@ -75,15 +79,15 @@ public final class AdsLoadingBinding implements support.LayoutBinding {
         return bind(root);
     }
 
-    @annotation.NeverNull
-    public static AdsLoadingBinding bind(@annotation.NeverNull View rootView) {
+    @NonNull
+    public static AdsLoadingBinding bind(@NonNull View rootView) {
         // id holds the view that was not found when the block is left early
         int id;
         // Each lookup sets id before searching, so leaving the block early leaves id naming the
         // missing view. Lookups run in field order, and the first absent view names the error.
         missingId: {
             id = R.id.circularProgressBar;
-            CircularProgressBar circularProgressBar = (CircularProgressBar) support.ChildViews.find(rootView, id);
+            CircularProgressBar circularProgressBar = (CircularProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (circularProgressBar == null) {
                 break missingId;
             }
@@ -93,25 +97,25 @@ public final class AdsLoadingBinding implements support.LayoutBinding {
             FrameLayout layout = (FrameLayout) rootView;
 
             id = R.id.layoutAdsInfo;
-            ConstraintLayout layoutAdsInfo = (ConstraintLayout) support.ChildViews.find(rootView, id);
+            ConstraintLayout layoutAdsInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutAdsInfo == null) {
                 break missingId;
             }
 
             id = R.id.txtAdsInfo;
-            TextView txtAdsInfo = (TextView) support.ChildViews.find(rootView, id);
+            TextView txtAdsInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtAdsInfo == null) {
                 break missingId;
             }
 
             id = R.id.txtAdsMsg;
-            TextView txtAdsMsg = (TextView) support.ChildViews.find(rootView, id);
+            TextView txtAdsMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtAdsMsg == null) {
                 break missingId;
             }
 
             id = R.id.txtWatchedPercentages;
-            TextView txtWatchedPercentages = (TextView) support.ChildViews.find(rootView, id);
+            TextView txtWatchedPercentages = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtWatchedPercentages == null) {
                 break missingId;
             }

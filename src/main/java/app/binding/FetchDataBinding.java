@@ -68,7 +68,7 @@ public abstract class FetchDataBinding extends ViewDataBinding {
    * This is a nested binding for the included header layout, not a view.
    */
   @NonNull
-  public final HeaderBinding includeHeaderLayout;
+  public final HeaderLayoutBinding includeHeaderLayout;
 
   @NonNull
   public final ConstraintLayout layoutProgressEpg;
@@ -153,7 +153,7 @@ public abstract class FetchDataBinding extends ViewDataBinding {
       TextView btnEpg, TextView btnLiveTv, TextView btnMovie, TextView btnSeries, ImageView imgEpg,
       ImageView imgEpgDone, ImageView imgLiveTv, ImageView imgLiveTvDone, ImageView imgMovie,
       ImageView imgMovieDone, ImageView imgSeries, ImageView imgSeriesDone,
-      HeaderBinding includeHeaderLayout, ConstraintLayout layoutProgressEpg,
+      HeaderLayoutBinding includeHeaderLayout, ConstraintLayout layoutProgressEpg,
       ConstraintLayout layoutProgressLiveTv, ConstraintLayout layoutProgressMovie,
       ConstraintLayout layoutProgressSeries, View progressEpg, View progressEpgBg,
       View progressLiveTv, View progressLiveTvBg, View progressMovie, View progressMovieBg,

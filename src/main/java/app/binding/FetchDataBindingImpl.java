@@ -19,7 +19,7 @@ public class FetchDataBindingImpl extends FetchDataBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // There are no include mappings; the header is found by its id at slot 1 and wrapped with
-        // HeaderBinding.bind.
+        // HeaderLayoutBinding.bind.
         sIncludes = null;
         // Each id maps to a slot in the bindings array. Slot 0 is the root, so mapped slots run
         // from 1 to 39.
@@ -90,7 +90,7 @@ public class FetchDataBindingImpl extends FetchDataBinding  {
             , (android.widget.ImageView) bindings[30]
             , (android.widget.ImageView) bindings[36]
             , (android.widget.ImageView) bindings[39]
-            , bindings[1] != null ? HeaderBinding.bind((android.view.View) bindings[1]) : null
+            , bindings[1] != null ? HeaderLayoutBinding.bind((android.view.View) bindings[1]) : null
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[13]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[22]

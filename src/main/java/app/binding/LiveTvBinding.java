@@ -2,6 +2,8 @@ package app.binding;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -10,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public class LiveTvBinding extends LiveTvBindingBase {
 
-    @annotation.MayBeNull
+    @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
-    @annotation.MayBeNull
+    @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     // view ids mapped to their index in the bindings array
@@ -77,7 +79,7 @@ public class LiveTvBinding extends LiveTvBindingBase {
         sViewsWithIds.put(com.GLATV.onestream.player.R.id.bluePlayerView, 59);
     }
 
-    public LiveTvBinding(@annotation.MayBeNull androidx.databinding.DataBindingComponent bindingComponent, @annotation.NeverNull View root) {
+    public LiveTvBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 60 slots cover indices 0 to 59; bluePlayerView at 59 is the highest. A new view needs a
         // new index and a larger count.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 60, sIncludes, sViewsWithIds));
@@ -123,7 +125,7 @@ public class LiveTvBinding extends LiveTvBindingBase {
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotation.MayBeNull Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // No variables exist for this layout, yet every id is reported as set; nothing is stored.
         boolean variableSet = true;
         return variableSet;

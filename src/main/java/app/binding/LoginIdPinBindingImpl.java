@@ -3,6 +3,8 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -14,9 +16,9 @@ import com.GLATV.onestream.player.R;
  */
 public class LoginIdPinBindingImpl extends LoginIdPinBindingBase  {
 
-    @o.q0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @o.q0_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -37,10 +39,10 @@ public class LoginIdPinBindingImpl extends LoginIdPinBindingBase  {
         sViewsWithIds.put(R.id.txtLegalMsg, 12);
     }
     // views
-    @o.o0_2
+    @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public LoginIdPinBindingImpl(@o.q0_2 DataBindingComponent bindingComponent, @o.o0_2 View root) {
+    public LoginIdPinBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 must stay one more than the highest slot in sViewsWithIds, or mapBindings would index
         // past the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
@@ -91,7 +93,7 @@ public class LoginIdPinBindingImpl extends LoginIdPinBindingBase  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @o.q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // Accepts every variable id and stores nothing, since the layout declares no
             // variables.

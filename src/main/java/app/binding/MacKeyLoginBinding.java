@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.GLATV.onestream.player.R;
@@ -14,37 +16,37 @@ import com.GLATV.onestream.player.R;
  * its bindings array.
  */
 public abstract class MacKeyLoginBinding extends ViewDataBinding {
-    @annotation.NeverNull
+    @NonNull
     public final TextView btnMacKeyRetry;
 
-    @annotation.NeverNull
+    @NonNull
     public final TextView btnMacKeySkip;
 
     /**
      * Holds the binding of the included header layout, not a plain view.
      */
-    @annotation.NeverNull
+    @NonNull
     public final HeaderLayoutBinding includeHeader;
 
-    @annotation.NeverNull
+    @NonNull
     public final TextView txtDeviceId;
 
-    @annotation.NeverNull
+    @NonNull
     public final TextView txtDeviceIdTitle;
 
-    @annotation.NeverNull
+    @NonNull
     public final TextView txtDeviceKey;
 
-    @annotation.NeverNull
+    @NonNull
     public final TextView txtDeviceKeyTitle;
 
-    @annotation.NeverNull
+    @NonNull
     public final TextView txtLegalMsg;
 
-    @annotation.NeverNull
+    @NonNull
     public final TextView txtSteps;
 
-    @annotation.NeverNull
+    @NonNull
     public final View viewDivider;
 
     public MacKeyLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -65,43 +67,43 @@ public abstract class MacKeyLoginBinding extends ViewDataBinding {
         this.viewDivider = viewDivider;
     }
 
-    @annotation.NeverNull
-    public static MacKeyLoginBinding inflate(@annotation.NeverNull LayoutInflater inflater) {
+    @NonNull
+    public static MacKeyLoginBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the default binding component registered with DataBindingUtil.
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @annotation.NeverNull
-    public static MacKeyLoginBinding inflate(@annotation.NeverNull LayoutInflater inflater,
-        @annotation.MayBeNull ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static MacKeyLoginBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @annotation.NeverNull
+    @NonNull
     @Deprecated
-    public static MacKeyLoginBinding inflate(@annotation.NeverNull LayoutInflater inflater,
-        @annotation.MayBeNull ViewGroup root, boolean attachToRoot,
-        @annotation.MayBeNull Object component) {
+    public static MacKeyLoginBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
         // Always inflates fragment_mac_key_login. The returned binding is cast to this type, so
         // the layout and the class must stay paired.
         return ViewDataBinding.<MacKeyLoginBinding>inflateInternal(inflater, R.layout.fragment_mac_key_login, root, attachToRoot, component);
     }
 
-    @annotation.NeverNull
+    @NonNull
     @Deprecated
-    public static MacKeyLoginBinding inflate(@annotation.NeverNull LayoutInflater inflater,
-        @annotation.MayBeNull Object component) {
+    public static MacKeyLoginBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
         // With no parent, the root's layout parameters from its parent are not applied, and the
         // view stays detached.
         return ViewDataBinding.<MacKeyLoginBinding>inflateInternal(inflater, R.layout.fragment_mac_key_login, null, false, component);
     }
 
-    public static MacKeyLoginBinding bind(@annotation.NeverNull View view) {
+    public static MacKeyLoginBinding bind(@NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static MacKeyLoginBinding bind(@annotation.NeverNull View view, @annotation.MayBeNull Object component) {
+    public static MacKeyLoginBinding bind(@NonNull View view, @Nullable Object component) {
         // Expects a view inflated from fragment_mac_key_login. The cast fails if the view belongs
         // to another binding type.
         return (MacKeyLoginBinding)bind(component, view, R.layout.fragment_mac_key_login);

@@ -2,6 +2,8 @@ package app.binding;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -10,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public class MacKeyLoginBindingImpl extends MacKeyLoginBinding {
 
-    @annotation.MayBeNull
+    @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
-    @annotation.MayBeNull
+    @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     // view ids mapped to their index in the bindings array
@@ -31,10 +33,10 @@ public class MacKeyLoginBindingImpl extends MacKeyLoginBinding {
         sViewsWithIds.put(com.GLATV.onestream.player.R.id.txtLegalMsg, 10);
     }
     // views
-    @annotation.NeverNull
+    @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public MacKeyLoginBindingImpl(@annotation.MayBeNull androidx.databinding.DataBindingComponent bindingComponent, @annotation.NeverNull View root) {
+    public MacKeyLoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 slots cover the root at 0 and indices 1 to 10. A new view needs a new index and a
         // larger count.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
@@ -73,7 +75,7 @@ public class MacKeyLoginBindingImpl extends MacKeyLoginBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotation.MayBeNull Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // No variables exist, yet every id is reported as set; nothing is stored.
         boolean variableSet = true;
         return variableSet;

@@ -3,6 +3,8 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -13,9 +15,9 @@ import com.GLATV.onestream.player.R;
  */
 public class PopupRowBindingImpl extends PopupRowBindingBase  {
 
-    @o.q0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @o.q0_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -24,7 +26,7 @@ public class PopupRowBindingImpl extends PopupRowBindingBase  {
         sViewsWithIds.put(R.id.lineHorizontal, 2);
     }
 
-    public PopupRowBindingImpl(@o.q0_2 DataBindingComponent bindingComponent, @o.o0_2 View root) {
+    public PopupRowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the array size: the root at slot 0 plus the two slots listed in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
@@ -61,7 +63,7 @@ public class PopupRowBindingImpl extends PopupRowBindingBase  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @o.q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

@@ -6,28 +6,32 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.GLATV.onestream.player.R;
 
 /**
  * View binding for row_cast. Every child is required, and bind() throws if one is absent.
  */
-public final class RowCastBinding implements support.LayoutBinding {
-    @annotation.NeverNull
+public final class RowCastBinding implements ViewBinding {
+    @NonNull
     public final ConstraintLayout rootView;
 
-    @annotation.NeverNull
+    @NonNull
     public final ConstraintLayout layout;
 
-    @annotation.NeverNull
+    @NonNull
     public final ImageView imgProfile;
 
-    @annotation.NeverNull
+    @NonNull
     public final TextView imgProfileName;
 
-    public RowCastBinding(@annotation.NeverNull ConstraintLayout rootView, @annotation.NeverNull ConstraintLayout layout,
-        @annotation.NeverNull ImageView imgProfile, @annotation.NeverNull TextView imgProfileName) {
+    public RowCastBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout layout,
+        @NonNull ImageView imgProfile, @NonNull TextView imgProfileName) {
         this.rootView = rootView;
         this.layout = layout;
         this.imgProfile = imgProfile;
@@ -35,19 +39,19 @@ public final class RowCastBinding implements support.LayoutBinding {
     }
 
     @Override
-    @annotation.NeverNull
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @annotation.NeverNull
-    public static RowCastBinding inflate(@annotation.NeverNull LayoutInflater inflater) {
+    @NonNull
+    public static RowCastBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @annotation.NeverNull
-    public static RowCastBinding inflate(@annotation.NeverNull LayoutInflater inflater,
-        @annotation.MayBeNull ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static RowCastBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflates without attaching, so bind() gets the row's own root. A non-null parent
         // still supplies layout parameters. When attachToParent is true, parent must be non-null
         // or addView throws.
@@ -58,8 +62,8 @@ public final class RowCastBinding implements support.LayoutBinding {
         return bind(root);
     }
 
-    @annotation.NeverNull
-    public static RowCastBinding bind(@annotation.NeverNull View rootView) {
+    @NonNull
+    public static RowCastBinding bind(@NonNull View rootView) {
         // id holds the view that was not found when the block is left early
         int id;
         // Each lookup sets id before searching, so leaving the block early leaves id naming the
@@ -70,13 +74,13 @@ public final class RowCastBinding implements support.LayoutBinding {
             ConstraintLayout layout = (ConstraintLayout) rootView;
 
             id = R.id.imgProfile;
-            ImageView imgProfile = (ImageView) support.ChildViews.find(rootView, id);
+            ImageView imgProfile = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgProfile == null) {
                 break missingId;
             }
 
             id = R.id.imgProfileName;
-            TextView imgProfileName = (TextView) support.ChildViews.find(rootView, id);
+            TextView imgProfileName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (imgProfileName == null) {
                 break missingId;
             }

@@ -5,7 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.GLATV.onestream.player.R;
 
@@ -13,37 +17,37 @@ import com.GLATV.onestream.player.R;
  * View binding for row_catchup_date. Its single text view is required, and bind() throws without
  * it.
  */
-public final class RowCatchupDateBinding implements support.LayoutBinding {
-    @annotation.NeverNull
+public final class RowCatchupDateBinding implements ViewBinding {
+    @NonNull
     public final ConstraintLayout rootView;
 
-    @annotation.NeverNull
+    @NonNull
     public final ConstraintLayout layout;
 
-    @annotation.NeverNull
+    @NonNull
     public final TextView txtCatchUpDate;
 
-    public RowCatchupDateBinding(@annotation.NeverNull ConstraintLayout rootView,
-        @annotation.NeverNull ConstraintLayout layout, @annotation.NeverNull TextView txtCatchUpDate) {
+    public RowCatchupDateBinding(@NonNull ConstraintLayout rootView,
+        @NonNull ConstraintLayout layout, @NonNull TextView txtCatchUpDate) {
         this.rootView = rootView;
         this.layout = layout;
         this.txtCatchUpDate = txtCatchUpDate;
     }
 
     @Override
-    @annotation.NeverNull
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @annotation.NeverNull
-    public static RowCatchupDateBinding inflate(@annotation.NeverNull LayoutInflater inflater) {
+    @NonNull
+    public static RowCatchupDateBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @annotation.NeverNull
-    public static RowCatchupDateBinding inflate(@annotation.NeverNull LayoutInflater inflater,
-        @annotation.MayBeNull ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static RowCatchupDateBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflates without attaching, so bind() gets the row's own root. When
         // attachToParent is true, parent must be non-null or addView throws.
         View root = inflater.inflate(R.layout.row_catchup_date, parent, false);
@@ -53,8 +57,8 @@ public final class RowCatchupDateBinding implements support.LayoutBinding {
         return bind(root);
     }
 
-    @annotation.NeverNull
-    public static RowCatchupDateBinding bind(@annotation.NeverNull View rootView) {
+    @NonNull
+    public static RowCatchupDateBinding bind(@NonNull View rootView) {
         // id holds the view that was not found when the block is left early
         int id;
         missingId: {
@@ -64,7 +68,7 @@ public final class RowCatchupDateBinding implements support.LayoutBinding {
 
             // id is set before the lookup so the error below can name the missing view.
             id = R.id.txtCatchUpDate;
-            TextView txtCatchUpDate = (TextView) support.ChildViews.find(rootView, id);
+            TextView txtCatchUpDate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtCatchUpDate == null) {
                 break missingId;
             }

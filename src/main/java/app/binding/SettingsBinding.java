@@ -33,7 +33,7 @@ public class SettingsBinding extends FragmentBindingBase {
     @Nullable
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     static {
-        // Slot 1 is the included header. The constructor wraps it with HeaderBinding.bind instead
+        // Slot 1 is the included header. The constructor wraps it with HeaderLayoutBinding.bind instead
         // of casting it.
         viewsWithIds.put(R.id.includeHeaderLayout, 1);
         viewsWithIds.put(R.id.hgvSetting, 2);
@@ -205,7 +205,7 @@ public class SettingsBinding extends FragmentBindingBase {
             , (android.widget.ImageView) bindings[84]
             , (android.widget.ImageView) bindings[87]
             , (android.widget.ImageView) bindings[97]
-            , bindings[1] != null ? HeaderBinding.bind((View) bindings[1]) : null
+            , bindings[1] != null ? HeaderLayoutBinding.bind((View) bindings[1]) : null
             , (android.widget.LinearLayout) bindings[54]
             , (android.widget.LinearLayout) bindings[51]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]

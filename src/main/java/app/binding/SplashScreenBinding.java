@@ -2,6 +2,8 @@ package app.binding;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -10,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public class SplashScreenBinding extends SplashScreenBindingBase {
 
-    @annotation.MayBeNull
+    @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
-    @annotation.MayBeNull
+    @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     // view ids mapped to their index in the bindings array
@@ -35,10 +37,10 @@ public class SplashScreenBinding extends SplashScreenBindingBase {
         sViewsWithIds.put(com.GLATV.onestream.player.R.id.txtLegalMsg, 14);
     }
     // views
-    @annotation.NeverNull
+    @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public SplashScreenBinding(@annotation.MayBeNull androidx.databinding.DataBindingComponent bindingComponent, @annotation.NeverNull View root) {
+    public SplashScreenBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 is the size of the bindings array: the root at 0 plus indices 1 to 14. A view added
         // to the table needs this count raised.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
@@ -79,7 +81,7 @@ public class SplashScreenBinding extends SplashScreenBindingBase {
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotation.MayBeNull Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // No variables exist for this layout, yet every id is reported as set; nothing is stored.
         boolean variableSet = true;
         return variableSet;
