@@ -14,7 +14,8 @@ import androidx.viewbinding.ViewBindings;
 import com.GLATV.onestream.player.R;
 
 /**
- * View binding for activity_purchase: the three plan tiles with their names, prices and feature lines, the feature labels and the restore button.
+ * View binding for activity_purchase: the three plan tiles with their names, prices and feature
+ * lines, the feature labels and the restore button.
  */
 public final class ActivityPurchaseBinding implements ViewBinding {
   @NonNull

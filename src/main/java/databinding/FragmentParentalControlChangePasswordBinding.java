@@ -16,7 +16,8 @@ import com.GLATV.onestream.player.R;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
- * View binding for fragment_parental_control_change_password: old, new and confirmed PIN, cancel and submit.
+ * View binding for fragment_parental_control_change_password: old, new and confirmed PIN, cancel
+ * and submit.
  */
 public final class FragmentParentalControlChangePasswordBinding implements ViewBinding {
   @NonNull

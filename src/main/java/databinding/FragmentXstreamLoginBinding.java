@@ -16,7 +16,8 @@ import androidx.viewbinding.ViewBindings;
 import com.GLATV.onestream.player.R;
 
 /**
- * View binding for fragment_xstream_login: playlist name, user name, password, URL, login type and submit.
+ * View binding for fragment_xstream_login: playlist name, user name, password, URL, login type and
+ * submit.
  */
 public final class FragmentXstreamLoginBinding implements ViewBinding {
   @NonNull

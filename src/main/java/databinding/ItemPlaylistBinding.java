@@ -16,7 +16,8 @@ import androidx.viewbinding.ViewBindings;
 import com.GLATV.onestream.player.R;
 
 /**
- * View binding for item_playlist: one playlist tile with its icon, name and type badge; the root is container.
+ * View binding for item_playlist: one playlist tile with its icon, name and type badge; the root is
+ * container.
  */
 public final class ItemPlaylistBinding implements ViewBinding {
   @NonNull

@@ -17,7 +17,8 @@ import androidx.viewbinding.ViewBindings;
 import com.GLATV.onestream.player.R;
 
 /**
- * View binding for login: the login form in its scroll view, the login type, submit and the consent text.
+ * View binding for login: the login form in its scroll view, the login type, submit and the consent
+ * text.
  */
 public final class LoginBinding implements ViewBinding {
   @NonNull

@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.GLATV.onestream.player.R;
 
 /**
- * Binds the controller include's root. It has no variables, so a rebind only clears the dirty flags.
+ * Binds the controller include's root. It has no variables, so a rebind only clears the dirty
+ * flags.
  */
 public class ControllerButtonsBindingImpl extends ControllerButtonsBinding  {
 

@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.GLATV.onestream.player.R;
 
 /**
- * Maps the views of the reminder dialog. It has no variables, so a rebind only clears the dirty flags.
+ * Maps the views of the reminder dialog. It has no variables, so a rebind only clears the dirty
+ * flags.
  */
 public class DialogReminderBindingImpl extends DialogReminderBinding  {
 

@@ -12,7 +12,8 @@ import androidx.viewbinding.ViewBinding;
 import com.GLATV.onestream.player.R;
 
 /**
- * View binding for header_layout, the header the screens include as includeHeaderLayout. No view in it has an id.
+ * View binding for header_layout, the header the screens include as includeHeaderLayout. No view in
+ * it has an id.
  */
 public final class HeaderLayoutBinding implements ViewBinding {
   @NonNull

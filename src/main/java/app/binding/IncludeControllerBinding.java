@@ -12,7 +12,8 @@ import androidx.viewbinding.ViewBinding;
 import com.GLATV.onestream.player.R;
 
 /**
- * View binding for include_controller, the live TV controller include (includeControllerBtn). No view in it has an id.
+ * View binding for include_controller, the live TV controller include (includeControllerBtn). No
+ * view in it has an id.
  */
 public final class IncludeControllerBinding implements ViewBinding {
   @NonNull

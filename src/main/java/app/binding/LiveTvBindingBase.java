@@ -20,7 +20,8 @@ import com.google.android.exoplayer2.ui.BluePlayerView;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 
 /**
- * Views of the live TV layout (live_tv), with the bindings of its header, controller and ads includes.
+ * Views of the live TV layout (live_tv), with the bindings of its header, controller and ads
+ * includes.
  */
 public abstract class LiveTvBindingBase extends ViewDataBinding {
   @NonNull
