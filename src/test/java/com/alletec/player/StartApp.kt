@@ -15,8 +15,9 @@ import java.io.File
 import java.io.FileOutputStream
 
 /**
- * README's start command: opens the app from its launcher under Robolectric and saves a
- * picture of the screen it reaches to target/screen.png. Not a test (surefire runs it by name only).
+ * README's start command: starts the stand-in server (stubs/standin), opens the app from its
+ * launcher under Robolectric and saves a picture of the screen it reaches to target/screen.png.
+ * Not a test (surefire runs it by name only).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -25,6 +26,9 @@ class StartApp {
 
     @Test
     fun start() {
+        val server = standin.StandInServer.start(Integer.getInteger("standin.port", 0))
+        System.setProperty("sdk.server", server.url())
+        println("Stand-in server at ${server.url()}")
         val context = org.robolectric.RuntimeEnvironment.getApplication()
         val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)
             ?: Intent(Intent.ACTION_MAIN).setPackage(context.packageName)
