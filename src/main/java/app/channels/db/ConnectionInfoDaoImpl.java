@@ -1558,7 +1558,7 @@ public final class ConnectionInfoDaoImpl implements ConnectionInfoDao {
     }
 
     @Override
-    public Object findByLoginCode(final String code, final uk.d_2 $completion) {
+    public Object findByLoginCode(final String code, final Continuation $completion) {
         // The single placeholder is compared with loginCode, and every column is selected.
         final RoomSQLiteQuery _argFindByLoginCode_query = RoomSQLiteQuery.acquire("SELECT * From ConnectionInfoModel WHERE loginCode = ?", 1);
         int _argIndex = 1;
@@ -1572,9 +1572,9 @@ public final class ConnectionInfoDaoImpl implements ConnectionInfoDao {
         // The signal is created before the callable is scheduled and handed to
         // CoroutinesRoom.execute.
         final CancellationSignal _argCancelSignal = DBUtil.createCancellationSignal();
-        // The query is handed to LoginCodeQueryCallable and not released here. Closing the cursor
+        // The query is handed to ConnectionInfoLoader and not released here. Closing the cursor
         // and releasing the pooled query both fall to that callable.
-        return CoroutinesRoom.execute(database, false, _argCancelSignal, new LoginCodeQueryCallable(this, _argFindByLoginCode_query), $completion);
+        return CoroutinesRoom.execute(database, false, _argCancelSignal, new ConnectionInfoLoader(this, _argFindByLoginCode_query), $completion);
     }
 
     /**
@@ -2099,32 +2099,32 @@ public final class ConnectionInfoDaoImpl implements ConnectionInfoDao {
     }
 
     /**
-     * This calls the interface's default body directly rather than this.insertConnection. The
+     * This calls the interface's default body directly rather than this.updateConnection. The
      * override wraps this helper in withTransaction, so calling the override here would loop back
      * into itself without end.
      */
     private Object upsertConnectionInternal(final ConnectionInfoModel object, final Continuation<? super Long> $completion) {
-        return ConnectionInfoDao.DefaultImpls.insertConnection(this, object, $completion);
+        return ConnectionInfoDao.DefaultImpls.updateConnection(this, object, $completion);
     }
 
     /**
-     * This helper runs the default body of insertOrReplaceConnection, while
-     * upsertConnectionInternal runs the default body of insertConnection. The pairing follows the
+     * This helper runs the default body of updateM3uConnection, while
+     * upsertConnectionInternal runs the default body of updateConnection. The pairing follows the
      * calls, not the helper names.
      */
     private Object insertConnectionInternal(final ConnectionInfoModel object,
                                             final Continuation<? super Long> $completion) {
-        return ConnectionInfoDao.DefaultImpls.insertOrReplaceConnection(this, object, $completion);
+        return ConnectionInfoDao.DefaultImpls.updateM3uConnection(this, object, $completion);
     }
 
     /**
-     * This runs the default body of updateConnectionListByType with this DAO as receiver. It goes
+     * This runs the default body of updateConnectionList with this DAO as receiver. It goes
      * through DefaultImpls so that it does not re-enter the override, which would wrap it in
      * another withTransaction and call this helper again.
      */
     private Object insertAllForLoginType(final List<ConnectionInfoModel> items,
                                          final PSLoginType type, final Continuation<? super Unit> $completion) {
-        return ConnectionInfoDao.DefaultImpls.updateConnectionListByType(this, items, type, $completion);
+        return ConnectionInfoDao.DefaultImpls.updateConnectionList(this, items, type, $completion);
     }
 
     /**
@@ -2133,7 +2133,7 @@ public final class ConnectionInfoDaoImpl implements ConnectionInfoDao {
      */
     @Override
     public Object getConnectionsByLoginType(final PSLoginType type,
-                                            final ConnectionsByLoginTypeContinuation $completion) {
+                                            final Continuation<? super List<ConnectionInfoModel>> $completion) {
         // The login type is the only condition. Every profile stored under that type matches,
         // whatever its deleted flags say.
         final RoomSQLiteQuery _argGetByLoginType_query = RoomSQLiteQuery.acquire("SELECT * From ConnectionInfoModel WHERE loginType = ?", 1);
@@ -2200,25 +2200,25 @@ public final class ConnectionInfoDaoImpl implements ConnectionInfoDao {
     }
 
     /**
-     * This runs the default body of updateListByPlaylistName with this DAO as receiver. The name
+     * This runs the default body of updatePlaylistIdConnectionList with this DAO as receiver. The name
      * is passed through unchanged.
      */
     private Object insertAllForPlaylistName(final List<ConnectionInfoModel> items,
                                             final String name, final Continuation<? super Unit> $completion) {
-        return ConnectionInfoDao.DefaultImpls.updateListByPlaylistName(this, items, name, $completion);
+        return ConnectionInfoDao.DefaultImpls.updatePlaylistIdConnectionList(this, items, name, $completion);
     }
 
     /**
-     * This runs the default body of updateActivateCodeList. The string parameter named uid is
+     * This runs the default body of updateActivateCodeConnectionList. The string parameter named uid is
      * passed through unchanged as that method's second argument.
      */
     private Object insertAllForDomainUrl(final List<ConnectionInfoModel> items, final String uid,
                                          final Continuation<? super Unit> $completion) {
-        return ConnectionInfoDao.DefaultImpls.updateActivateCodeList(this, items, uid, $completion);
+        return ConnectionInfoDao.DefaultImpls.updateActivateCodeConnectionList(this, items, uid, $completion);
     }
 
     @Override
-    public Object insertConnection(final ConnectionInfoModel connectionInfo,
+    public Object updateConnection(final ConnectionInfoModel connectionInfo,
                                    final Continuation<? super Long> $completion) {
         // withTransaction runs the whole default body as one Room transaction. DAO calls that body
         // makes on this database join the same transaction, so an exception anywhere rolls back
@@ -2227,17 +2227,17 @@ public final class ConnectionInfoDaoImpl implements ConnectionInfoDao {
     }
 
     @Override
-    public Object insertOrReplaceConnection(final ConnectionInfoModel connection,
+    public Object updateM3uConnection(final ConnectionInfoModel connection,
                                             final Continuation<? super Long> $completion) {
-        // This has the same transaction wrapping as insertConnection, but the body is
-        // insertOrReplaceConnection's default. Whatever it writes is committed or rolled back as
+        // This has the same transaction wrapping as updateConnection, but the body is
+        // updateM3uConnection's default. Whatever it writes is committed or rolled back as
         // one unit.
         return RoomDatabaseKt.withTransaction(database, $continuation -> insertConnectionInternal(connection, $continuation), $completion);
     }
 
     @Override
-    public Object updateConnection(final ConnectionInfoModel connection,
-                                   final uk.d_2 $completion) {
+    public Object update(final ConnectionInfoModel connection,
+                                   final Continuation $completion) {
         // The update runs with inTransaction set to true. The work lives in
         // UpdateConnectionCallable, which receives this DAO and the model unchanged.
         return CoroutinesRoom.execute(database, true, new UpdateConnectionCallable(this, connection), $completion);
@@ -2245,14 +2245,14 @@ public final class ConnectionInfoDaoImpl implements ConnectionInfoDao {
 
     @Override
     public Object saveConnection(final ConnectionInfoModel connection,
-                                 final uk.d_2 $completion) {
-        // This runs as a write transaction like updateConnection. The work is done by
+                                 final Continuation $completion) {
+        // This runs as a write transaction like update. The work is done by
         // SaveConnectionCallable, which receives this DAO and the model.
         return CoroutinesRoom.execute(database, true, new SaveConnectionCallable(this, connection), $completion);
     }
 
     @Override
-    public Object updateConnectionListByType(final ArrayList<ConnectionInfoModel> items,
+    public Object updateConnectionList(final List<ConnectionInfoModel> items,
                                              final PSLoginType type,
                                              final Continuation<? super Unit> $completion) {
         // The list update for one login type runs as a single transaction, so readers never see a
@@ -2261,7 +2261,7 @@ public final class ConnectionInfoDaoImpl implements ConnectionInfoDao {
     }
 
     @Override
-    public Object updateActivateCodeList(final ArrayList<ConnectionInfoModel> items, final String uid,
+    public Object updateActivateCodeConnectionList(final List<ConnectionInfoModel> items, final String uid,
                                          final Continuation<? super Unit> $completion) {
         // The list passed in is handed to the default body as is, inside one transaction. Partial
         // application is rolled back on failure.
@@ -2269,7 +2269,7 @@ public final class ConnectionInfoDaoImpl implements ConnectionInfoDao {
     }
 
     @Override
-    public Object updateListByPlaylistName(final ArrayList<ConnectionInfoModel> items, final String name,
+    public Object updatePlaylistIdConnectionList(final List<ConnectionInfoModel> items, final String name,
                                            final Continuation<? super Unit> $completion) {
         // The replacement for one playlist name runs inside a single transaction, so a failure
         // partway leaves the earlier rows as they were.
@@ -2321,7 +2321,7 @@ public final class ConnectionInfoDaoImpl implements ConnectionInfoDao {
     }
 
     @Override
-    public Object markDeletedFromServer(final long uid, final uk.d_2 $completion) {
+    public Object markDeletedFromServer(final long uid, final Continuation $completion) {
         // The write for one uid runs with inTransaction true through
         // MarkDeletedFromServerCallable. The uid is passed as a primitive long, so there is no
         // null case.

@@ -1,5 +1,14 @@
 package app.channels.db;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -16,7 +25,7 @@ import java.util.concurrent.Callable;
  * once.
  */
 public final class EpgDaoImpl implements EpgDao {
-    public final n5.a2_2 database;
+    public final RoomDatabase database;
 
     public final EpgInsertAdapter epgInsertAdapter;
 
@@ -39,32 +48,32 @@ public final class EpgDaoImpl implements EpgDao {
     }
 
     @Override
-    public Object getByChannel(final String channelId, rk.d_2<? super List<EPGModelDescription>> p1) {
+    public Object getByChannel(final String channelId, Continuation<? super List<EPGModelDescription>> p1) {
         // Matches epg_channel_id exactly. The 1 passed beside the SQL equals its number of
         // placeholders and has to change with the WHERE clause: the other queries pass 2, 3 and 0.
         final String _sql = "SELECT * From EPGModelDescription WHERE epg_channel_id = ? ";
-        final n5.e2_2 _statement = n5.e2_2.d(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        // A null channelId goes through b2, not q1, so q1 only ever receives a non-null string.
+        // A null channelId goes through bindNull, not bindString, so bindString only ever receives a non-null string.
         if (channelId == null) {
-            _statement.b2(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.q1(_argIndex, channelId);
+            _statement.bindString(_argIndex, channelId);
         }
-        final CancellationSignal _cancellationSignal = r5.b_2.a();
-        return n5.j_2.b(database, false, _cancellationSignal, new Callable<List<EPGModelDescription>>() {
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<EPGModelDescription>>() {
             @Override
             public List<EPGModelDescription> call() throws Exception {
-                final Cursor _cursor = r5.b_2.f(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfUid = r5.a_2.e(_cursor, "uid");
-                    final int _cursorIndexOfConnectionId = r5.a_2.e(_cursor, "connectionId");
-                    final int _cursorIndexOfEpgChannelId = r5.a_2.e(_cursor, "epg_channel_id");
-                    final int _cursorIndexOfProgrammeDate = r5.a_2.e(_cursor, "programme_date");
-                    final int _cursorIndexOfStartTime = r5.a_2.e(_cursor, "start_time");
-                    final int _cursorIndexOfEndTime = r5.a_2.e(_cursor, "end_time");
-                    final int _cursorIndexOfProgrammeTitle = r5.a_2.e(_cursor, "programme_title");
-                    final int _cursorIndexOfProgrammeDesc = r5.a_2.e(_cursor, "programme_desc");
+                    final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+                    final int _cursorIndexOfConnectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "connectionId");
+                    final int _cursorIndexOfEpgChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "epg_channel_id");
+                    final int _cursorIndexOfProgrammeDate = CursorUtil.getColumnIndexOrThrow(_cursor, "programme_date");
+                    final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "start_time");
+                    final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "end_time");
+                    final int _cursorIndexOfProgrammeTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "programme_title");
+                    final int _cursorIndexOfProgrammeDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "programme_desc");
                     // The list is sized from the row count up front. With no matching rows the
                     // loop never runs, and an empty list is returned, not null.
                     final List<EPGModelDescription> _result = new ArrayList<EPGModelDescription>(_cursor.getCount());
@@ -126,33 +135,33 @@ public final class EpgDaoImpl implements EpgDao {
      */
     @Override
     public Object getByChannelAndStart(final long startTime,
-                                       final String channelId, rk.d_2 p2) {
+                                       final String channelId, Continuation p2) {
         final String _sql = "SELECT * From EPGModelDescription WHERE epg_channel_id = ? AND start_time= ?";
-        final n5.e2_2 _statement = n5.e2_2.d(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         // The binding order differs from the signature: channelId fills placeholder 1 and
         // startTime fills placeholder 2.
         int _argIndex = 1;
         if (channelId == null) {
-            _statement.b2(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.q1(_argIndex, channelId);
+            _statement.bindString(_argIndex, channelId);
         }
         _argIndex = 2;
-        _statement.F1(_argIndex, startTime);
-        final CancellationSignal _cancellationSignal = r5.b_2.a();
-        return n5.j_2.b(database, false, _cancellationSignal, new Callable<EPGModelDescription>() {
+        _statement.bindLong(_argIndex, startTime);
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<EPGModelDescription>() {
             @Override
             public EPGModelDescription call() throws Exception {
-                final Cursor _cursor = r5.b_2.f(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfUid = r5.a_2.e(_cursor, "uid");
-                    final int _cursorIndexOfConnectionId = r5.a_2.e(_cursor, "connectionId");
-                    final int _cursorIndexOfEpgChannelId = r5.a_2.e(_cursor, "epg_channel_id");
-                    final int _cursorIndexOfProgrammeDate = r5.a_2.e(_cursor, "programme_date");
-                    final int _cursorIndexOfStartTime = r5.a_2.e(_cursor, "start_time");
-                    final int _cursorIndexOfEndTime = r5.a_2.e(_cursor, "end_time");
-                    final int _cursorIndexOfProgrammeTitle = r5.a_2.e(_cursor, "programme_title");
-                    final int _cursorIndexOfProgrammeDesc = r5.a_2.e(_cursor, "programme_desc");
+                    final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+                    final int _cursorIndexOfConnectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "connectionId");
+                    final int _cursorIndexOfEpgChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "epg_channel_id");
+                    final int _cursorIndexOfProgrammeDate = CursorUtil.getColumnIndexOrThrow(_cursor, "programme_date");
+                    final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "start_time");
+                    final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "end_time");
+                    final int _cursorIndexOfProgrammeTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "programme_title");
+                    final int _cursorIndexOfProgrammeDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "programme_desc");
                     final EPGModelDescription _result;
                     // moveToFirst returning false is the no-match case, which yields null rather
                     // than throwing.
@@ -209,34 +218,34 @@ public final class EpgDaoImpl implements EpgDao {
     @Override
     public Object getByChannelAndTimeRange(final String channelId,
                                            final long startTime, final long endTime,
-                                           rk.d_2<? super List<EPGModelDescription>> p3) {
+                                           Continuation<? super List<EPGModelDescription>> p3) {
         final String _sql = "SELECT * From EPGModelDescription WHERE epg_channel_id = ? AND start_time=? AND end_time=?";
-        final n5.e2_2 _statement = n5.e2_2.d(_sql, 3);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
         int _argIndex = 1;
         if (channelId == null) {
-            _statement.b2(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.q1(_argIndex, channelId);
+            _statement.bindString(_argIndex, channelId);
         }
         // Placeholders are filled in this order: 1 channelId, 2 startTime, 3 endTime.
         _argIndex = 2;
-        _statement.F1(_argIndex, startTime);
+        _statement.bindLong(_argIndex, startTime);
         _argIndex = 3;
-        _statement.F1(_argIndex, endTime);
-        final CancellationSignal _cancellationSignal = r5.b_2.a();
-        return n5.j_2.b(database, false, _cancellationSignal, new Callable<List<EPGModelDescription>>() {
+        _statement.bindLong(_argIndex, endTime);
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<EPGModelDescription>>() {
             @Override
             public List<EPGModelDescription> call() throws Exception {
-                final Cursor _cursor = r5.b_2.f(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfUid = r5.a_2.e(_cursor, "uid");
-                    final int _cursorIndexOfConnectionId = r5.a_2.e(_cursor, "connectionId");
-                    final int _cursorIndexOfEpgChannelId = r5.a_2.e(_cursor, "epg_channel_id");
-                    final int _cursorIndexOfProgrammeDate = r5.a_2.e(_cursor, "programme_date");
-                    final int _cursorIndexOfStartTime = r5.a_2.e(_cursor, "start_time");
-                    final int _cursorIndexOfEndTime = r5.a_2.e(_cursor, "end_time");
-                    final int _cursorIndexOfProgrammeTitle = r5.a_2.e(_cursor, "programme_title");
-                    final int _cursorIndexOfProgrammeDesc = r5.a_2.e(_cursor, "programme_desc");
+                    final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+                    final int _cursorIndexOfConnectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "connectionId");
+                    final int _cursorIndexOfEpgChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "epg_channel_id");
+                    final int _cursorIndexOfProgrammeDate = CursorUtil.getColumnIndexOrThrow(_cursor, "programme_date");
+                    final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "start_time");
+                    final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "end_time");
+                    final int _cursorIndexOfProgrammeTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "programme_title");
+                    final int _cursorIndexOfProgrammeDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "programme_desc");
                     final List<EPGModelDescription> _result = new ArrayList<EPGModelDescription>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final EPGModelDescription _item;
@@ -289,23 +298,23 @@ public final class EpgDaoImpl implements EpgDao {
      * and 5 the row with uid 7 comes back; an empty table gives null.
      */
     @Override
-    public Object getLatest(rk.d_2<? super EPGModelDescription> p0) {
+    public Object getLatest(Continuation<? super EPGModelDescription> p0) {
         final String _sql = "SELECT * From EPGModelDescription order by uid desc LIMIT 1";
-        final n5.e2_2 _statement = n5.e2_2.d(_sql, 0);
-        final CancellationSignal _cancellationSignal = r5.b_2.a();
-        return n5.j_2.b(database, false, _cancellationSignal, new Callable<EPGModelDescription>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<EPGModelDescription>() {
             @Override
             public EPGModelDescription call() throws Exception {
-                final Cursor _cursor = r5.b_2.f(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfUid = r5.a_2.e(_cursor, "uid");
-                    final int _cursorIndexOfConnectionId = r5.a_2.e(_cursor, "connectionId");
-                    final int _cursorIndexOfEpgChannelId = r5.a_2.e(_cursor, "epg_channel_id");
-                    final int _cursorIndexOfProgrammeDate = r5.a_2.e(_cursor, "programme_date");
-                    final int _cursorIndexOfStartTime = r5.a_2.e(_cursor, "start_time");
-                    final int _cursorIndexOfEndTime = r5.a_2.e(_cursor, "end_time");
-                    final int _cursorIndexOfProgrammeTitle = r5.a_2.e(_cursor, "programme_title");
-                    final int _cursorIndexOfProgrammeDesc = r5.a_2.e(_cursor, "programme_desc");
+                    final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+                    final int _cursorIndexOfConnectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "connectionId");
+                    final int _cursorIndexOfEpgChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "epg_channel_id");
+                    final int _cursorIndexOfProgrammeDate = CursorUtil.getColumnIndexOrThrow(_cursor, "programme_date");
+                    final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "start_time");
+                    final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "end_time");
+                    final int _cursorIndexOfProgrammeTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "programme_title");
+                    final int _cursorIndexOfProgrammeDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "programme_desc");
                     final EPGModelDescription _result;
                     if (_cursor.moveToFirst()) {
                         final long _tmpUid;
@@ -357,23 +366,23 @@ public final class EpgDaoImpl implements EpgDao {
      * There is no ORDER BY, so SQLite promises no row order. Sort in the caller if order matters.
      */
     @Override
-    public Object getAll(rk.d_2<? super List<EPGModelDescription>> p0) {
+    public Object getAll(Continuation<? super List<EPGModelDescription>> p0) {
         final String _sql = "SELECT * From EPGModelDescription ";
-        final n5.e2_2 _statement = n5.e2_2.d(_sql, 0);
-        final CancellationSignal _cancellationSignal = r5.b_2.a();
-        return n5.j_2.b(database, false, _cancellationSignal, new Callable<List<EPGModelDescription>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<EPGModelDescription>>() {
             @Override
             public List<EPGModelDescription> call() throws Exception {
-                final Cursor _cursor = r5.b_2.f(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfUid = r5.a_2.e(_cursor, "uid");
-                    final int _cursorIndexOfConnectionId = r5.a_2.e(_cursor, "connectionId");
-                    final int _cursorIndexOfEpgChannelId = r5.a_2.e(_cursor, "epg_channel_id");
-                    final int _cursorIndexOfProgrammeDate = r5.a_2.e(_cursor, "programme_date");
-                    final int _cursorIndexOfStartTime = r5.a_2.e(_cursor, "start_time");
-                    final int _cursorIndexOfEndTime = r5.a_2.e(_cursor, "end_time");
-                    final int _cursorIndexOfProgrammeTitle = r5.a_2.e(_cursor, "programme_title");
-                    final int _cursorIndexOfProgrammeDesc = r5.a_2.e(_cursor, "programme_desc");
+                    final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+                    final int _cursorIndexOfConnectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "connectionId");
+                    final int _cursorIndexOfEpgChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "epg_channel_id");
+                    final int _cursorIndexOfProgrammeDate = CursorUtil.getColumnIndexOrThrow(_cursor, "programme_date");
+                    final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "start_time");
+                    final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "end_time");
+                    final int _cursorIndexOfProgrammeTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "programme_title");
+                    final int _cursorIndexOfProgrammeDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "programme_desc");
                     final List<EPGModelDescription> _result = new ArrayList<EPGModelDescription>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final EPGModelDescription _item;
@@ -426,23 +435,23 @@ public final class EpgDaoImpl implements EpgDao {
      * returns all of them.
      */
     @Override
-    public Object getFirstTen(rk.d_2<? super List<EPGModelDescription>> p0) {
+    public Object getFirstTen(Continuation<? super List<EPGModelDescription>> p0) {
         final String _sql = "SELECT * From EPGModelDescription LIMIT 10";
-        final n5.e2_2 _statement = n5.e2_2.d(_sql, 0);
-        final CancellationSignal _cancellationSignal = r5.b_2.a();
-        return n5.j_2.b(database, false, _cancellationSignal, new Callable<List<EPGModelDescription>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<EPGModelDescription>>() {
             @Override
             public List<EPGModelDescription> call() throws Exception {
-                final Cursor _cursor = r5.b_2.f(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfUid = r5.a_2.e(_cursor, "uid");
-                    final int _cursorIndexOfConnectionId = r5.a_2.e(_cursor, "connectionId");
-                    final int _cursorIndexOfEpgChannelId = r5.a_2.e(_cursor, "epg_channel_id");
-                    final int _cursorIndexOfProgrammeDate = r5.a_2.e(_cursor, "programme_date");
-                    final int _cursorIndexOfStartTime = r5.a_2.e(_cursor, "start_time");
-                    final int _cursorIndexOfEndTime = r5.a_2.e(_cursor, "end_time");
-                    final int _cursorIndexOfProgrammeTitle = r5.a_2.e(_cursor, "programme_title");
-                    final int _cursorIndexOfProgrammeDesc = r5.a_2.e(_cursor, "programme_desc");
+                    final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+                    final int _cursorIndexOfConnectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "connectionId");
+                    final int _cursorIndexOfEpgChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "epg_channel_id");
+                    final int _cursorIndexOfProgrammeDate = CursorUtil.getColumnIndexOrThrow(_cursor, "programme_date");
+                    final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "start_time");
+                    final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "end_time");
+                    final int _cursorIndexOfProgrammeTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "programme_title");
+                    final int _cursorIndexOfProgrammeDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "programme_desc");
                     final List<EPGModelDescription> _result = new ArrayList<EPGModelDescription>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final EPGModelDescription _item;
@@ -496,90 +505,90 @@ public final class EpgDaoImpl implements EpgDao {
      */
     @Override
 public Object deleteByConnection(final long connectionId,
-        rk.d_2<? super ik.s2_2> p1) {
-    return n5.j_2.c(database, true, new Callable<ik.s2_2>() {
+        Continuation<? super Unit> p1) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
         @Override
-        public ik.s2_2 call() throws Exception {
-            // The statement taken from b() is handed back with h(stmt) in finally, after k(), so
-            // it is returned whether b0() throws or not.
-            final w5.j_2 stmt = deleteByUidQuery.b();
-            stmt.F1(1, connectionId);
-            // e() comes before the try and k() sits in finally, so k() always follows e(). Q() is
-            // reached only when b0() returns normally.
-            database.e();
+        public Unit call() throws Exception {
+            // The statement taken from acquire() is handed back with release(stmt) in finally, after
+            // endTransaction(), so it is returned whether executeUpdateDelete() throws or not.
+            final SupportSQLiteStatement stmt = deleteByUidQuery.acquire();
+            stmt.bindLong(1, connectionId);
+            // beginTransaction() comes before the try and endTransaction() sits in finally, so it always
+            // follows. setTransactionSuccessful() is reached only when executeUpdateDelete() returns normally.
+            database.beginTransaction();
             try {
-                stmt.b0();
-                database.Q();
-                return ik.s2_2.a;
+                stmt.executeUpdateDelete();
+                database.setTransactionSuccessful();
+                return Unit.INSTANCE;
             } finally {
-                database.k();
-                deleteByUidQuery.h(stmt);
+                database.endTransaction();
+                deleteByUidQuery.release(stmt);
             }
         }
     }, p1);
 }
 
     /**
-     * A single-row write goes through k(entity); the list form below uses j(entity).
+     * A single-row write goes through insert(entity); the list form below uses insert(list).
      */
     @Override
 public Object insertEpg(final EPGModelDescription entity,
-        rk.d_2<? super ik.s2_2> p1) {
-    return n5.j_2.c(database, true, new Callable<ik.s2_2>() {
+        Continuation<? super Unit> p1) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
         @Override
-        public ik.s2_2 call() throws Exception {
-            database.e();
+        public Unit call() throws Exception {
+            database.beginTransaction();
             try {
-                epgInsertAdapter.k(entity);
-                database.Q();
-                return ik.s2_2.a;
+                epgInsertAdapter.insert(entity);
+                database.setTransactionSuccessful();
+                return Unit.INSTANCE;
             } finally {
-                database.k();
+                database.endTransaction();
             }
         }
     }, p1);
 }
 
     /**
-     * The whole list goes through one e()/Q()/k() bracket rather than one per element, so Q() is
-     * reached only if j(entity) returns normally for the entire list. An empty list still runs
-     * e(), Q() and k().
+     * The whole list goes through one beginTransaction()/setTransactionSuccessful()/endTransaction()
+     * bracket rather than one per element, so setTransactionSuccessful() is reached only if
+     * insert(entity) returns normally for the entire list. An empty list still runs all three.
      */
     @Override
 public Object insertAll(final List<EPGModelDescription> entity,
-        rk.d_2<? super ik.s2_2> p1) {
-    return n5.j_2.c(database, true, new Callable<ik.s2_2>() {
+        Continuation<? super Unit> p1) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
         @Override
-        public ik.s2_2 call() throws Exception {
-            database.e();
+        public Unit call() throws Exception {
+            database.beginTransaction();
             try {
-                epgInsertAdapter.j(entity);
-                database.Q();
-                return ik.s2_2.a;
+                epgInsertAdapter.insert(entity);
+                database.setTransactionSuccessful();
+                return Unit.INSTANCE;
             } finally {
-                database.k();
+                database.endTransaction();
             }
         }
     }, p1);
 }
 
     /**
-     * This uses the same bracket as the inserts, with epgUpdateAdapter.j. Q() is skipped if that
+     * This uses the same bracket as the inserts, with epgUpdateAdapter.handle. setTransactionSuccessful() is skipped if that
      * call throws.
      */
     @Override
 public Object updateEpg(final EPGModelDescription entity,
-        rk.d_2<? super ik.s2_2> p1) {
-    return n5.j_2.c(database, true, new Callable<ik.s2_2>() {
+        Continuation<? super Unit> p1) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
         @Override
-        public ik.s2_2 call() throws Exception {
-            database.e();
+        public Unit call() throws Exception {
+            database.beginTransaction();
             try {
-                epgUpdateAdapter.j(entity);
-                database.Q();
-                return ik.s2_2.a;
+                epgUpdateAdapter.handle(entity);
+                database.setTransactionSuccessful();
+                return Unit.INSTANCE;
             } finally {
-                database.k();
+                database.endTransaction();
             }
         }
     }, p1);
@@ -590,19 +599,19 @@ public Object updateEpg(final EPGModelDescription entity,
      * except that nothing is bound.
      */
     @Override
-    public Object deleteAll(rk.d_2<? super ik.s2_2> p0) {
-        return n5.j_2.c(database, true, new Callable<ik.s2_2>() {
+    public Object deleteAll(Continuation<? super Unit> p0) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public ik.s2_2 call() throws Exception {
-                final w5.j_2 stmt = clearQuery.b();
-                database.e();
+            public Unit call() throws Exception {
+                final SupportSQLiteStatement stmt = clearQuery.acquire();
+                database.beginTransaction();
                 try {
-                    stmt.b0();
-                    database.Q();
-                    return ik.s2_2.a;
+                    stmt.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.k();
-                    clearQuery.h(stmt);
+                    database.endTransaction();
+                    clearQuery.release(stmt);
                 }
             }
         }, p0);

@@ -9,20 +9,20 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import ik.Unit;
-import n5.CoroutinesRoom;
-import n5.RoomDatabase;
-import n5.RoomSQLiteQuery;
-import r5.CursorUtil;
-import r5.DBUtil;
-import rk.Continuation;
-import w5.SupportSQLiteStatement;
+import kotlin.Unit;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import kotlin.coroutines.Continuation;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO over PSDatabase. Writes run inside an explicit transaction. Reads pass a cancellation
  * signal, so cancelling the coroutine can stop the query.
  */
-public final class EpgDaoImpl2 implements EpgDao {
+public final class EpgDaoImpl2 implements EpgDao2 {
     public final RoomDatabase database;
     public final EpgModelInsertAdapter insertionAdapter;
     public final EpgUpdateAdapter updateAdapter;
@@ -126,7 +126,7 @@ public final class EpgDaoImpl2 implements EpgDao {
             acquire.bindString(1, str);
         }
         acquire.bindLong(2, j);
-        return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new EpgByStartTimeQuery(this, acquire), continuation);
+        return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new EpgModelLookupCallable(this, acquire), continuation);
     }
 
     @Override

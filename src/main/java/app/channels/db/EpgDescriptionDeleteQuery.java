@@ -1,8 +1,10 @@
 package app.channels.db;
 
+import androidx.room.SharedSQLiteStatement;
+
 import com.dorvobex.purplesdk.sdkdatabase.PSDatabase;
 
-public final class EpgDescriptionDeleteQuery extends n5.l2_2
+public final class EpgDescriptionDeleteQuery extends SharedSQLiteStatement
 {
   public EpgDescriptionDeleteQuery(PSDatabase database)
   {
@@ -10,7 +12,7 @@ public final class EpgDescriptionDeleteQuery extends n5.l2_2
   }
 
   @Override
-  public final String e()
+  public final String createQuery()
   {
     // LIKE treats % and _ in the bound connectionId as wildcards.
     return "DELETE From EPGModelDescription WHERE connectionId LIKE ?";

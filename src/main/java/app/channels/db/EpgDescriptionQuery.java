@@ -6,9 +6,9 @@ import com.dorvobex.purplesdk.sdkmodels.entity_models.EPGModelDescription;
 
 import java.util.concurrent.Callable;
 
-import n5.RoomSQLiteQuery;
-import r5.CursorUtil;
-import r5.DBUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Reads at most one EPGModelDescription. It returns null when the query yields no rows.

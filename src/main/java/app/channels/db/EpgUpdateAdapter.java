@@ -3,8 +3,8 @@ package app.channels.db;
 import com.dorvobex.purplesdk.sdkdatabase.PSDatabase;
 import com.dorvobex.purplesdk.sdkmodels.entity_models.EPGModel;
 
-import n5.EntityDeletionOrUpdateAdapter;
-import w5.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds an EPGModel into the UPDATE. Positions 1 to 6 follow the SET column order, and position 7

@@ -1,9 +1,10 @@
 package app.channels.db;
 
-import n5.l_2;
+import androidx.room.Dao;
+
 
 /**
  * Declares no methods, so nothing can be called through this interface.
  */
-@l_2
+@Dao
 public abstract interface GenericDao {}

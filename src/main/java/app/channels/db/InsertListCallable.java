@@ -17,16 +17,17 @@ public final class InsertListCallable implements Callable {
 
    @Override
    public final Object call() {
-      this.owner.database.e();
+      this.owner.database.beginTransaction();
 
-      // Q() is reached only when the insert returns without throwing, and k() runs in finally
+      // setTransactionSuccessful() is reached only when the insert returns without throwing, and
+      // endTransaction() runs in finally
       // either way.
       try {
-         this.owner.insertAdapter.j(this.items);
-         this.owner.database.Q();
+         this.owner.insertAdapter.insert(this.items);
+         this.owner.database.setTransactionSuccessful();
          return Unit.INSTANCE;
       } finally {
-         this.owner.database.k();
+         this.owner.database.endTransaction();
       }
    }
 }

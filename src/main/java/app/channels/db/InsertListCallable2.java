@@ -20,15 +20,15 @@ public final class InsertListCallable2 implements Callable {
 
     @Override
     public final Object call() {
-        this.dao.database.beginTransaction();
+        this.dao.__db.beginTransaction();
         try {
-            this.dao.insertAdapter.insert(this.entities);
+            this.dao.__insertAdapterOfVodModel.insert(this.entities);
             // The transaction is marked successful only after every row is in. If insert throws,
             // endTransaction rolls back all rows.
-            this.dao.database.setTransactionSuccessful();
+            this.dao.__db.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            this.dao.database.endTransaction();
+            this.dao.__db.endTransaction();
         }
     }
 }

@@ -22,7 +22,7 @@ public final class InsertRefreshDataCallable implements Callable<Long> {
         // endTransaction rolls the insert back and no id is returned.
         database.beginTransaction();
         try {
-            long id = this.dao.__insertionAdapterOfRefreshDataModel.m(this.model);
+            long id = this.dao.__insertionAdapterOfRefreshDataModel.insertAndReturnId(this.model);
             database.setTransactionSuccessful();
             return id;
         } finally {

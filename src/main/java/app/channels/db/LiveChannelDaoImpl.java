@@ -1,5 +1,14 @@
 package app.channels.db;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -13,12 +22,12 @@ import java.util.concurrent.Callable;
 /**
  * Reads and updates for the LiveChannelModel table. Every SQL string in this class restricts rows
  * by connectionId, so a result never mixes channels of different connections. Readers build and
- * bind their statement on the calling thread and read rows inside a Callable passed to n5.j_2.b
- * with false. Writers do all their work inside a Callable passed to n5.j_2.c with true. New
+ * bind their statement on the calling thread and read rows inside a Callable passed to CoroutinesRoom.execute
+ * with false. Writers do all their work inside a Callable passed to CoroutinesRoom.execute with true. New
  * methods should follow the same split.
  */
 public final class LiveChannelDaoImpl implements LiveChannelDao {
-    public final n5.a2_2 __db;
+    public final RoomDatabase __db;
     public final LiveChannelInsertAdapter __insertAdapter;
     public final LiveChannelDeleteByConnection __deleteStatement;
     public final LiveChannelFavouriteUpdate __clearStatement;
@@ -46,7 +55,7 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
      * column comes from one row of the group that SQLite picks.
      */
     @Override
-    public Object getFilteredCategories(final long connectionId, final String categoryNameQuery, final boolean showArchiveOnly, final String sortType, final boolean showHiddenOnly, final rk.d_2<? super List<LiveChannelModel>> $completion) {
+    public Object getFilteredCategories(final long connectionId, final String categoryNameQuery, final boolean showArchiveOnly, final String sortType, final boolean showHiddenOnly, final Continuation<? super List<LiveChannelModel>> $completion) {
         // Each flag CASE works the same way. A 1 keeps only the THEN condition. A 0 accepts both
         // listed values, so a NULL or any other value in tv_archive or hidden is still dropped. In
         // ORDER BY, each term is NULL unless the sort placeholder equals its key. For "AtoZ", the
@@ -57,84 +66,84 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
         final String _sql = "SELECT *,COUNT(*) as channel_count_per_group From LiveChannelModel WHERE connectionId = ? AND category_name LIKE ? AND (CASE WHEN (?) THEN tv_archive = '1' ELSE tv_archive = '1' OR tv_archive = '0' END) AND (CASE WHEN (?) THEN hidden = 0 ELSE hidden = 1 OR hidden = 0 END) GROUP BY category_id ORDER BY CASE WHEN (? == 'DEFAULT') THEN default_category_index END, CASE WHEN (? == 'RECENTLY_ADDED') THEN added END DESC, CASE WHEN (? == 'AtoZ') THEN name END ASC, CASE WHEN (? == 'ZtoA') THEN name END DESC";
         // The 8 equals the number of ? in _sql: connectionId, the pattern, two flags and four sort
         // slots. Adding a placeholder means raising this number and binding one more index.
-        final n5.e2_2 _statement = n5.e2_2.d(_sql, 8);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 8);
         int _argIndex = 1;
-        _statement.F1(_argIndex, connectionId);
+        _statement.bindLong(_argIndex, connectionId);
         _argIndex = 2;
         if (categoryNameQuery == null) {
-            _statement.b2(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.q1(_argIndex, categoryNameQuery);
+            _statement.bindString(_argIndex, categoryNameQuery);
         }
         _argIndex = 3;
         final int _tmp = showHiddenOnly ? 1 : 0;
-        _statement.F1(_argIndex, _tmp);
+        _statement.bindLong(_argIndex, _tmp);
         _argIndex = 4;
         final int _tmp_1 = showArchiveOnly ? 1 : 0;
-        _statement.F1(_argIndex, _tmp_1);
+        _statement.bindLong(_argIndex, _tmp_1);
         // Each ? is its own parameter, so sortType is bound separately into all four ORDER BY
         // slots, at indexes 5 through 8.
         _argIndex = 5;
         if (sortType == null) {
-            _statement.b2(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.q1(_argIndex, sortType);
+            _statement.bindString(_argIndex, sortType);
         }
         _argIndex = 6;
         if (sortType == null) {
-            _statement.b2(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.q1(_argIndex, sortType);
+            _statement.bindString(_argIndex, sortType);
         }
         _argIndex = 7;
         if (sortType == null) {
-            _statement.b2(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.q1(_argIndex, sortType);
+            _statement.bindString(_argIndex, sortType);
         }
         _argIndex = 8;
         if (sortType == null) {
-            _statement.b2(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.q1(_argIndex, sortType);
+            _statement.bindString(_argIndex, sortType);
         }
-        final CancellationSignal _cancellationSignal = r5.b_2.a();
-        return n5.j_2.b(__db, false, _cancellationSignal, new Callable<List<LiveChannelModel>>() {
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<LiveChannelModel>>() {
             @Override
             public List<LiveChannelModel> call() {
-                final Cursor _cursor = r5.b_2.f(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 // The finally block runs whether mapping succeeds or throws, so the cursor is
                 // always closed. Once call() has returned, _statement has been released and must
                 // not be bound or run again.
                 try {
-                    final int _cursorIndexOfUid = r5.a_2.e(_cursor, "uid");
-                    final int _cursorIndexOfConnectionId = r5.a_2.e(_cursor, "connectionId");
-                    final int _cursorIndexOfNum = r5.a_2.e(_cursor, "num");
-                    final int _cursorIndexOfChannelCountPerGroup = r5.a_2.e(_cursor, "channel_count_per_group");
-                    final int _cursorIndexOfDefaultCategoryIndex = r5.a_2.e(_cursor, "default_category_index");
-                    final int _cursorIndexOfCategoryId = r5.a_2.e(_cursor, "category_id");
-                    final int _cursorIndexOfCategoryName = r5.a_2.e(_cursor, "category_name");
-                    final int _cursorIndexOfName = r5.a_2.e(_cursor, "name");
-                    final int _cursorIndexOfStreamType = r5.a_2.e(_cursor, "stream_type");
-                    final int _cursorIndexOfStreamId = r5.a_2.e(_cursor, "stream_id");
-                    final int _cursorIndexOfStreamIcon = r5.a_2.e(_cursor, "stream_icon");
-                    final int _cursorIndexOfEpgChannelId = r5.a_2.e(_cursor, "epg_channel_id");
-                    final int _cursorIndexOfUserAgent = r5.a_2.e(_cursor, "userAgent");
-                    final int _cursorIndexOfAdded = r5.a_2.e(_cursor, "added");
-                    final int _cursorIndexOfCustomSid = r5.a_2.e(_cursor, "custom_sid");
-                    final int _cursorIndexOfDirectSource = r5.a_2.e(_cursor, "direct_source");
-                    final int _cursorIndexOfTvArchive = r5.a_2.e(_cursor, "tv_archive");
-                    final int _cursorIndexOfTvArchiveId = r5.a_2.e(_cursor, "tv_archive_id");
-                    final int _cursorIndexOfTvArchiveDuration = r5.a_2.e(_cursor, "tv_archive_duration");
-                    final int _cursorIndexOfIsAdult = r5.a_2.e(_cursor, "is_adult");
-                    final int _cursorIndexOfParentalControl = r5.a_2.e(_cursor, "parental_control");
-                    final int _cursorIndexOfFavourite = r5.a_2.e(_cursor, "favourite");
-                    final int _cursorIndexOfSetAsDefault = r5.a_2.e(_cursor, "set_as_default");
-                    final int _cursorIndexOfHidden = r5.a_2.e(_cursor, "hidden");
-                    final int _cursorIndexOfArchive = r5.a_2.e(_cursor, "archive");
-                    final int _cursorIndexOfChannelArchive = r5.a_2.e(_cursor, "channel_archive");
-                    final int _cursorIndexOfLinkM3u8 = r5.a_2.e(_cursor, "linkM3u8");
-                    final int _cursorIndexOfLinkTS = r5.a_2.e(_cursor, "linkTS");
+                    final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+                    final int _cursorIndexOfConnectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "connectionId");
+                    final int _cursorIndexOfNum = CursorUtil.getColumnIndexOrThrow(_cursor, "num");
+                    final int _cursorIndexOfChannelCountPerGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_count_per_group");
+                    final int _cursorIndexOfDefaultCategoryIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "default_category_index");
+                    final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+                    final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfStreamType = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_type");
+                    final int _cursorIndexOfStreamId = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_id");
+                    final int _cursorIndexOfStreamIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_icon");
+                    final int _cursorIndexOfEpgChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "epg_channel_id");
+                    final int _cursorIndexOfUserAgent = CursorUtil.getColumnIndexOrThrow(_cursor, "userAgent");
+                    final int _cursorIndexOfAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "added");
+                    final int _cursorIndexOfCustomSid = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_sid");
+                    final int _cursorIndexOfDirectSource = CursorUtil.getColumnIndexOrThrow(_cursor, "direct_source");
+                    final int _cursorIndexOfTvArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive");
+                    final int _cursorIndexOfTvArchiveId = CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive_id");
+                    final int _cursorIndexOfTvArchiveDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive_duration");
+                    final int _cursorIndexOfIsAdult = CursorUtil.getColumnIndexOrThrow(_cursor, "is_adult");
+                    final int _cursorIndexOfParentalControl = CursorUtil.getColumnIndexOrThrow(_cursor, "parental_control");
+                    final int _cursorIndexOfFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "favourite");
+                    final int _cursorIndexOfSetAsDefault = CursorUtil.getColumnIndexOrThrow(_cursor, "set_as_default");
+                    final int _cursorIndexOfHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "hidden");
+                    final int _cursorIndexOfArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "archive");
+                    final int _cursorIndexOfChannelArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_archive");
+                    final int _cursorIndexOfLinkM3u8 = CursorUtil.getColumnIndexOrThrow(_cursor, "linkM3u8");
+                    final int _cursorIndexOfLinkTS = CursorUtil.getColumnIndexOrThrow(_cursor, "linkTS");
                     // The list is presized to the row count. An empty result gives an empty list,
                     // never null.
                     final List<LiveChannelModel> _result = new ArrayList<LiveChannelModel>(_cursor.getCount());
@@ -298,52 +307,52 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
      * the SQL text contains them.
      */
     @Override
-    public Object countFavouriteSearch(final long connectionId, final String nameQuery, final boolean showArchiveOnly, final String sortType, final boolean showHiddenOnly, final rk.d_2<? super Long> $completion) {
+    public Object countFavouriteSearch(final long connectionId, final String nameQuery, final boolean showArchiveOnly, final String sortType, final boolean showHiddenOnly, final Continuation<? super Long> $completion) {
         final String _sql = "SELECT COUNT(*) From LiveChannelModel WHERE connectionId = ? AND name LIKE ? AND favourite = '1' AND (CASE WHEN (?) THEN tv_archive = '1' ELSE tv_archive = '1' OR tv_archive = '0' END) AND (CASE WHEN (?) THEN hidden = 0 ELSE hidden = 1 OR hidden = 0 END) ORDER BY CASE WHEN (? == 'DEFAULT') THEN num END, CASE WHEN (? == 'RECENTLY_ADDED') THEN added END DESC, CASE WHEN (? == 'AtoZ') THEN name END ASC, CASE WHEN (? == 'ZtoA') THEN name END DESC";
-        final n5.e2_2 _statement = n5.e2_2.d(_sql, 8);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 8);
         int _argIndex = 1;
-        _statement.F1(_argIndex, connectionId);
+        _statement.bindLong(_argIndex, connectionId);
         _argIndex = 2;
         if (nameQuery == null) {
-            _statement.b2(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.q1(_argIndex, nameQuery);
+            _statement.bindString(_argIndex, nameQuery);
         }
         _argIndex = 3;
         final int _tmp = showHiddenOnly ? 1 : 0;
-        _statement.F1(_argIndex, _tmp);
+        _statement.bindLong(_argIndex, _tmp);
         _argIndex = 4;
         final int _tmp_1 = showArchiveOnly ? 1 : 0;
-        _statement.F1(_argIndex, _tmp_1);
+        _statement.bindLong(_argIndex, _tmp_1);
         _argIndex = 5;
         if (sortType == null) {
-            _statement.b2(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.q1(_argIndex, sortType);
+            _statement.bindString(_argIndex, sortType);
         }
         _argIndex = 6;
         if (sortType == null) {
-            _statement.b2(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.q1(_argIndex, sortType);
+            _statement.bindString(_argIndex, sortType);
         }
         _argIndex = 7;
         if (sortType == null) {
-            _statement.b2(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.q1(_argIndex, sortType);
+            _statement.bindString(_argIndex, sortType);
         }
         _argIndex = 8;
         if (sortType == null) {
-            _statement.b2(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.q1(_argIndex, sortType);
+            _statement.bindString(_argIndex, sortType);
         }
-        final CancellationSignal _cancellationSignal = r5.b_2.a();
-        return n5.j_2.b(__db, false, _cancellationSignal, new Callable<Long>() {
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Long>() {
             @Override
           public Long call() {
-                final Cursor _cursor = r5.b_2.f(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     final long _result;
                     // COUNT(*) without GROUP BY produces exactly one row. The 0L branch covers a
@@ -370,7 +379,7 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
      * out.
      */
     @Override
-    public Object getFilteredChannels(final long connectionId, final String derivedTvGuideQuery, final boolean showArchiveOnly, final String sortType, final boolean showHiddenOnly, final rk.d_2<? super List<LiveChannelModel>> $completion) {
+    public Object getFilteredChannels(final long connectionId, final String derivedTvGuideQuery, final boolean showArchiveOnly, final String sortType, final boolean showHiddenOnly, final Continuation<? super List<LiveChannelModel>> $completion) {
         // When placeholder 5 holds a non-empty string, names containing xxx, adult or porn are
         // dropped, and LIKE's ASCII case folding also drops "XXX Live". When placeholder 5 is '',
         // the only check is that name is non-empty. If it is NULL, NULL != '' is NULL, so the ELSE
@@ -380,89 +389,89 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
         final String _sql = "SELECT * From LiveChannelModel WHERE connectionId = ? AND name LIKE ? AND (CASE WHEN (?) THEN tv_archive = '1' ELSE tv_archive = '1' OR tv_archive = '0' END) AND (CASE WHEN (?) THEN hidden = 0 ELSE hidden = 1 OR hidden = 0 END) AND (CASE WHEN (? != '') THEN name NOT LIKE '%xxx%' AND name NOT LIKE '%adult%' AND name NOT LIKE '%porn%' ELSE name != '' END) ORDER BY CASE WHEN (? == 'DEFAULT') THEN num END, CASE WHEN (? == 'RECENTLY_ADDED') THEN added END DESC, CASE WHEN (? == 'AtoZ') THEN name END ASC, CASE WHEN (? == 'ZtoA') THEN name END DESC";
         // The 9 placeholders are: connectionId, the pattern, two flags, the word-filter switch and
         // four sort slots.
-        final n5.e2_2 _statement = n5.e2_2.d(_sql, 9);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 9);
         int _argIndex = 1;
-        _statement.F1(_argIndex, connectionId);
+        _statement.bindLong(_argIndex, connectionId);
         _argIndex = 2;
         if (derivedTvGuideQuery == null) {
-            _statement.b2(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.q1(_argIndex, derivedTvGuideQuery);
+            _statement.bindString(_argIndex, derivedTvGuideQuery);
         }
         _argIndex = 3;
         final int _tmp = showHiddenOnly ? 1 : 0;
-        _statement.F1(_argIndex, _tmp);
+        _statement.bindLong(_argIndex, _tmp);
         _argIndex = 4;
         final int _tmp_1 = showArchiveOnly ? 1 : 0;
-        _statement.F1(_argIndex, _tmp_1);
+        _statement.bindLong(_argIndex, _tmp_1);
         // Placeholder 5 receives the same string as the LIKE pattern. Here it acts only as the
         // on/off switch for the word filter.
         _argIndex = 5;
         if (derivedTvGuideQuery == null) {
-            _statement.b2(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.q1(_argIndex, derivedTvGuideQuery);
+            _statement.bindString(_argIndex, derivedTvGuideQuery);
         }
         // Sort slots take indexes 6 through 9 here, because the word-filter switch occupies index
         // 5.
         _argIndex = 6;
         if (sortType == null) {
-            _statement.b2(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.q1(_argIndex, sortType);
+            _statement.bindString(_argIndex, sortType);
         }
         _argIndex = 7;
         if (sortType == null) {
-            _statement.b2(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.q1(_argIndex, sortType);
+            _statement.bindString(_argIndex, sortType);
         }
         _argIndex = 8;
         if (sortType == null) {
-            _statement.b2(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.q1(_argIndex, sortType);
+            _statement.bindString(_argIndex, sortType);
         }
         _argIndex = 9;
         if (sortType == null) {
-            _statement.b2(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.q1(_argIndex, sortType);
+            _statement.bindString(_argIndex, sortType);
         }
-        final CancellationSignal _cancellationSignal = r5.b_2.a();
-        return n5.j_2.b(__db, false, _cancellationSignal, new Callable<List<LiveChannelModel>>() {
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<LiveChannelModel>>() {
             @Override
             public List<LiveChannelModel> call() {
-                final Cursor _cursor = r5.b_2.f(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfUid = r5.a_2.e(_cursor, "uid");
-                    final int _cursorIndexOfConnectionId = r5.a_2.e(_cursor, "connectionId");
-                    final int _cursorIndexOfNum = r5.a_2.e(_cursor, "num");
-                    final int _cursorIndexOfChannelCountPerGroup = r5.a_2.e(_cursor, "channel_count_per_group");
-                    final int _cursorIndexOfDefaultCategoryIndex = r5.a_2.e(_cursor, "default_category_index");
-                    final int _cursorIndexOfCategoryId = r5.a_2.e(_cursor, "category_id");
-                    final int _cursorIndexOfCategoryName = r5.a_2.e(_cursor, "category_name");
-                    final int _cursorIndexOfName = r5.a_2.e(_cursor, "name");
-                    final int _cursorIndexOfStreamType = r5.a_2.e(_cursor, "stream_type");
-                    final int _cursorIndexOfStreamId = r5.a_2.e(_cursor, "stream_id");
-                    final int _cursorIndexOfStreamIcon = r5.a_2.e(_cursor, "stream_icon");
-                    final int _cursorIndexOfEpgChannelId = r5.a_2.e(_cursor, "epg_channel_id");
-                    final int _cursorIndexOfUserAgent = r5.a_2.e(_cursor, "userAgent");
-                    final int _cursorIndexOfAdded = r5.a_2.e(_cursor, "added");
-                    final int _cursorIndexOfCustomSid = r5.a_2.e(_cursor, "custom_sid");
-                    final int _cursorIndexOfDirectSource = r5.a_2.e(_cursor, "direct_source");
-                    final int _cursorIndexOfTvArchive = r5.a_2.e(_cursor, "tv_archive");
-                    final int _cursorIndexOfTvArchiveId = r5.a_2.e(_cursor, "tv_archive_id");
-                    final int _cursorIndexOfTvArchiveDuration = r5.a_2.e(_cursor, "tv_archive_duration");
-                    final int _cursorIndexOfIsAdult = r5.a_2.e(_cursor, "is_adult");
-                    final int _cursorIndexOfParentalControl = r5.a_2.e(_cursor, "parental_control");
-                    final int _cursorIndexOfFavourite = r5.a_2.e(_cursor, "favourite");
-                    final int _cursorIndexOfSetAsDefault = r5.a_2.e(_cursor, "set_as_default");
-                    final int _cursorIndexOfHidden = r5.a_2.e(_cursor, "hidden");
-                    final int _cursorIndexOfArchive = r5.a_2.e(_cursor, "archive");
-                    final int _cursorIndexOfChannelArchive = r5.a_2.e(_cursor, "channel_archive");
-                    final int _cursorIndexOfLinkM3u8 = r5.a_2.e(_cursor, "linkM3u8");
-                    final int _cursorIndexOfLinkTS = r5.a_2.e(_cursor, "linkTS");
+                    final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+                    final int _cursorIndexOfConnectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "connectionId");
+                    final int _cursorIndexOfNum = CursorUtil.getColumnIndexOrThrow(_cursor, "num");
+                    final int _cursorIndexOfChannelCountPerGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_count_per_group");
+                    final int _cursorIndexOfDefaultCategoryIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "default_category_index");
+                    final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+                    final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfStreamType = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_type");
+                    final int _cursorIndexOfStreamId = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_id");
+                    final int _cursorIndexOfStreamIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_icon");
+                    final int _cursorIndexOfEpgChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "epg_channel_id");
+                    final int _cursorIndexOfUserAgent = CursorUtil.getColumnIndexOrThrow(_cursor, "userAgent");
+                    final int _cursorIndexOfAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "added");
+                    final int _cursorIndexOfCustomSid = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_sid");
+                    final int _cursorIndexOfDirectSource = CursorUtil.getColumnIndexOrThrow(_cursor, "direct_source");
+                    final int _cursorIndexOfTvArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive");
+                    final int _cursorIndexOfTvArchiveId = CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive_id");
+                    final int _cursorIndexOfTvArchiveDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive_duration");
+                    final int _cursorIndexOfIsAdult = CursorUtil.getColumnIndexOrThrow(_cursor, "is_adult");
+                    final int _cursorIndexOfParentalControl = CursorUtil.getColumnIndexOrThrow(_cursor, "parental_control");
+                    final int _cursorIndexOfFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "favourite");
+                    final int _cursorIndexOfSetAsDefault = CursorUtil.getColumnIndexOrThrow(_cursor, "set_as_default");
+                    final int _cursorIndexOfHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "hidden");
+                    final int _cursorIndexOfArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "archive");
+                    final int _cursorIndexOfChannelArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_archive");
+                    final int _cursorIndexOfLinkM3u8 = CursorUtil.getColumnIndexOrThrow(_cursor, "linkM3u8");
+                    final int _cursorIndexOfLinkTS = CursorUtil.getColumnIndexOrThrow(_cursor, "linkTS");
                     final List<LiveChannelModel> _result = new ArrayList<LiveChannelModel>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final LiveChannelModel _item;
@@ -614,29 +623,29 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
 
     /**
      * Deletes through __deleteStatement, binding the connection value at index 1. Everything runs
-     * inside the Callable given to n5.j_2.c.
+     * inside the Callable given to CoroutinesRoom.execute.
      */
     @Override
-    public Object deleteByConnection(final long value, final rk.d_2<? super ik.s2_2> $completion) {
-        return n5.j_2.c(__db, true, new Callable<ik.s2_2>() {
+    public Object deleteByConnection(final long value, final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public ik.s2_2 call() {
+            public Unit call() {
                 // _stmt comes from __deleteStatement and is passed back to it in the finally
                 // block. It must not be used after that.
-                final w5.j_2 _stmt = __deleteStatement.b();
+                final SupportSQLiteStatement _stmt = __deleteStatement.acquire();
                 int _argIndex = 1;
-                _stmt.F1(_argIndex, value);
-                __db.e();
-                // The call after _stmt.b0() is reached only if execution did not throw. The
-                // finally block runs on both paths, so __db.k() and the hand-back of _stmt happen
+                _stmt.bindLong(_argIndex, value);
+                __db.beginTransaction();
+                // The call after _stmt.executeUpdateDelete() is reached only if execution did not throw. The
+                // finally block runs on both paths, so __db.endTransaction() and the hand-back of _stmt happen
                 // even after a failure.
                 try {
-                    _stmt.b0();
-                    __db.Q();
-                    return ik.s2_2.a;
+                    _stmt.executeUpdateDelete();
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    __db.k();
-                    __deleteStatement.h(_stmt);
+                    __db.endTransaction();
+                    __deleteStatement.release(_stmt);
                 }
             }
         }, $completion);
@@ -648,24 +657,24 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
      */
     @Override
     public Object countByCategory(final long connectionId, final String categoryId,
-            final rk.d_2<? super Long> $completion) {
+            final Continuation<? super Long> $completion) {
         final String _sql = "SELECT COUNT(*) From LiveChannelModel WHERE category_id = ? AND connectionId = ?";
-        final n5.e2_2 _statement = n5.e2_2.d(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         // Binding follows the SQL order, with category_id first and connectionId second. This is
         // the reverse of the parameter list.
         int _argIndex = 1;
         if (categoryId == null) {
-            _statement.b2(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.q1(_argIndex, categoryId);
+            _statement.bindString(_argIndex, categoryId);
         }
         _argIndex = 2;
-        _statement.F1(_argIndex, connectionId);
-        final CancellationSignal _cancellationSignal = r5.b_2.a();
-        return n5.j_2.b(__db, false, _cancellationSignal, new Callable<Long>() {
+        _statement.bindLong(_argIndex, connectionId);
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Long>() {
             @Override
           public Long call() {
-                final Cursor _cursor = r5.b_2.f(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     final long _result;
                     if (_cursor.moveToFirst()) {
@@ -691,51 +700,51 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
      */
     @Override
     public Object getByStreamId(final long connectionId, final String streamIdValue,
-            final rk.d_2<? super LiveChannelModel> $completion) {
+            final Continuation<? super LiveChannelModel> $completion) {
         final String _sql = "SELECT * FROM LiveChannelModel WHERE connectionId = ? AND stream_id = ?";
-        final n5.e2_2 _statement = n5.e2_2.d(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
-        _statement.F1(_argIndex, connectionId);
+        _statement.bindLong(_argIndex, connectionId);
         _argIndex = 2;
         if (streamIdValue == null) {
-            _statement.b2(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.q1(_argIndex, streamIdValue);
+            _statement.bindString(_argIndex, streamIdValue);
         }
-        final CancellationSignal _cancellationSignal = r5.b_2.a();
-        return n5.j_2.b(__db, false, _cancellationSignal, new Callable<LiveChannelModel>() {
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<LiveChannelModel>() {
             @Override
           public LiveChannelModel call() {
-                final Cursor _cursor = r5.b_2.f(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfUid = r5.a_2.e(_cursor, "uid");
-                    final int _cursorIndexOfConnectionId = r5.a_2.e(_cursor, "connectionId");
-                    final int _cursorIndexOfNum = r5.a_2.e(_cursor, "num");
-                    final int _cursorIndexOfChannelCountPerGroup = r5.a_2.e(_cursor, "channel_count_per_group");
-                    final int _cursorIndexOfDefaultCategoryIndex = r5.a_2.e(_cursor, "default_category_index");
-                    final int _cursorIndexOfCategoryId = r5.a_2.e(_cursor, "category_id");
-                    final int _cursorIndexOfCategoryName = r5.a_2.e(_cursor, "category_name");
-                    final int _cursorIndexOfName = r5.a_2.e(_cursor, "name");
-                    final int _cursorIndexOfStreamType = r5.a_2.e(_cursor, "stream_type");
-                    final int _cursorIndexOfStreamId = r5.a_2.e(_cursor, "stream_id");
-                    final int _cursorIndexOfStreamIcon = r5.a_2.e(_cursor, "stream_icon");
-                    final int _cursorIndexOfEpgChannelId = r5.a_2.e(_cursor, "epg_channel_id");
-                    final int _cursorIndexOfUserAgent = r5.a_2.e(_cursor, "userAgent");
-                    final int _cursorIndexOfAdded = r5.a_2.e(_cursor, "added");
-                    final int _cursorIndexOfCustomSid = r5.a_2.e(_cursor, "custom_sid");
-                    final int _cursorIndexOfDirectSource = r5.a_2.e(_cursor, "direct_source");
-                    final int _cursorIndexOfTvArchive = r5.a_2.e(_cursor, "tv_archive");
-                    final int _cursorIndexOfTvArchiveId = r5.a_2.e(_cursor, "tv_archive_id");
-                    final int _cursorIndexOfTvArchiveDuration = r5.a_2.e(_cursor, "tv_archive_duration");
-                    final int _cursorIndexOfIsAdult = r5.a_2.e(_cursor, "is_adult");
-                    final int _cursorIndexOfParentalControl = r5.a_2.e(_cursor, "parental_control");
-                    final int _cursorIndexOfFavourite = r5.a_2.e(_cursor, "favourite");
-                    final int _cursorIndexOfSetAsDefault = r5.a_2.e(_cursor, "set_as_default");
-                    final int _cursorIndexOfHidden = r5.a_2.e(_cursor, "hidden");
-                    final int _cursorIndexOfArchive = r5.a_2.e(_cursor, "archive");
-                    final int _cursorIndexOfChannelArchive = r5.a_2.e(_cursor, "channel_archive");
-                    final int _cursorIndexOfLinkM3u8 = r5.a_2.e(_cursor, "linkM3u8");
-                    final int _cursorIndexOfLinkTS = r5.a_2.e(_cursor, "linkTS");
+                    final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+                    final int _cursorIndexOfConnectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "connectionId");
+                    final int _cursorIndexOfNum = CursorUtil.getColumnIndexOrThrow(_cursor, "num");
+                    final int _cursorIndexOfChannelCountPerGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_count_per_group");
+                    final int _cursorIndexOfDefaultCategoryIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "default_category_index");
+                    final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+                    final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfStreamType = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_type");
+                    final int _cursorIndexOfStreamId = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_id");
+                    final int _cursorIndexOfStreamIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_icon");
+                    final int _cursorIndexOfEpgChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "epg_channel_id");
+                    final int _cursorIndexOfUserAgent = CursorUtil.getColumnIndexOrThrow(_cursor, "userAgent");
+                    final int _cursorIndexOfAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "added");
+                    final int _cursorIndexOfCustomSid = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_sid");
+                    final int _cursorIndexOfDirectSource = CursorUtil.getColumnIndexOrThrow(_cursor, "direct_source");
+                    final int _cursorIndexOfTvArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive");
+                    final int _cursorIndexOfTvArchiveId = CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive_id");
+                    final int _cursorIndexOfTvArchiveDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive_duration");
+                    final int _cursorIndexOfIsAdult = CursorUtil.getColumnIndexOrThrow(_cursor, "is_adult");
+                    final int _cursorIndexOfParentalControl = CursorUtil.getColumnIndexOrThrow(_cursor, "parental_control");
+                    final int _cursorIndexOfFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "favourite");
+                    final int _cursorIndexOfSetAsDefault = CursorUtil.getColumnIndexOrThrow(_cursor, "set_as_default");
+                    final int _cursorIndexOfHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "hidden");
+                    final int _cursorIndexOfArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "archive");
+                    final int _cursorIndexOfChannelArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_archive");
+                    final int _cursorIndexOfLinkM3u8 = CursorUtil.getColumnIndexOrThrow(_cursor, "linkM3u8");
+                    final int _cursorIndexOfLinkTS = CursorUtil.getColumnIndexOrThrow(_cursor, "linkTS");
                     final LiveChannelModel _result;
                     // Only the first row is mapped, and any further rows are ignored.
                     if (_cursor.moveToFirst()) {
@@ -891,84 +900,84 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
      * by num, whereas the category query orders by default_category_index.
      */
     @Override
-    public Object getFavouriteChannels(final long connectionId, final String nameQuery, final boolean showArchiveOnly, final String sortType, final boolean showHiddenOnly, final rk.d_2<? super List<LiveChannelModel>> $completion) {
+    public Object getFavouriteChannels(final long connectionId, final String nameQuery, final boolean showArchiveOnly, final String sortType, final boolean showHiddenOnly, final Continuation<? super List<LiveChannelModel>> $completion) {
         // The flag and sort placeholders behave as in the category query. A 1 keeps only the THEN
         // condition. An unrecognised or NULL sort key leaves the order unspecified.
         final String _sql = "SELECT * From LiveChannelModel WHERE connectionId = ? AND name LIKE ? AND favourite = '1' AND (CASE WHEN (?) THEN tv_archive = '1' ELSE tv_archive = '1' OR tv_archive = '0' END) AND (CASE WHEN (?) THEN hidden = 0 ELSE hidden = 1 OR hidden = 0 END) ORDER BY CASE WHEN (? == 'DEFAULT') THEN num END, CASE WHEN (? == 'RECENTLY_ADDED') THEN added END DESC, CASE WHEN (? == 'AtoZ') THEN name END ASC, CASE WHEN (? == 'ZtoA') THEN name END DESC";
         // There are 8 placeholders: connectionId, the pattern, two flags and four sort slots.
-        final n5.e2_2 _statement = n5.e2_2.d(_sql, 8);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 8);
         int _argIndex = 1;
-        _statement.F1(_argIndex, connectionId);
+        _statement.bindLong(_argIndex, connectionId);
         _argIndex = 2;
         if (nameQuery == null) {
-            _statement.b2(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.q1(_argIndex, nameQuery);
+            _statement.bindString(_argIndex, nameQuery);
         }
         _argIndex = 3;
         final int _tmp = showHiddenOnly ? 1 : 0;
-        _statement.F1(_argIndex, _tmp);
+        _statement.bindLong(_argIndex, _tmp);
         _argIndex = 4;
         final int _tmp_1 = showArchiveOnly ? 1 : 0;
-        _statement.F1(_argIndex, _tmp_1);
+        _statement.bindLong(_argIndex, _tmp_1);
         _argIndex = 5;
         if (sortType == null) {
-            _statement.b2(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.q1(_argIndex, sortType);
+            _statement.bindString(_argIndex, sortType);
         }
         _argIndex = 6;
         if (sortType == null) {
-            _statement.b2(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.q1(_argIndex, sortType);
+            _statement.bindString(_argIndex, sortType);
         }
         _argIndex = 7;
         if (sortType == null) {
-            _statement.b2(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.q1(_argIndex, sortType);
+            _statement.bindString(_argIndex, sortType);
         }
         _argIndex = 8;
         if (sortType == null) {
-            _statement.b2(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.q1(_argIndex, sortType);
+            _statement.bindString(_argIndex, sortType);
         }
-        final CancellationSignal _cancellationSignal = r5.b_2.a();
-        return n5.j_2.b(__db, false, _cancellationSignal, new Callable<List<LiveChannelModel>>() {
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<LiveChannelModel>>() {
             @Override
             public List<LiveChannelModel> call() {
-                final Cursor _cursor = r5.b_2.f(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfUid = r5.a_2.e(_cursor, "uid");
-                    final int _cursorIndexOfConnectionId = r5.a_2.e(_cursor, "connectionId");
-                    final int _cursorIndexOfNum = r5.a_2.e(_cursor, "num");
-                    final int _cursorIndexOfChannelCountPerGroup = r5.a_2.e(_cursor, "channel_count_per_group");
-                    final int _cursorIndexOfDefaultCategoryIndex = r5.a_2.e(_cursor, "default_category_index");
-                    final int _cursorIndexOfCategoryId = r5.a_2.e(_cursor, "category_id");
-                    final int _cursorIndexOfCategoryName = r5.a_2.e(_cursor, "category_name");
-                    final int _cursorIndexOfName = r5.a_2.e(_cursor, "name");
-                    final int _cursorIndexOfStreamType = r5.a_2.e(_cursor, "stream_type");
-                    final int _cursorIndexOfStreamId = r5.a_2.e(_cursor, "stream_id");
-                    final int _cursorIndexOfStreamIcon = r5.a_2.e(_cursor, "stream_icon");
-                    final int _cursorIndexOfEpgChannelId = r5.a_2.e(_cursor, "epg_channel_id");
-                    final int _cursorIndexOfUserAgent = r5.a_2.e(_cursor, "userAgent");
-                    final int _cursorIndexOfAdded = r5.a_2.e(_cursor, "added");
-                    final int _cursorIndexOfCustomSid = r5.a_2.e(_cursor, "custom_sid");
-                    final int _cursorIndexOfDirectSource = r5.a_2.e(_cursor, "direct_source");
-                    final int _cursorIndexOfTvArchive = r5.a_2.e(_cursor, "tv_archive");
-                    final int _cursorIndexOfTvArchiveId = r5.a_2.e(_cursor, "tv_archive_id");
-                    final int _cursorIndexOfTvArchiveDuration = r5.a_2.e(_cursor, "tv_archive_duration");
-                    final int _cursorIndexOfIsAdult = r5.a_2.e(_cursor, "is_adult");
-                    final int _cursorIndexOfParentalControl = r5.a_2.e(_cursor, "parental_control");
-                    final int _cursorIndexOfFavourite = r5.a_2.e(_cursor, "favourite");
-                    final int _cursorIndexOfSetAsDefault = r5.a_2.e(_cursor, "set_as_default");
-                    final int _cursorIndexOfHidden = r5.a_2.e(_cursor, "hidden");
-                    final int _cursorIndexOfArchive = r5.a_2.e(_cursor, "archive");
-                    final int _cursorIndexOfChannelArchive = r5.a_2.e(_cursor, "channel_archive");
-                    final int _cursorIndexOfLinkM3u8 = r5.a_2.e(_cursor, "linkM3u8");
-                    final int _cursorIndexOfLinkTS = r5.a_2.e(_cursor, "linkTS");
+                    final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+                    final int _cursorIndexOfConnectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "connectionId");
+                    final int _cursorIndexOfNum = CursorUtil.getColumnIndexOrThrow(_cursor, "num");
+                    final int _cursorIndexOfChannelCountPerGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_count_per_group");
+                    final int _cursorIndexOfDefaultCategoryIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "default_category_index");
+                    final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+                    final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfStreamType = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_type");
+                    final int _cursorIndexOfStreamId = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_id");
+                    final int _cursorIndexOfStreamIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_icon");
+                    final int _cursorIndexOfEpgChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "epg_channel_id");
+                    final int _cursorIndexOfUserAgent = CursorUtil.getColumnIndexOrThrow(_cursor, "userAgent");
+                    final int _cursorIndexOfAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "added");
+                    final int _cursorIndexOfCustomSid = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_sid");
+                    final int _cursorIndexOfDirectSource = CursorUtil.getColumnIndexOrThrow(_cursor, "direct_source");
+                    final int _cursorIndexOfTvArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive");
+                    final int _cursorIndexOfTvArchiveId = CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive_id");
+                    final int _cursorIndexOfTvArchiveDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive_duration");
+                    final int _cursorIndexOfIsAdult = CursorUtil.getColumnIndexOrThrow(_cursor, "is_adult");
+                    final int _cursorIndexOfParentalControl = CursorUtil.getColumnIndexOrThrow(_cursor, "parental_control");
+                    final int _cursorIndexOfFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "favourite");
+                    final int _cursorIndexOfSetAsDefault = CursorUtil.getColumnIndexOrThrow(_cursor, "set_as_default");
+                    final int _cursorIndexOfHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "hidden");
+                    final int _cursorIndexOfArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "archive");
+                    final int _cursorIndexOfChannelArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_archive");
+                    final int _cursorIndexOfLinkM3u8 = CursorUtil.getColumnIndexOrThrow(_cursor, "linkM3u8");
+                    final int _cursorIndexOfLinkTS = CursorUtil.getColumnIndexOrThrow(_cursor, "linkTS");
                     final List<LiveChannelModel> _result = new ArrayList<LiveChannelModel>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final LiveChannelModel _item;
@@ -1123,59 +1132,59 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
      * adult or porn are always excluded, and no search pattern applies.
      */
     @Override
-    public Object getLatestChannels(final long connectionId, final boolean showArchiveOnly, final boolean showHiddenOnly, final int limit, final rk.d_2<? super List<LiveChannelModel>> $completion) {
+    public Object getLatestChannels(final long connectionId, final boolean showArchiveOnly, final boolean showHiddenOnly, final int limit, final Continuation<? super List<LiveChannelModel>> $completion) {
         // A NULL name makes every NOT LIKE test NULL, so such rows are excluded. In SQLite, a
         // negative LIMIT means no upper bound, so limit -1 returns every row that passes the
         // filters.
         final String _sql = "SELECT * From LiveChannelModel WHERE connectionId = ? AND name NOT LIKE '%xxx%' AND name NOT LIKE '%adult%' AND name NOT LIKE '%porn%' AND (CASE WHEN (?) THEN tv_archive = '1' ELSE tv_archive = '1' OR tv_archive = '0' END) AND (CASE WHEN (?) THEN hidden = 0 ELSE hidden = 1 OR hidden = 0 END) ORDER BY added DESC LIMIT ?";
-        final n5.e2_2 _statement = n5.e2_2.d(_sql, 4);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
         int _argIndex = 1;
-        _statement.F1(_argIndex, connectionId);
+        _statement.bindLong(_argIndex, connectionId);
         _argIndex = 2;
         // The flags bind as 1 or 0 in the same order the CASE expressions appear: archive at index
         // 2, then hidden at index 3.
         final int _tmp = showArchiveOnly ? 1 : 0;
-        _statement.F1(_argIndex, _tmp);
+        _statement.bindLong(_argIndex, _tmp);
         _argIndex = 3;
         final int _tmp_1 = showHiddenOnly ? 1 : 0;
-        _statement.F1(_argIndex, _tmp_1);
+        _statement.bindLong(_argIndex, _tmp_1);
         _argIndex = 4;
         // limit occupies the last placeholder, after the two flags.
-        _statement.F1(_argIndex, limit);
-        final CancellationSignal _cancellationSignal = r5.b_2.a();
-        return n5.j_2.b(__db, false, _cancellationSignal, new Callable<List<LiveChannelModel>>() {
+        _statement.bindLong(_argIndex, limit);
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<LiveChannelModel>>() {
             @Override
             public List<LiveChannelModel> call() {
-                final Cursor _cursor = r5.b_2.f(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfUid = r5.a_2.e(_cursor, "uid");
-                    final int _cursorIndexOfConnectionId = r5.a_2.e(_cursor, "connectionId");
-                    final int _cursorIndexOfNum = r5.a_2.e(_cursor, "num");
-                    final int _cursorIndexOfChannelCountPerGroup = r5.a_2.e(_cursor, "channel_count_per_group");
-                    final int _cursorIndexOfDefaultCategoryIndex = r5.a_2.e(_cursor, "default_category_index");
-                    final int _cursorIndexOfCategoryId = r5.a_2.e(_cursor, "category_id");
-                    final int _cursorIndexOfCategoryName = r5.a_2.e(_cursor, "category_name");
-                    final int _cursorIndexOfName = r5.a_2.e(_cursor, "name");
-                    final int _cursorIndexOfStreamType = r5.a_2.e(_cursor, "stream_type");
-                    final int _cursorIndexOfStreamId = r5.a_2.e(_cursor, "stream_id");
-                    final int _cursorIndexOfStreamIcon = r5.a_2.e(_cursor, "stream_icon");
-                    final int _cursorIndexOfEpgChannelId = r5.a_2.e(_cursor, "epg_channel_id");
-                    final int _cursorIndexOfUserAgent = r5.a_2.e(_cursor, "userAgent");
-                    final int _cursorIndexOfAdded = r5.a_2.e(_cursor, "added");
-                    final int _cursorIndexOfCustomSid = r5.a_2.e(_cursor, "custom_sid");
-                    final int _cursorIndexOfDirectSource = r5.a_2.e(_cursor, "direct_source");
-                    final int _cursorIndexOfTvArchive = r5.a_2.e(_cursor, "tv_archive");
-                    final int _cursorIndexOfTvArchiveId = r5.a_2.e(_cursor, "tv_archive_id");
-                    final int _cursorIndexOfTvArchiveDuration = r5.a_2.e(_cursor, "tv_archive_duration");
-                    final int _cursorIndexOfIsAdult = r5.a_2.e(_cursor, "is_adult");
-                    final int _cursorIndexOfParentalControl = r5.a_2.e(_cursor, "parental_control");
-                    final int _cursorIndexOfFavourite = r5.a_2.e(_cursor, "favourite");
-                    final int _cursorIndexOfSetAsDefault = r5.a_2.e(_cursor, "set_as_default");
-                    final int _cursorIndexOfHidden = r5.a_2.e(_cursor, "hidden");
-                    final int _cursorIndexOfArchive = r5.a_2.e(_cursor, "archive");
-                    final int _cursorIndexOfChannelArchive = r5.a_2.e(_cursor, "channel_archive");
-                    final int _cursorIndexOfLinkM3u8 = r5.a_2.e(_cursor, "linkM3u8");
-                    final int _cursorIndexOfLinkTS = r5.a_2.e(_cursor, "linkTS");
+                    final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+                    final int _cursorIndexOfConnectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "connectionId");
+                    final int _cursorIndexOfNum = CursorUtil.getColumnIndexOrThrow(_cursor, "num");
+                    final int _cursorIndexOfChannelCountPerGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_count_per_group");
+                    final int _cursorIndexOfDefaultCategoryIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "default_category_index");
+                    final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+                    final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfStreamType = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_type");
+                    final int _cursorIndexOfStreamId = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_id");
+                    final int _cursorIndexOfStreamIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_icon");
+                    final int _cursorIndexOfEpgChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "epg_channel_id");
+                    final int _cursorIndexOfUserAgent = CursorUtil.getColumnIndexOrThrow(_cursor, "userAgent");
+                    final int _cursorIndexOfAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "added");
+                    final int _cursorIndexOfCustomSid = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_sid");
+                    final int _cursorIndexOfDirectSource = CursorUtil.getColumnIndexOrThrow(_cursor, "direct_source");
+                    final int _cursorIndexOfTvArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive");
+                    final int _cursorIndexOfTvArchiveId = CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive_id");
+                    final int _cursorIndexOfTvArchiveDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive_duration");
+                    final int _cursorIndexOfIsAdult = CursorUtil.getColumnIndexOrThrow(_cursor, "is_adult");
+                    final int _cursorIndexOfParentalControl = CursorUtil.getColumnIndexOrThrow(_cursor, "parental_control");
+                    final int _cursorIndexOfFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "favourite");
+                    final int _cursorIndexOfSetAsDefault = CursorUtil.getColumnIndexOrThrow(_cursor, "set_as_default");
+                    final int _cursorIndexOfHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "hidden");
+                    final int _cursorIndexOfArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "archive");
+                    final int _cursorIndexOfChannelArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_archive");
+                    final int _cursorIndexOfLinkM3u8 = CursorUtil.getColumnIndexOrThrow(_cursor, "linkM3u8");
+                    final int _cursorIndexOfLinkTS = CursorUtil.getColumnIndexOrThrow(_cursor, "linkTS");
                     final List<LiveChannelModel> _result = new ArrayList<LiveChannelModel>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final LiveChannelModel _item;
@@ -1332,58 +1341,58 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
     @Override
     public Object getChannelsPage(final long connectionId, final String categoryId, final int limit,
             final int offset,
-            final rk.d_2<? super List<LiveChannelModel>> $completion) {
+            final Continuation<? super List<LiveChannelModel>> $completion) {
         // There is no ORDER BY, so which rows fall on a page follows SQLite's scan order. LIMIT 20
         // OFFSET 40 skips 40 rows and returns the next 20, i.e. rows 41 to 60 of that order.
         final String _sql = "SELECT * From LiveChannelModel WHERE category_id = ? AND connectionId = ? AND tv_archive = '1' LIMIT ? OFFSET ?";
-        final n5.e2_2 _statement = n5.e2_2.d(_sql, 4);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
         int _argIndex = 1;
         // Bind order follows the SQL: category_id, connectionId, limit, offset.
         if (categoryId == null) {
-            _statement.b2(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.q1(_argIndex, categoryId);
+            _statement.bindString(_argIndex, categoryId);
         }
         _argIndex = 2;
-        _statement.F1(_argIndex, connectionId);
+        _statement.bindLong(_argIndex, connectionId);
         _argIndex = 3;
-        _statement.F1(_argIndex, limit);
+        _statement.bindLong(_argIndex, limit);
         _argIndex = 4;
-        _statement.F1(_argIndex, offset);
-        final CancellationSignal _cancellationSignal = r5.b_2.a();
-        return n5.j_2.b(__db, false, _cancellationSignal, new Callable<List<LiveChannelModel>>() {
+        _statement.bindLong(_argIndex, offset);
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<LiveChannelModel>>() {
             @Override
             public List<LiveChannelModel> call() {
-                final Cursor _cursor = r5.b_2.f(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfUid = r5.a_2.e(_cursor, "uid");
-                    final int _cursorIndexOfConnectionId = r5.a_2.e(_cursor, "connectionId");
-                    final int _cursorIndexOfNum = r5.a_2.e(_cursor, "num");
-                    final int _cursorIndexOfChannelCountPerGroup = r5.a_2.e(_cursor, "channel_count_per_group");
-                    final int _cursorIndexOfDefaultCategoryIndex = r5.a_2.e(_cursor, "default_category_index");
-                    final int _cursorIndexOfCategoryId = r5.a_2.e(_cursor, "category_id");
-                    final int _cursorIndexOfCategoryName = r5.a_2.e(_cursor, "category_name");
-                    final int _cursorIndexOfName = r5.a_2.e(_cursor, "name");
-                    final int _cursorIndexOfStreamType = r5.a_2.e(_cursor, "stream_type");
-                    final int _cursorIndexOfStreamId = r5.a_2.e(_cursor, "stream_id");
-                    final int _cursorIndexOfStreamIcon = r5.a_2.e(_cursor, "stream_icon");
-                    final int _cursorIndexOfEpgChannelId = r5.a_2.e(_cursor, "epg_channel_id");
-                    final int _cursorIndexOfUserAgent = r5.a_2.e(_cursor, "userAgent");
-                    final int _cursorIndexOfAdded = r5.a_2.e(_cursor, "added");
-                    final int _cursorIndexOfCustomSid = r5.a_2.e(_cursor, "custom_sid");
-                    final int _cursorIndexOfDirectSource = r5.a_2.e(_cursor, "direct_source");
-                    final int _cursorIndexOfTvArchive = r5.a_2.e(_cursor, "tv_archive");
-                    final int _cursorIndexOfTvArchiveId = r5.a_2.e(_cursor, "tv_archive_id");
-                    final int _cursorIndexOfTvArchiveDuration = r5.a_2.e(_cursor, "tv_archive_duration");
-                    final int _cursorIndexOfIsAdult = r5.a_2.e(_cursor, "is_adult");
-                    final int _cursorIndexOfParentalControl = r5.a_2.e(_cursor, "parental_control");
-                    final int _cursorIndexOfFavourite = r5.a_2.e(_cursor, "favourite");
-                    final int _cursorIndexOfSetAsDefault = r5.a_2.e(_cursor, "set_as_default");
-                    final int _cursorIndexOfHidden = r5.a_2.e(_cursor, "hidden");
-                    final int _cursorIndexOfArchive = r5.a_2.e(_cursor, "archive");
-                    final int _cursorIndexOfChannelArchive = r5.a_2.e(_cursor, "channel_archive");
-                    final int _cursorIndexOfLinkM3u8 = r5.a_2.e(_cursor, "linkM3u8");
-                    final int _cursorIndexOfLinkTS = r5.a_2.e(_cursor, "linkTS");
+                    final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+                    final int _cursorIndexOfConnectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "connectionId");
+                    final int _cursorIndexOfNum = CursorUtil.getColumnIndexOrThrow(_cursor, "num");
+                    final int _cursorIndexOfChannelCountPerGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_count_per_group");
+                    final int _cursorIndexOfDefaultCategoryIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "default_category_index");
+                    final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+                    final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfStreamType = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_type");
+                    final int _cursorIndexOfStreamId = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_id");
+                    final int _cursorIndexOfStreamIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_icon");
+                    final int _cursorIndexOfEpgChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "epg_channel_id");
+                    final int _cursorIndexOfUserAgent = CursorUtil.getColumnIndexOrThrow(_cursor, "userAgent");
+                    final int _cursorIndexOfAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "added");
+                    final int _cursorIndexOfCustomSid = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_sid");
+                    final int _cursorIndexOfDirectSource = CursorUtil.getColumnIndexOrThrow(_cursor, "direct_source");
+                    final int _cursorIndexOfTvArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive");
+                    final int _cursorIndexOfTvArchiveId = CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive_id");
+                    final int _cursorIndexOfTvArchiveDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive_duration");
+                    final int _cursorIndexOfIsAdult = CursorUtil.getColumnIndexOrThrow(_cursor, "is_adult");
+                    final int _cursorIndexOfParentalControl = CursorUtil.getColumnIndexOrThrow(_cursor, "parental_control");
+                    final int _cursorIndexOfFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "favourite");
+                    final int _cursorIndexOfSetAsDefault = CursorUtil.getColumnIndexOrThrow(_cursor, "set_as_default");
+                    final int _cursorIndexOfHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "hidden");
+                    final int _cursorIndexOfArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "archive");
+                    final int _cursorIndexOfChannelArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_archive");
+                    final int _cursorIndexOfLinkM3u8 = CursorUtil.getColumnIndexOrThrow(_cursor, "linkM3u8");
+                    final int _cursorIndexOfLinkTS = CursorUtil.getColumnIndexOrThrow(_cursor, "linkTS");
                     final List<LiveChannelModel> _result = new ArrayList<LiveChannelModel>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final LiveChannelModel _item;
@@ -1540,40 +1549,40 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
     @Override
     public Object countFilteredChannels(final long connectionId, final String nameQuery,
             final boolean showHiddenOnly, final boolean showArchiveOnly,
-            final rk.d_2<? super Long> $completion) {
+            final Continuation<? super Long> $completion) {
         // nameQuery fills both the LIKE pattern and the word-filter switch. An empty string
         // therefore counts 0, and a NULL counts 0 because LIKE NULL is NULL.
         final String _sql = "SELECT COUNT(*) From LiveChannelModel WHERE connectionId = ? AND name LIKE ? AND (CASE WHEN (?) THEN tv_archive = '1' ELSE tv_archive = '1' OR tv_archive = '0' END) AND (CASE WHEN (?) THEN hidden = 0 ELSE hidden = 1 OR hidden = 0 END) AND (CASE WHEN (? != '') THEN name NOT LIKE '%xxx%' AND name NOT LIKE '%adult%' AND name NOT LIKE '%porn%' ELSE name != '' END)";
         // There are 5 placeholders: connectionId, the pattern, the archive flag, the hidden flag
         // and the word-filter switch.
-        final n5.e2_2 _statement = n5.e2_2.d(_sql, 5);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
         int _argIndex = 1;
-        _statement.F1(_argIndex, connectionId);
+        _statement.bindLong(_argIndex, connectionId);
         _argIndex = 2;
         if (nameQuery == null) {
-            _statement.b2(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.q1(_argIndex, nameQuery);
+            _statement.bindString(_argIndex, nameQuery);
         }
         _argIndex = 3;
         // The archive flag binds at index 3 and the hidden flag at index 4, matching the order of
         // the CASE expressions in the SQL.
         final int _tmp = showArchiveOnly ? 1 : 0;
-        _statement.F1(_argIndex, _tmp);
+        _statement.bindLong(_argIndex, _tmp);
         _argIndex = 4;
         final int _tmp_1 = showHiddenOnly ? 1 : 0;
-        _statement.F1(_argIndex, _tmp_1);
+        _statement.bindLong(_argIndex, _tmp_1);
         _argIndex = 5;
         if (nameQuery == null) {
-            _statement.b2(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.q1(_argIndex, nameQuery);
+            _statement.bindString(_argIndex, nameQuery);
         }
-        final CancellationSignal _cancellationSignal = r5.b_2.a();
-        return n5.j_2.b(__db, false, _cancellationSignal, new Callable<Long>() {
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Long>() {
             @Override
             public Long call() {
-                final Cursor _cursor = r5.b_2.f(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     final long _result;
                     if (_cursor.moveToFirst()) {
@@ -1598,47 +1607,47 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
      */
     @Override
     public Object getAllCategories(final long connectionID,
-            final rk.d_2<? super List<LiveChannelModel>> $completion) {
+            final Continuation<? super List<LiveChannelModel>> $completion) {
         // Groups are ordered by the default_category_index of the row SQLite picks for each group.
         // The other bare columns come from that same row.
         final String _sql = "SELECT *,COUNT(*) as channel_count_per_group FROM LiveChannelModel WHERE connectionId=? group by category_id ORDER BY default_category_index";
-        final n5.e2_2 _statement = n5.e2_2.d(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.F1(_argIndex, connectionID);
-        final CancellationSignal _cancellationSignal = r5.b_2.a();
-        return n5.j_2.b(__db, false, _cancellationSignal, new Callable<List<LiveChannelModel>>() {
+        _statement.bindLong(_argIndex, connectionID);
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<LiveChannelModel>>() {
             @Override
             public List<LiveChannelModel> call() {
-                final Cursor _cursor = r5.b_2.f(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfUid = r5.a_2.e(_cursor, "uid");
-                    final int _cursorIndexOfConnectionId = r5.a_2.e(_cursor, "connectionId");
-                    final int _cursorIndexOfNum = r5.a_2.e(_cursor, "num");
-                    final int _cursorIndexOfChannelCountPerGroup = r5.a_2.e(_cursor, "channel_count_per_group");
-                    final int _cursorIndexOfDefaultCategoryIndex = r5.a_2.e(_cursor, "default_category_index");
-                    final int _cursorIndexOfCategoryId = r5.a_2.e(_cursor, "category_id");
-                    final int _cursorIndexOfCategoryName = r5.a_2.e(_cursor, "category_name");
-                    final int _cursorIndexOfName = r5.a_2.e(_cursor, "name");
-                    final int _cursorIndexOfStreamType = r5.a_2.e(_cursor, "stream_type");
-                    final int _cursorIndexOfStreamId = r5.a_2.e(_cursor, "stream_id");
-                    final int _cursorIndexOfStreamIcon = r5.a_2.e(_cursor, "stream_icon");
-                    final int _cursorIndexOfEpgChannelId = r5.a_2.e(_cursor, "epg_channel_id");
-                    final int _cursorIndexOfUserAgent = r5.a_2.e(_cursor, "userAgent");
-                    final int _cursorIndexOfAdded = r5.a_2.e(_cursor, "added");
-                    final int _cursorIndexOfCustomSid = r5.a_2.e(_cursor, "custom_sid");
-                    final int _cursorIndexOfDirectSource = r5.a_2.e(_cursor, "direct_source");
-                    final int _cursorIndexOfTvArchive = r5.a_2.e(_cursor, "tv_archive");
-                    final int _cursorIndexOfTvArchiveId = r5.a_2.e(_cursor, "tv_archive_id");
-                    final int _cursorIndexOfTvArchiveDuration = r5.a_2.e(_cursor, "tv_archive_duration");
-                    final int _cursorIndexOfIsAdult = r5.a_2.e(_cursor, "is_adult");
-                    final int _cursorIndexOfParentalControl = r5.a_2.e(_cursor, "parental_control");
-                    final int _cursorIndexOfFavourite = r5.a_2.e(_cursor, "favourite");
-                    final int _cursorIndexOfSetAsDefault = r5.a_2.e(_cursor, "set_as_default");
-                    final int _cursorIndexOfHidden = r5.a_2.e(_cursor, "hidden");
-                    final int _cursorIndexOfArchive = r5.a_2.e(_cursor, "archive");
-                    final int _cursorIndexOfChannelArchive = r5.a_2.e(_cursor, "channel_archive");
-                    final int _cursorIndexOfLinkM3u8 = r5.a_2.e(_cursor, "linkM3u8");
-                    final int _cursorIndexOfLinkTS = r5.a_2.e(_cursor, "linkTS");
+                    final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+                    final int _cursorIndexOfConnectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "connectionId");
+                    final int _cursorIndexOfNum = CursorUtil.getColumnIndexOrThrow(_cursor, "num");
+                    final int _cursorIndexOfChannelCountPerGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_count_per_group");
+                    final int _cursorIndexOfDefaultCategoryIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "default_category_index");
+                    final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+                    final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfStreamType = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_type");
+                    final int _cursorIndexOfStreamId = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_id");
+                    final int _cursorIndexOfStreamIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_icon");
+                    final int _cursorIndexOfEpgChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "epg_channel_id");
+                    final int _cursorIndexOfUserAgent = CursorUtil.getColumnIndexOrThrow(_cursor, "userAgent");
+                    final int _cursorIndexOfAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "added");
+                    final int _cursorIndexOfCustomSid = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_sid");
+                    final int _cursorIndexOfDirectSource = CursorUtil.getColumnIndexOrThrow(_cursor, "direct_source");
+                    final int _cursorIndexOfTvArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive");
+                    final int _cursorIndexOfTvArchiveId = CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive_id");
+                    final int _cursorIndexOfTvArchiveDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive_duration");
+                    final int _cursorIndexOfIsAdult = CursorUtil.getColumnIndexOrThrow(_cursor, "is_adult");
+                    final int _cursorIndexOfParentalControl = CursorUtil.getColumnIndexOrThrow(_cursor, "parental_control");
+                    final int _cursorIndexOfFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "favourite");
+                    final int _cursorIndexOfSetAsDefault = CursorUtil.getColumnIndexOrThrow(_cursor, "set_as_default");
+                    final int _cursorIndexOfHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "hidden");
+                    final int _cursorIndexOfArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "archive");
+                    final int _cursorIndexOfChannelArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_archive");
+                    final int _cursorIndexOfLinkM3u8 = CursorUtil.getColumnIndexOrThrow(_cursor, "linkM3u8");
+                    final int _cursorIndexOfLinkTS = CursorUtil.getColumnIndexOrThrow(_cursor, "linkTS");
                     final List<LiveChannelModel> _result = new ArrayList<LiveChannelModel>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final LiveChannelModel _item;
@@ -1793,16 +1802,16 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
      */
     @Override
     public Object countArchiveChannels(final long connectionId,
-            final rk.d_2<? super Long> $completion) {
+            final Continuation<? super Long> $completion) {
         final String _sql = "SELECT COUNT(*) From LiveChannelModel WHERE connectionId = ? AND tv_archive = '1'";
-        final n5.e2_2 _statement = n5.e2_2.d(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.F1(_argIndex, connectionId);
-        final CancellationSignal _cancellationSignal = r5.b_2.a();
-        return n5.j_2.b(__db, false, _cancellationSignal, new Callable<Long>() {
+        _statement.bindLong(_argIndex, connectionId);
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Long>() {
             @Override
             public Long call() {
-                final Cursor _cursor = r5.b_2.f(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     final long _result;
                     if (_cursor.moveToFirst()) {
@@ -1826,95 +1835,95 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
      * matches nothing, since category_id = NULL is never true.
      */
     @Override
-    public Object getChannelsByCategory(final long connectionId, final String nameQuery,
+    public Object getChannelsByCategorySearch(final long connectionId, final String nameQuery,
             final String currentCategoryId, final boolean showHiddenOnly, final String sortType,
-            final boolean showArchiveOnly, final rk.d_2<? super List<LiveChannelModel>> $completion) {
+            final boolean showArchiveOnly, final Continuation<? super List<LiveChannelModel>> $completion) {
         // There are 9 placeholders: connectionId, the pattern, the category, the archive flag, the
         // hidden flag and four sort slots. An unknown or NULL sort key leaves the order
         // unspecified.
         final String _sql = "SELECT * From LiveChannelModel WHERE connectionId = ? AND name LIKE ? AND category_id = ? AND (CASE WHEN (?) THEN tv_archive = '1' ELSE tv_archive = '1' OR tv_archive = '0' END) AND (CASE WHEN (?) THEN hidden = 0 ELSE hidden = 1 OR hidden = 0 END) ORDER BY CASE WHEN (? == 'DEFAULT') THEN num END, CASE WHEN (? == 'RECENTLY_ADDED') THEN added END DESC, CASE WHEN (? == 'AtoZ') THEN name END ASC, CASE WHEN (? == 'ZtoA') THEN name END DESC";
-        final n5.e2_2 _statement = n5.e2_2.d(_sql, 9);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 9);
         int _argIndex = 1;
-        _statement.F1(_argIndex, connectionId);
+        _statement.bindLong(_argIndex, connectionId);
         _argIndex = 2;
         if (nameQuery == null) {
-            _statement.b2(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.q1(_argIndex, nameQuery);
+            _statement.bindString(_argIndex, nameQuery);
         }
         _argIndex = 3;
         if (currentCategoryId == null) {
-            _statement.b2(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.q1(_argIndex, currentCategoryId);
+            _statement.bindString(_argIndex, currentCategoryId);
         }
         _argIndex = 4;
         // The archive flag binds at index 4 and the hidden flag at index 5, in the order their
         // CASE expressions appear.
         final int _tmp = showArchiveOnly ? 1 : 0;
-        _statement.F1(_argIndex, _tmp);
+        _statement.bindLong(_argIndex, _tmp);
         _argIndex = 5;
         final int _tmp_1 = showHiddenOnly ? 1 : 0;
-        _statement.F1(_argIndex, _tmp_1);
+        _statement.bindLong(_argIndex, _tmp_1);
         _argIndex = 6;
         // Sort slots take indexes 6 through 9. Each receives the same sortType.
         if (sortType == null) {
-            _statement.b2(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.q1(_argIndex, sortType);
+            _statement.bindString(_argIndex, sortType);
         }
         _argIndex = 7;
         if (sortType == null) {
-            _statement.b2(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.q1(_argIndex, sortType);
+            _statement.bindString(_argIndex, sortType);
         }
         _argIndex = 8;
         if (sortType == null) {
-            _statement.b2(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.q1(_argIndex, sortType);
+            _statement.bindString(_argIndex, sortType);
         }
         _argIndex = 9;
         if (sortType == null) {
-            _statement.b2(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.q1(_argIndex, sortType);
+            _statement.bindString(_argIndex, sortType);
         }
-        final CancellationSignal _cancellationSignal = r5.b_2.a();
-        return n5.j_2.b(__db, false, _cancellationSignal, new Callable<List<LiveChannelModel>>() {
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<LiveChannelModel>>() {
             @Override
             public List<LiveChannelModel> call() {
-                final Cursor _cursor = r5.b_2.f(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfUid = r5.a_2.e(_cursor, "uid");
-                    final int _cursorIndexOfConnectionId = r5.a_2.e(_cursor, "connectionId");
-                    final int _cursorIndexOfNum = r5.a_2.e(_cursor, "num");
-                    final int _cursorIndexOfChannelCountPerGroup = r5.a_2.e(_cursor, "channel_count_per_group");
-                    final int _cursorIndexOfDefaultCategoryIndex = r5.a_2.e(_cursor, "default_category_index");
-                    final int _cursorIndexOfCategoryId = r5.a_2.e(_cursor, "category_id");
-                    final int _cursorIndexOfCategoryName = r5.a_2.e(_cursor, "category_name");
-                    final int _cursorIndexOfName = r5.a_2.e(_cursor, "name");
-                    final int _cursorIndexOfStreamType = r5.a_2.e(_cursor, "stream_type");
-                    final int _cursorIndexOfStreamId = r5.a_2.e(_cursor, "stream_id");
-                    final int _cursorIndexOfStreamIcon = r5.a_2.e(_cursor, "stream_icon");
-                    final int _cursorIndexOfEpgChannelId = r5.a_2.e(_cursor, "epg_channel_id");
-                    final int _cursorIndexOfUserAgent = r5.a_2.e(_cursor, "userAgent");
-                    final int _cursorIndexOfAdded = r5.a_2.e(_cursor, "added");
-                    final int _cursorIndexOfCustomSid = r5.a_2.e(_cursor, "custom_sid");
-                    final int _cursorIndexOfDirectSource = r5.a_2.e(_cursor, "direct_source");
-                    final int _cursorIndexOfTvArchive = r5.a_2.e(_cursor, "tv_archive");
-                    final int _cursorIndexOfTvArchiveId = r5.a_2.e(_cursor, "tv_archive_id");
-                    final int _cursorIndexOfTvArchiveDuration = r5.a_2.e(_cursor, "tv_archive_duration");
-                    final int _cursorIndexOfIsAdult = r5.a_2.e(_cursor, "is_adult");
-                    final int _cursorIndexOfParentalControl = r5.a_2.e(_cursor, "parental_control");
-                    final int _cursorIndexOfFavourite = r5.a_2.e(_cursor, "favourite");
-                    final int _cursorIndexOfSetAsDefault = r5.a_2.e(_cursor, "set_as_default");
-                    final int _cursorIndexOfHidden = r5.a_2.e(_cursor, "hidden");
-                    final int _cursorIndexOfArchive = r5.a_2.e(_cursor, "archive");
-                    final int _cursorIndexOfChannelArchive = r5.a_2.e(_cursor, "channel_archive");
-                    final int _cursorIndexOfLinkM3u8 = r5.a_2.e(_cursor, "linkM3u8");
-                    final int _cursorIndexOfLinkTS = r5.a_2.e(_cursor, "linkTS");
+                    final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+                    final int _cursorIndexOfConnectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "connectionId");
+                    final int _cursorIndexOfNum = CursorUtil.getColumnIndexOrThrow(_cursor, "num");
+                    final int _cursorIndexOfChannelCountPerGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_count_per_group");
+                    final int _cursorIndexOfDefaultCategoryIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "default_category_index");
+                    final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+                    final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfStreamType = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_type");
+                    final int _cursorIndexOfStreamId = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_id");
+                    final int _cursorIndexOfStreamIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_icon");
+                    final int _cursorIndexOfEpgChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "epg_channel_id");
+                    final int _cursorIndexOfUserAgent = CursorUtil.getColumnIndexOrThrow(_cursor, "userAgent");
+                    final int _cursorIndexOfAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "added");
+                    final int _cursorIndexOfCustomSid = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_sid");
+                    final int _cursorIndexOfDirectSource = CursorUtil.getColumnIndexOrThrow(_cursor, "direct_source");
+                    final int _cursorIndexOfTvArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive");
+                    final int _cursorIndexOfTvArchiveId = CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive_id");
+                    final int _cursorIndexOfTvArchiveDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive_duration");
+                    final int _cursorIndexOfIsAdult = CursorUtil.getColumnIndexOrThrow(_cursor, "is_adult");
+                    final int _cursorIndexOfParentalControl = CursorUtil.getColumnIndexOrThrow(_cursor, "parental_control");
+                    final int _cursorIndexOfFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "favourite");
+                    final int _cursorIndexOfSetAsDefault = CursorUtil.getColumnIndexOrThrow(_cursor, "set_as_default");
+                    final int _cursorIndexOfHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "hidden");
+                    final int _cursorIndexOfArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "archive");
+                    final int _cursorIndexOfChannelArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_archive");
+                    final int _cursorIndexOfLinkM3u8 = CursorUtil.getColumnIndexOrThrow(_cursor, "linkM3u8");
+                    final int _cursorIndexOfLinkTS = CursorUtil.getColumnIndexOrThrow(_cursor, "linkTS");
                     final List<LiveChannelModel> _result = new ArrayList<LiveChannelModel>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final LiveChannelModel _item;
@@ -2066,9 +2075,9 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
 
     @Override
     public Object insertAll(final ArrayList liveChannelModelByList,
-            final uk.d_2 $completion) {
+            final Continuation $completion) {
         // The insert itself runs inside InsertChannelsCallable.
-        return n5.j_2.c(__db, true, new InsertChannelsCallable(this, liveChannelModelByList), $completion);
+        return CoroutinesRoom.execute(__db, true, new InsertChannelsCallable(this, liveChannelModelByList), $completion);
     }
 
     /**
@@ -2076,22 +2085,22 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
      * Only the archive flag applies; there is no hidden, name or word filter.
      */
     @Override
-    public Object getRandomChannels(final int limit, final long connId, rk.d_2 $completion,
-            boolean showArchiveOnly) {
+    public Object getRandomChannels(final int limit, final long connId,
+            boolean showArchiveOnly, Continuation $completion) {
         // Bind order is connId, flag, limit, which differs from the parameter order. A negative
         // limit returns every matching row.
         final String _sql = "SELECT * FROM LiveChannelModel WHERE connectionId = ? AND (CASE WHEN (?) THEN tv_archive = '1' ELSE tv_archive = '1' OR tv_archive = '0' END) ORDER BY RANDOM() LIMIT ?";
-        final n5.e2_2 _statement = n5.e2_2.d(_sql, 3);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
         int _argIndex = 1;
-        _statement.F1(_argIndex, connId);
+        _statement.bindLong(_argIndex, connId);
         _argIndex = 2;
         final int _tmp = showArchiveOnly ? 1 : 0;
-        _statement.F1(_argIndex, _tmp);
+        _statement.bindLong(_argIndex, _tmp);
         _argIndex = 3;
-        _statement.F1(_argIndex, limit);
-        final CancellationSignal _cancellationSignal = r5.b_2.a();
-        // Rows are read and mapped by RandomChannelsCallable.
-        return n5.j_2.b(__db, false, _cancellationSignal, new RandomChannelsCallable(this, _statement), $completion);
+        _statement.bindLong(_argIndex, limit);
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        // Rows are read and mapped by LiveChannelListCallable.
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new LiveChannelListCallable(this, _statement), $completion);
     }
 
     /**
@@ -2100,35 +2109,35 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
      */
     @Override
     public Object setCategoryParentalControl(final long providerID, final String categoryIDValue,
-            final boolean parentalControlProvide, final rk.d_2<? super ik.s2_2> $completion) {
-        return n5.j_2.c(__db, true, new Callable<ik.s2_2>() {
+            final boolean parentalControlProvide, final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public ik.s2_2 call() {
-                final w5.j_2 _stmt = __favouriteUpdateStatement.b();
+            public Unit call() {
+                final SupportSQLiteStatement _stmt = __favouriteUpdateStatement.acquire();
                 int _argIndex = 1;
                 // The boolean binds as 1 or 0. The order (flag, providerID, category) must match
                 // the placeholder order of that statement's SQL.
                 final int _tmp = parentalControlProvide ? 1 : 0;
-                _stmt.F1(_argIndex, _tmp);
+                _stmt.bindLong(_argIndex, _tmp);
                 _argIndex = 2;
-                _stmt.F1(_argIndex, providerID);
+                _stmt.bindLong(_argIndex, providerID);
                 _argIndex = 3;
                 if (categoryIDValue == null) {
-                    _stmt.b2(_argIndex);
+                    _stmt.bindNull(_argIndex);
                 } else {
-                    _stmt.q1(_argIndex, categoryIDValue);
+                    _stmt.bindString(_argIndex, categoryIDValue);
                 }
-                // The call after _stmt.b0() is reached only if execution did not throw. The
+                // The call after _stmt.executeUpdateDelete() is reached only if execution did not throw. The
                 // finally block runs either way, and it passes _stmt back to
                 // __favouriteUpdateStatement.
-                __db.e();
+                __db.beginTransaction();
                 try {
-                    _stmt.b0();
-                    __db.Q();
-                    return ik.s2_2.a;
+                    _stmt.executeUpdateDelete();
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    __db.k();
-                    __favouriteUpdateStatement.h(_stmt);
+                    __db.endTransaction();
+                    __favouriteUpdateStatement.release(_stmt);
                 }
             }
         }, $completion);
@@ -2139,16 +2148,16 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
      */
     @Override
     public Object countFavourites(final long connectionId,
-            final rk.d_2<? super Long> $completion) {
+            final Continuation<? super Long> $completion) {
         final String _sql = "SELECT COUNT(*) From LiveChannelModel WHERE connectionId = ? AND favourite = '1'";
-        final n5.e2_2 _statement = n5.e2_2.d(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.F1(_argIndex, connectionId);
-        final CancellationSignal _cancellationSignal = r5.b_2.a();
-        return n5.j_2.b(__db, false, _cancellationSignal, new Callable<Long>() {
+        _statement.bindLong(_argIndex, connectionId);
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Long>() {
             @Override
             public Long call() {
-                final Cursor _cursor = r5.b_2.f(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     final long _result;
                     if (_cursor.moveToFirst()) {
@@ -2172,22 +2181,22 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
      */
     @Override
     public Object countArchiveByCategory(final long connectionId, final String categoryId,
-            final rk.d_2<? super Long> $completion) {
+            final Continuation<? super Long> $completion) {
         final String _sql = "SELECT COUNT(*) From LiveChannelModel WHERE connectionId = ? AND tv_archive = '1' AND category_id = ?";
-        final n5.e2_2 _statement = n5.e2_2.d(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
-        _statement.F1(_argIndex, connectionId);
+        _statement.bindLong(_argIndex, connectionId);
         _argIndex = 2;
         if (categoryId == null) {
-            _statement.b2(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.q1(_argIndex, categoryId);
+            _statement.bindString(_argIndex, categoryId);
         }
-        final CancellationSignal _cancellationSignal = r5.b_2.a();
-        return n5.j_2.b(__db, false, _cancellationSignal, new Callable<Long>() {
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Long>() {
             @Override
           public Long call() {
-                final Cursor _cursor = r5.b_2.f(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     final long _result;
                     if (_cursor.moveToFirst()) {
@@ -2209,13 +2218,13 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
     /**
      * All of the work happens in ChannelReplaceTransaction, inside the writer path used by the
      * other updates. The constructor takes favourite first, then connectionId, stream_id and
-     * categoryId, which differs from this method's parameter order.
+     * names, which differs from this method's parameter order.
      */
     @Override
-    public Object setFavourite(final long connectionId, String stream_id, String categoryId,
-            rk.d_2 $completion, boolean favourite) {
-        return n5.j_2.c(__db, true,
-                new ChannelReplaceTransaction(this, favourite, connectionId, stream_id, categoryId), $completion);
+    public Object setFavourite(final long connectionId, String stream_id, String names,
+            boolean favourite, Continuation $completion) {
+        return CoroutinesRoom.execute(__db, true,
+                new ChannelReplaceTransaction(this, favourite, connectionId, stream_id, names), $completion);
     }
 
     /**
@@ -2224,34 +2233,34 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
      */
     @Override
     public Object setCategoryHidden(final long connectionId, final String categoryId,
-            final boolean hiddenValue, final rk.d_2<? super ik.s2_2> $completion) {
-        return n5.j_2.c(__db, true, new Callable<ik.s2_2>() {
+            final boolean hiddenValue, final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-          public ik.s2_2 call() {
-                final w5.j_2 _stmt = __hiddenUpdateStatement.b();
+          public Unit call() {
+                final SupportSQLiteStatement _stmt = __hiddenUpdateStatement.acquire();
                 int _argIndex = 1;
                 // The boolean binds as 1 or 0. The order (flag, connectionId, category) must match
                 // the placeholder order of __hiddenUpdateStatement's SQL.
                 final int _tmp = hiddenValue ? 1 : 0;
-                _stmt.F1(_argIndex, _tmp);
+                _stmt.bindLong(_argIndex, _tmp);
                 _argIndex = 2;
-                _stmt.F1(_argIndex, connectionId);
+                _stmt.bindLong(_argIndex, connectionId);
                 _argIndex = 3;
                 if (categoryId == null) {
-                    _stmt.b2(_argIndex);
+                    _stmt.bindNull(_argIndex);
                 } else {
-                    _stmt.q1(_argIndex, categoryId);
+                    _stmt.bindString(_argIndex, categoryId);
                 }
-                // The call after _stmt.b0() runs only on success. The finally block runs on both
+                // The call after _stmt.executeUpdateDelete() runs only on success. The finally block runs on both
                 // paths and passes _stmt back to __hiddenUpdateStatement.
-                __db.e();
+                __db.beginTransaction();
                 try {
-                    _stmt.b0();
-                    __db.Q();
-                    return ik.s2_2.a;
+                    _stmt.executeUpdateDelete();
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    __db.k();
-                    __hiddenUpdateStatement.h(_stmt);
+                    __db.endTransaction();
+                    __hiddenUpdateStatement.release(_stmt);
                 }
             }
         }, $completion);
@@ -2263,47 +2272,47 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
      */
     @Override
     public Object getArchiveCategories(final long connectionId,
-            final rk.d_2<? super List<LiveChannelModel>> $completion) {
+            final Continuation<? super List<LiveChannelModel>> $completion) {
         // The bare columns and the ordering value come from one archive row of each group, chosen
         // by SQLite.
         final String _sql = "SELECT *,COUNT(*) as channel_count_per_group FROM LiveChannelModel WHERE connectionId = ? AND tv_archive = '1' GROUP BY category_id ORDER BY default_category_index";
-        final n5.e2_2 _statement = n5.e2_2.d(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.F1(_argIndex, connectionId);
-        final CancellationSignal _cancellationSignal = r5.b_2.a();
-        return n5.j_2.b(__db, false, _cancellationSignal, new Callable<List<LiveChannelModel>>() {
+        _statement.bindLong(_argIndex, connectionId);
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<LiveChannelModel>>() {
             @Override
         public List<LiveChannelModel> call() {
-                final Cursor _cursor = r5.b_2.f(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfUid = r5.a_2.e(_cursor, "uid");
-                    final int _cursorIndexOfConnectionId = r5.a_2.e(_cursor, "connectionId");
-                    final int _cursorIndexOfNum = r5.a_2.e(_cursor, "num");
-                    final int _cursorIndexOfChannelCountPerGroup = r5.a_2.e(_cursor, "channel_count_per_group");
-                    final int _cursorIndexOfDefaultCategoryIndex = r5.a_2.e(_cursor, "default_category_index");
-                    final int _cursorIndexOfCategoryId = r5.a_2.e(_cursor, "category_id");
-                    final int _cursorIndexOfCategoryName = r5.a_2.e(_cursor, "category_name");
-                    final int _cursorIndexOfName = r5.a_2.e(_cursor, "name");
-                    final int _cursorIndexOfStreamType = r5.a_2.e(_cursor, "stream_type");
-                    final int _cursorIndexOfStreamId = r5.a_2.e(_cursor, "stream_id");
-                    final int _cursorIndexOfStreamIcon = r5.a_2.e(_cursor, "stream_icon");
-                    final int _cursorIndexOfEpgChannelId = r5.a_2.e(_cursor, "epg_channel_id");
-                    final int _cursorIndexOfUserAgent = r5.a_2.e(_cursor, "userAgent");
-                    final int _cursorIndexOfAdded = r5.a_2.e(_cursor, "added");
-                    final int _cursorIndexOfCustomSid = r5.a_2.e(_cursor, "custom_sid");
-                    final int _cursorIndexOfDirectSource = r5.a_2.e(_cursor, "direct_source");
-                    final int _cursorIndexOfTvArchive = r5.a_2.e(_cursor, "tv_archive");
-                    final int _cursorIndexOfTvArchiveId = r5.a_2.e(_cursor, "tv_archive_id");
-                    final int _cursorIndexOfTvArchiveDuration = r5.a_2.e(_cursor, "tv_archive_duration");
-                    final int _cursorIndexOfIsAdult = r5.a_2.e(_cursor, "is_adult");
-                    final int _cursorIndexOfParentalControl = r5.a_2.e(_cursor, "parental_control");
-                    final int _cursorIndexOfFavourite = r5.a_2.e(_cursor, "favourite");
-                    final int _cursorIndexOfSetAsDefault = r5.a_2.e(_cursor, "set_as_default");
-                    final int _cursorIndexOfHidden = r5.a_2.e(_cursor, "hidden");
-                    final int _cursorIndexOfArchive = r5.a_2.e(_cursor, "archive");
-                    final int _cursorIndexOfChannelArchive = r5.a_2.e(_cursor, "channel_archive");
-                    final int _cursorIndexOfLinkM3u8 = r5.a_2.e(_cursor, "linkM3u8");
-                    final int _cursorIndexOfLinkTS = r5.a_2.e(_cursor, "linkTS");
+                    final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+                    final int _cursorIndexOfConnectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "connectionId");
+                    final int _cursorIndexOfNum = CursorUtil.getColumnIndexOrThrow(_cursor, "num");
+                    final int _cursorIndexOfChannelCountPerGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_count_per_group");
+                    final int _cursorIndexOfDefaultCategoryIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "default_category_index");
+                    final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+                    final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfStreamType = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_type");
+                    final int _cursorIndexOfStreamId = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_id");
+                    final int _cursorIndexOfStreamIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_icon");
+                    final int _cursorIndexOfEpgChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "epg_channel_id");
+                    final int _cursorIndexOfUserAgent = CursorUtil.getColumnIndexOrThrow(_cursor, "userAgent");
+                    final int _cursorIndexOfAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "added");
+                    final int _cursorIndexOfCustomSid = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_sid");
+                    final int _cursorIndexOfDirectSource = CursorUtil.getColumnIndexOrThrow(_cursor, "direct_source");
+                    final int _cursorIndexOfTvArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive");
+                    final int _cursorIndexOfTvArchiveId = CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive_id");
+                    final int _cursorIndexOfTvArchiveDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive_duration");
+                    final int _cursorIndexOfIsAdult = CursorUtil.getColumnIndexOrThrow(_cursor, "is_adult");
+                    final int _cursorIndexOfParentalControl = CursorUtil.getColumnIndexOrThrow(_cursor, "parental_control");
+                    final int _cursorIndexOfFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "favourite");
+                    final int _cursorIndexOfSetAsDefault = CursorUtil.getColumnIndexOrThrow(_cursor, "set_as_default");
+                    final int _cursorIndexOfHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "hidden");
+                    final int _cursorIndexOfArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "archive");
+                    final int _cursorIndexOfChannelArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_archive");
+                    final int _cursorIndexOfLinkM3u8 = CursorUtil.getColumnIndexOrThrow(_cursor, "linkM3u8");
+                    final int _cursorIndexOfLinkTS = CursorUtil.getColumnIndexOrThrow(_cursor, "linkTS");
                     final List<LiveChannelModel> _result = new ArrayList<LiveChannelModel>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final LiveChannelModel _item;
@@ -2459,57 +2468,57 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
      */
     @Override
     public Object getByStreamAndCategory(final long connectionId, final String streamIdValue,
-            final String categoryIdValue, final rk.d_2<? super LiveChannelModel> $completion) {
+            final String categoryIdValue, final Continuation<? super LiveChannelModel> $completion) {
         final String _sql = "SELECT * FROM LiveChannelModel WHERE connectionId = ? AND stream_id = ? AND category_id = ?";
-        final n5.e2_2 _statement = n5.e2_2.d(_sql, 3);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
         int _argIndex = 1;
-        _statement.F1(_argIndex, connectionId);
+        _statement.bindLong(_argIndex, connectionId);
         _argIndex = 2;
         if (streamIdValue == null) {
-            _statement.b2(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.q1(_argIndex, streamIdValue);
+            _statement.bindString(_argIndex, streamIdValue);
         }
         _argIndex = 3;
         if (categoryIdValue == null) {
-            _statement.b2(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.q1(_argIndex, categoryIdValue);
+            _statement.bindString(_argIndex, categoryIdValue);
         }
-        final CancellationSignal _cancellationSignal = r5.b_2.a();
-        return n5.j_2.b(__db, false, _cancellationSignal, new Callable<LiveChannelModel>() {
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<LiveChannelModel>() {
             @Override
           public LiveChannelModel call() {
-                final Cursor _cursor = r5.b_2.f(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfUid = r5.a_2.e(_cursor, "uid");
-                    final int _cursorIndexOfConnectionId = r5.a_2.e(_cursor, "connectionId");
-                    final int _cursorIndexOfNum = r5.a_2.e(_cursor, "num");
-                    final int _cursorIndexOfChannelCountPerGroup = r5.a_2.e(_cursor, "channel_count_per_group");
-                    final int _cursorIndexOfDefaultCategoryIndex = r5.a_2.e(_cursor, "default_category_index");
-                    final int _cursorIndexOfCategoryId = r5.a_2.e(_cursor, "category_id");
-                    final int _cursorIndexOfCategoryName = r5.a_2.e(_cursor, "category_name");
-                    final int _cursorIndexOfName = r5.a_2.e(_cursor, "name");
-                    final int _cursorIndexOfStreamType = r5.a_2.e(_cursor, "stream_type");
-                    final int _cursorIndexOfStreamId = r5.a_2.e(_cursor, "stream_id");
-                    final int _cursorIndexOfStreamIcon = r5.a_2.e(_cursor, "stream_icon");
-                    final int _cursorIndexOfEpgChannelId = r5.a_2.e(_cursor, "epg_channel_id");
-                    final int _cursorIndexOfUserAgent = r5.a_2.e(_cursor, "userAgent");
-                    final int _cursorIndexOfAdded = r5.a_2.e(_cursor, "added");
-                    final int _cursorIndexOfCustomSid = r5.a_2.e(_cursor, "custom_sid");
-                    final int _cursorIndexOfDirectSource = r5.a_2.e(_cursor, "direct_source");
-                    final int _cursorIndexOfTvArchive = r5.a_2.e(_cursor, "tv_archive");
-                    final int _cursorIndexOfTvArchiveId = r5.a_2.e(_cursor, "tv_archive_id");
-                    final int _cursorIndexOfTvArchiveDuration = r5.a_2.e(_cursor, "tv_archive_duration");
-                    final int _cursorIndexOfIsAdult = r5.a_2.e(_cursor, "is_adult");
-                    final int _cursorIndexOfParentalControl = r5.a_2.e(_cursor, "parental_control");
-                    final int _cursorIndexOfFavourite = r5.a_2.e(_cursor, "favourite");
-                    final int _cursorIndexOfSetAsDefault = r5.a_2.e(_cursor, "set_as_default");
-                    final int _cursorIndexOfHidden = r5.a_2.e(_cursor, "hidden");
-                    final int _cursorIndexOfArchive = r5.a_2.e(_cursor, "archive");
-                    final int _cursorIndexOfChannelArchive = r5.a_2.e(_cursor, "channel_archive");
-                    final int _cursorIndexOfLinkM3u8 = r5.a_2.e(_cursor, "linkM3u8");
-                    final int _cursorIndexOfLinkTS = r5.a_2.e(_cursor, "linkTS");
+                    final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+                    final int _cursorIndexOfConnectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "connectionId");
+                    final int _cursorIndexOfNum = CursorUtil.getColumnIndexOrThrow(_cursor, "num");
+                    final int _cursorIndexOfChannelCountPerGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_count_per_group");
+                    final int _cursorIndexOfDefaultCategoryIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "default_category_index");
+                    final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+                    final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfStreamType = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_type");
+                    final int _cursorIndexOfStreamId = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_id");
+                    final int _cursorIndexOfStreamIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_icon");
+                    final int _cursorIndexOfEpgChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "epg_channel_id");
+                    final int _cursorIndexOfUserAgent = CursorUtil.getColumnIndexOrThrow(_cursor, "userAgent");
+                    final int _cursorIndexOfAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "added");
+                    final int _cursorIndexOfCustomSid = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_sid");
+                    final int _cursorIndexOfDirectSource = CursorUtil.getColumnIndexOrThrow(_cursor, "direct_source");
+                    final int _cursorIndexOfTvArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive");
+                    final int _cursorIndexOfTvArchiveId = CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive_id");
+                    final int _cursorIndexOfTvArchiveDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive_duration");
+                    final int _cursorIndexOfIsAdult = CursorUtil.getColumnIndexOrThrow(_cursor, "is_adult");
+                    final int _cursorIndexOfParentalControl = CursorUtil.getColumnIndexOrThrow(_cursor, "parental_control");
+                    final int _cursorIndexOfFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "favourite");
+                    final int _cursorIndexOfSetAsDefault = CursorUtil.getColumnIndexOrThrow(_cursor, "set_as_default");
+                    final int _cursorIndexOfHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "hidden");
+                    final int _cursorIndexOfArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "archive");
+                    final int _cursorIndexOfChannelArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_archive");
+                    final int _cursorIndexOfLinkM3u8 = CursorUtil.getColumnIndexOrThrow(_cursor, "linkM3u8");
+                    final int _cursorIndexOfLinkTS = CursorUtil.getColumnIndexOrThrow(_cursor, "linkTS");
                     final LiveChannelModel _result;
                     if (_cursor.moveToFirst()) {
                         final long _tmpUid;
@@ -2668,96 +2677,96 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
     public Object getChannelsPageByCategory(final long connectionId, final String derivedTvGuideQuery,
             final String currentCategoryId, final int limit, final int offset,
             final boolean showHiddenOnly, final String sortType, final boolean showArchiveOnly,
-            final rk.d_2<? super List<LiveChannelModel>> $completion) {
+            final Continuation<? super List<LiveChannelModel>> $completion) {
         // With 50 rows per page, zero-based page 3 is LIMIT 50 OFFSET 150, which gives rows 151 to
         // 200 of the sorted result.
         final String _sql = "SELECT * From LiveChannelModel WHERE connectionId = ? AND name LIKE ? AND category_id = ? AND (CASE WHEN (?) THEN tv_archive = '1' ELSE tv_archive = '1' OR tv_archive = '0' END) AND (CASE WHEN (?) THEN hidden = 0 ELSE hidden = 1 OR hidden = 0 END) ORDER BY CASE WHEN (? == 'DEFAULT') THEN num END, CASE WHEN (? == 'RECENTLY_ADDED') THEN added END DESC, CASE WHEN (? == 'AtoZ') THEN name END ASC, CASE WHEN (? == 'ZtoA') THEN name END DESC LIMIT ? OFFSET ?";
         // There are 11 placeholders: connectionId, the pattern, the category, two flags, four sort
         // slots, then limit and offset.
-        final n5.e2_2 _statement = n5.e2_2.d(_sql, 11);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 11);
         int _argIndex = 1;
-        _statement.F1(_argIndex, connectionId);
+        _statement.bindLong(_argIndex, connectionId);
         _argIndex = 2;
         if (derivedTvGuideQuery == null) {
-            _statement.b2(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.q1(_argIndex, derivedTvGuideQuery);
+            _statement.bindString(_argIndex, derivedTvGuideQuery);
         }
         _argIndex = 3;
         if (currentCategoryId == null) {
-            _statement.b2(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.q1(_argIndex, currentCategoryId);
+            _statement.bindString(_argIndex, currentCategoryId);
         }
         _argIndex = 4;
         final int _tmp = showArchiveOnly ? 1 : 0;
-        _statement.F1(_argIndex, _tmp);
+        _statement.bindLong(_argIndex, _tmp);
         _argIndex = 5;
         final int _tmp_1 = showHiddenOnly ? 1 : 0;
-        _statement.F1(_argIndex, _tmp_1);
+        _statement.bindLong(_argIndex, _tmp_1);
         _argIndex = 6;
         if (sortType == null) {
-            _statement.b2(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.q1(_argIndex, sortType);
+            _statement.bindString(_argIndex, sortType);
         }
         _argIndex = 7;
         if (sortType == null) {
-            _statement.b2(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.q1(_argIndex, sortType);
+            _statement.bindString(_argIndex, sortType);
         }
         _argIndex = 8;
         if (sortType == null) {
-            _statement.b2(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.q1(_argIndex, sortType);
+            _statement.bindString(_argIndex, sortType);
         }
         _argIndex = 9;
         if (sortType == null) {
-            _statement.b2(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.q1(_argIndex, sortType);
+            _statement.bindString(_argIndex, sortType);
         }
         // LIMIT and OFFSET take the last two indexes because they come last in the SQL.
         _argIndex = 10;
-        _statement.F1(_argIndex, limit);
+        _statement.bindLong(_argIndex, limit);
         _argIndex = 11;
-        _statement.F1(_argIndex, offset);
-        final CancellationSignal _cancellationSignal = r5.b_2.a();
-        return n5.j_2.b(__db, false, _cancellationSignal, new Callable<List<LiveChannelModel>>() {
+        _statement.bindLong(_argIndex, offset);
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<LiveChannelModel>>() {
             @Override
           public List<LiveChannelModel> call() {
-                final Cursor _cursor = r5.b_2.f(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfUid = r5.a_2.e(_cursor, "uid");
-                    final int _cursorIndexOfConnectionId = r5.a_2.e(_cursor, "connectionId");
-                    final int _cursorIndexOfNum = r5.a_2.e(_cursor, "num");
-                    final int _cursorIndexOfChannelCountPerGroup = r5.a_2.e(_cursor, "channel_count_per_group");
-                    final int _cursorIndexOfDefaultCategoryIndex = r5.a_2.e(_cursor, "default_category_index");
-                    final int _cursorIndexOfCategoryId = r5.a_2.e(_cursor, "category_id");
-                    final int _cursorIndexOfCategoryName = r5.a_2.e(_cursor, "category_name");
-                    final int _cursorIndexOfName = r5.a_2.e(_cursor, "name");
-                    final int _cursorIndexOfStreamType = r5.a_2.e(_cursor, "stream_type");
-                    final int _cursorIndexOfStreamId = r5.a_2.e(_cursor, "stream_id");
-                    final int _cursorIndexOfStreamIcon = r5.a_2.e(_cursor, "stream_icon");
-                    final int _cursorIndexOfEpgChannelId = r5.a_2.e(_cursor, "epg_channel_id");
-                    final int _cursorIndexOfUserAgent = r5.a_2.e(_cursor, "userAgent");
-                    final int _cursorIndexOfAdded = r5.a_2.e(_cursor, "added");
-                    final int _cursorIndexOfCustomSid = r5.a_2.e(_cursor, "custom_sid");
-                    final int _cursorIndexOfDirectSource = r5.a_2.e(_cursor, "direct_source");
-                    final int _cursorIndexOfTvArchive = r5.a_2.e(_cursor, "tv_archive");
-                    final int _cursorIndexOfTvArchiveId = r5.a_2.e(_cursor, "tv_archive_id");
-                    final int _cursorIndexOfTvArchiveDuration = r5.a_2.e(_cursor, "tv_archive_duration");
-                    final int _cursorIndexOfIsAdult = r5.a_2.e(_cursor, "is_adult");
-                    final int _cursorIndexOfParentalControl = r5.a_2.e(_cursor, "parental_control");
-                    final int _cursorIndexOfFavourite = r5.a_2.e(_cursor, "favourite");
-                    final int _cursorIndexOfSetAsDefault = r5.a_2.e(_cursor, "set_as_default");
-                    final int _cursorIndexOfHidden = r5.a_2.e(_cursor, "hidden");
-                    final int _cursorIndexOfArchive = r5.a_2.e(_cursor, "archive");
-                    final int _cursorIndexOfChannelArchive = r5.a_2.e(_cursor, "channel_archive");
-                    final int _cursorIndexOfLinkM3u8 = r5.a_2.e(_cursor, "linkM3u8");
-                    final int _cursorIndexOfLinkTS = r5.a_2.e(_cursor, "linkTS");
+                    final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+                    final int _cursorIndexOfConnectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "connectionId");
+                    final int _cursorIndexOfNum = CursorUtil.getColumnIndexOrThrow(_cursor, "num");
+                    final int _cursorIndexOfChannelCountPerGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_count_per_group");
+                    final int _cursorIndexOfDefaultCategoryIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "default_category_index");
+                    final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+                    final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfStreamType = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_type");
+                    final int _cursorIndexOfStreamId = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_id");
+                    final int _cursorIndexOfStreamIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_icon");
+                    final int _cursorIndexOfEpgChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "epg_channel_id");
+                    final int _cursorIndexOfUserAgent = CursorUtil.getColumnIndexOrThrow(_cursor, "userAgent");
+                    final int _cursorIndexOfAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "added");
+                    final int _cursorIndexOfCustomSid = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_sid");
+                    final int _cursorIndexOfDirectSource = CursorUtil.getColumnIndexOrThrow(_cursor, "direct_source");
+                    final int _cursorIndexOfTvArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive");
+                    final int _cursorIndexOfTvArchiveId = CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive_id");
+                    final int _cursorIndexOfTvArchiveDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive_duration");
+                    final int _cursorIndexOfIsAdult = CursorUtil.getColumnIndexOrThrow(_cursor, "is_adult");
+                    final int _cursorIndexOfParentalControl = CursorUtil.getColumnIndexOrThrow(_cursor, "parental_control");
+                    final int _cursorIndexOfFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "favourite");
+                    final int _cursorIndexOfSetAsDefault = CursorUtil.getColumnIndexOrThrow(_cursor, "set_as_default");
+                    final int _cursorIndexOfHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "hidden");
+                    final int _cursorIndexOfArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "archive");
+                    final int _cursorIndexOfChannelArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_archive");
+                    final int _cursorIndexOfLinkM3u8 = CursorUtil.getColumnIndexOrThrow(_cursor, "linkM3u8");
+                    final int _cursorIndexOfLinkTS = CursorUtil.getColumnIndexOrThrow(_cursor, "linkTS");
                     final List<LiveChannelModel> _result = new ArrayList<LiveChannelModel>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final LiveChannelModel _item;
@@ -2914,62 +2923,62 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
     @Override
     public Object countFilteredChannelsInCategory(final long connectionId, final String nameQuery,
             final String currentCategoryId, final boolean showHiddenOnly, final String sortType,
-            final boolean showArchiveOnly, final rk.d_2<? super Long> $completion) {
+            final boolean showArchiveOnly, final Continuation<? super Long> $completion) {
         // The result is a single COUNT row, so ORDER BY does not change it. The sort slots are
         // bound only because the text contains them.
         final String _sql = "SELECT COUNT(*) From LiveChannelModel WHERE connectionId = ? AND name LIKE ? AND category_id = ? AND (CASE WHEN (?) THEN tv_archive = '1' ELSE tv_archive = '1' OR tv_archive = '0' END) AND (CASE WHEN (?) THEN hidden = 0 ELSE hidden = 1 OR hidden = 0 END) ORDER BY CASE WHEN (? == 'DEFAULT') THEN num END, CASE WHEN (? == 'RECENTLY_ADDED') THEN added END DESC, CASE WHEN (? == 'AtoZ') THEN name END ASC, CASE WHEN (? == 'ZtoA') THEN name END DESC";
-        final n5.e2_2 _statement = n5.e2_2.d(_sql, 9);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 9);
         int _argIndex = 1;
-        _statement.F1(_argIndex, connectionId);
+        _statement.bindLong(_argIndex, connectionId);
         _argIndex = 2;
         if (nameQuery == null) {
-            _statement.b2(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.q1(_argIndex, nameQuery);
+            _statement.bindString(_argIndex, nameQuery);
         }
         _argIndex = 3;
         if (currentCategoryId == null) {
-            _statement.b2(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.q1(_argIndex, currentCategoryId);
+            _statement.bindString(_argIndex, currentCategoryId);
         }
         _argIndex = 4;
         // The archive flag binds at index 4 and the hidden flag at index 5, matching the CASE
         // order.
         final int _tmp = showArchiveOnly ? 1 : 0;
-        _statement.F1(_argIndex, _tmp);
+        _statement.bindLong(_argIndex, _tmp);
         _argIndex = 5;
         final int _tmp_1 = showHiddenOnly ? 1 : 0;
-        _statement.F1(_argIndex, _tmp_1);
+        _statement.bindLong(_argIndex, _tmp_1);
         _argIndex = 6;
         if (sortType == null) {
-            _statement.b2(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.q1(_argIndex, sortType);
+            _statement.bindString(_argIndex, sortType);
         }
         _argIndex = 7;
         if (sortType == null) {
-            _statement.b2(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.q1(_argIndex, sortType);
+            _statement.bindString(_argIndex, sortType);
         }
         _argIndex = 8;
         if (sortType == null) {
-            _statement.b2(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.q1(_argIndex, sortType);
+            _statement.bindString(_argIndex, sortType);
         }
         _argIndex = 9;
         if (sortType == null) {
-            _statement.b2(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.q1(_argIndex, sortType);
+            _statement.bindString(_argIndex, sortType);
         }
-        final CancellationSignal _cancellationSignal = r5.b_2.a();
-        return n5.j_2.b(__db, false, _cancellationSignal, new Callable<Long>() {
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Long>() {
             @Override
              public Long call() {
-                final Cursor _cursor = r5.b_2.f(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     final long _result;
                     if (_cursor.moveToFirst()) {
@@ -2993,16 +3002,16 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
      */
     @Override
     public Object countChannels(final long connectionId,
-            final rk.d_2<? super Long> $completion) {
+            final Continuation<? super Long> $completion) {
         final String _sql = "SELECT COUNT(*) From LiveChannelModel WHERE connectionId = ?";
-        final n5.e2_2 _statement = n5.e2_2.d(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.F1(_argIndex, connectionId);
-        final CancellationSignal _cancellationSignal = r5.b_2.a();
-        return n5.j_2.b(__db, false, _cancellationSignal, new Callable<Long>() {
+        _statement.bindLong(_argIndex, connectionId);
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Long>() {
             @Override
            public Long call() {
-                final Cursor _cursor = r5.b_2.f(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     final long _result;
                     if (_cursor.moveToFirst()) {
@@ -3026,16 +3035,16 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
      */
     @Override
     public Object countArchiveFavourites(final long connectionId,
-            final rk.d_2<? super Long> $completion) {
+            final Continuation<? super Long> $completion) {
         final String _sql = "SELECT COUNT(*) From LiveChannelModel WHERE connectionId = ? AND tv_archive = '1' AND favourite = '1'";
-        final n5.e2_2 _statement = n5.e2_2.d(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.F1(_argIndex, connectionId);
-        final CancellationSignal _cancellationSignal = r5.b_2.a();
-        return n5.j_2.b(__db, false, _cancellationSignal, new Callable<Long>() {
+        _statement.bindLong(_argIndex, connectionId);
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Long>() {
             @Override
             public Long call() {
-                final Cursor _cursor = r5.b_2.f(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     final long _result;
                     if (_cursor.moveToFirst()) {
@@ -3063,98 +3072,98 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
     public Object getFilteredChannelsPage(final long connectionId, final String derivedTvGuideQuery,
             final int limit, final int offset, final boolean showHiddenOnly,
             final String sortType, final boolean showArchiveOnly,
-            final rk.d_2<? super List<LiveChannelModel>> $completion) {
+            final Continuation<? super List<LiveChannelModel>> $completion) {
         // There are 11 placeholders, in SQL order: connectionId, the pattern, the archive flag,
         // the hidden flag, the word-filter switch, four sort slots, limit and offset. A negative
         // limit removes the page bound.
         final String _sql = "SELECT * From LiveChannelModel WHERE connectionId = ? AND name LIKE ? AND (CASE WHEN (?) THEN tv_archive = '1' ELSE tv_archive = '1' OR tv_archive = '0' END) AND (CASE WHEN (?) THEN hidden = 0 ELSE hidden = 1 OR hidden = 0 END) AND (CASE WHEN (? != '') THEN name NOT LIKE '%xxx%' AND name NOT LIKE '%adult%' AND name NOT LIKE '%porn%' ELSE name != '' END) ORDER BY CASE WHEN (? == 'DEFAULT') THEN num END, CASE WHEN (? == 'RECENTLY_ADDED') THEN added END DESC, CASE WHEN (? == 'AtoZ') THEN name END ASC, CASE WHEN (? == 'ZtoA') THEN name END DESC LIMIT ? OFFSET ?";
-        final n5.e2_2 _statement = n5.e2_2.d(_sql, 11);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 11);
         int _argIndex = 1;
-        _statement.F1(_argIndex, connectionId);
+        _statement.bindLong(_argIndex, connectionId);
         _argIndex = 2;
         if (derivedTvGuideQuery == null) {
-            _statement.b2(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.q1(_argIndex, derivedTvGuideQuery);
+            _statement.bindString(_argIndex, derivedTvGuideQuery);
         }
         _argIndex = 3;
         // The archive flag binds at index 3 and the hidden flag at index 4, matching the CASE
         // order.
         final int _tmp = showArchiveOnly ? 1 : 0;
-        _statement.F1(_argIndex, _tmp);
+        _statement.bindLong(_argIndex, _tmp);
         _argIndex = 4;
         final int _tmp_1 = showHiddenOnly ? 1 : 0;
-        _statement.F1(_argIndex, _tmp_1);
+        _statement.bindLong(_argIndex, _tmp_1);
         _argIndex = 5;
         if (derivedTvGuideQuery == null) {
-            _statement.b2(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.q1(_argIndex, derivedTvGuideQuery);
+            _statement.bindString(_argIndex, derivedTvGuideQuery);
         }
         _argIndex = 6;
         if (sortType == null) {
-            _statement.b2(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.q1(_argIndex, sortType);
+            _statement.bindString(_argIndex, sortType);
         }
         _argIndex = 7;
         if (sortType == null) {
-            _statement.b2(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.q1(_argIndex, sortType);
+            _statement.bindString(_argIndex, sortType);
         }
         _argIndex = 8;
         if (sortType == null) {
-            _statement.b2(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.q1(_argIndex, sortType);
+            _statement.bindString(_argIndex, sortType);
         }
         _argIndex = 9;
         if (sortType == null) {
-            _statement.b2(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.q1(_argIndex, sortType);
+            _statement.bindString(_argIndex, sortType);
         }
         // limit and offset come after the four sort slots, matching their place at the end of the
         // SQL.
         _argIndex = 10;
-        _statement.F1(_argIndex, limit);
+        _statement.bindLong(_argIndex, limit);
         _argIndex = 11;
-        _statement.F1(_argIndex, offset);
-        final CancellationSignal _cancellationSignal = r5.b_2.a();
-        return n5.j_2.b(__db, false, _cancellationSignal, new Callable<List<LiveChannelModel>>() {
+        _statement.bindLong(_argIndex, offset);
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<LiveChannelModel>>() {
             @Override
          public List<LiveChannelModel> call() {
-                final Cursor _cursor = r5.b_2.f(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfUid = r5.a_2.e(_cursor, "uid");
-                    final int _cursorIndexOfConnectionId = r5.a_2.e(_cursor, "connectionId");
-                    final int _cursorIndexOfNum = r5.a_2.e(_cursor, "num");
-                    final int _cursorIndexOfChannelCountPerGroup = r5.a_2.e(_cursor, "channel_count_per_group");
-                    final int _cursorIndexOfDefaultCategoryIndex = r5.a_2.e(_cursor, "default_category_index");
-                    final int _cursorIndexOfCategoryId = r5.a_2.e(_cursor, "category_id");
-                    final int _cursorIndexOfCategoryName = r5.a_2.e(_cursor, "category_name");
-                    final int _cursorIndexOfName = r5.a_2.e(_cursor, "name");
-                    final int _cursorIndexOfStreamType = r5.a_2.e(_cursor, "stream_type");
-                    final int _cursorIndexOfStreamId = r5.a_2.e(_cursor, "stream_id");
-                    final int _cursorIndexOfStreamIcon = r5.a_2.e(_cursor, "stream_icon");
-                    final int _cursorIndexOfEpgChannelId = r5.a_2.e(_cursor, "epg_channel_id");
-                    final int _cursorIndexOfUserAgent = r5.a_2.e(_cursor, "userAgent");
-                    final int _cursorIndexOfAdded = r5.a_2.e(_cursor, "added");
-                    final int _cursorIndexOfCustomSid = r5.a_2.e(_cursor, "custom_sid");
-                    final int _cursorIndexOfDirectSource = r5.a_2.e(_cursor, "direct_source");
-                    final int _cursorIndexOfTvArchive = r5.a_2.e(_cursor, "tv_archive");
-                    final int _cursorIndexOfTvArchiveId = r5.a_2.e(_cursor, "tv_archive_id");
-                    final int _cursorIndexOfTvArchiveDuration = r5.a_2.e(_cursor, "tv_archive_duration");
-                    final int _cursorIndexOfIsAdult = r5.a_2.e(_cursor, "is_adult");
-                    final int _cursorIndexOfParentalControl = r5.a_2.e(_cursor, "parental_control");
-                    final int _cursorIndexOfFavourite = r5.a_2.e(_cursor, "favourite");
-                    final int _cursorIndexOfSetAsDefault = r5.a_2.e(_cursor, "set_as_default");
-                    final int _cursorIndexOfHidden = r5.a_2.e(_cursor, "hidden");
-                    final int _cursorIndexOfArchive = r5.a_2.e(_cursor, "archive");
-                    final int _cursorIndexOfChannelArchive = r5.a_2.e(_cursor, "channel_archive");
-                    final int _cursorIndexOfLinkM3u8 = r5.a_2.e(_cursor, "linkM3u8");
-                    final int _cursorIndexOfLinkTS = r5.a_2.e(_cursor, "linkTS");
+                    final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+                    final int _cursorIndexOfConnectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "connectionId");
+                    final int _cursorIndexOfNum = CursorUtil.getColumnIndexOrThrow(_cursor, "num");
+                    final int _cursorIndexOfChannelCountPerGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_count_per_group");
+                    final int _cursorIndexOfDefaultCategoryIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "default_category_index");
+                    final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+                    final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfStreamType = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_type");
+                    final int _cursorIndexOfStreamId = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_id");
+                    final int _cursorIndexOfStreamIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_icon");
+                    final int _cursorIndexOfEpgChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "epg_channel_id");
+                    final int _cursorIndexOfUserAgent = CursorUtil.getColumnIndexOrThrow(_cursor, "userAgent");
+                    final int _cursorIndexOfAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "added");
+                    final int _cursorIndexOfCustomSid = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_sid");
+                    final int _cursorIndexOfDirectSource = CursorUtil.getColumnIndexOrThrow(_cursor, "direct_source");
+                    final int _cursorIndexOfTvArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive");
+                    final int _cursorIndexOfTvArchiveId = CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive_id");
+                    final int _cursorIndexOfTvArchiveDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive_duration");
+                    final int _cursorIndexOfIsAdult = CursorUtil.getColumnIndexOrThrow(_cursor, "is_adult");
+                    final int _cursorIndexOfParentalControl = CursorUtil.getColumnIndexOrThrow(_cursor, "parental_control");
+                    final int _cursorIndexOfFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "favourite");
+                    final int _cursorIndexOfSetAsDefault = CursorUtil.getColumnIndexOrThrow(_cursor, "set_as_default");
+                    final int _cursorIndexOfHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "hidden");
+                    final int _cursorIndexOfArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "archive");
+                    final int _cursorIndexOfChannelArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_archive");
+                    final int _cursorIndexOfLinkM3u8 = CursorUtil.getColumnIndexOrThrow(_cursor, "linkM3u8");
+                    final int _cursorIndexOfLinkTS = CursorUtil.getColumnIndexOrThrow(_cursor, "linkTS");
                     final List<LiveChannelModel> _result = new ArrayList<LiveChannelModel>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final LiveChannelModel _item;
@@ -3309,18 +3318,18 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
      */
     @Override
     public Object countWithEpg(final long connectionId,
-            final rk.d_2<? super Long> $completion) {
+            final Continuation<? super Long> $completion) {
         // 'null' here is the four-letter text, not SQL NULL. A real NULL also fails, because NULL
         // != 'null' is NULL. An empty string is excluded by the second test.
         final String _sql = "SELECT COUNT(*) From LiveChannelModel WHERE connectionId = ? AND epg_channel_id != 'null' AND epg_channel_id != ''";
-        final n5.e2_2 _statement = n5.e2_2.d(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.F1(_argIndex, connectionId);
-        final CancellationSignal _cancellationSignal = r5.b_2.a();
-        return n5.j_2.b(__db, false, _cancellationSignal, new Callable<Long>() {
+        _statement.bindLong(_argIndex, connectionId);
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Long>() {
             @Override
             public Long call() {
-                final Cursor _cursor = r5.b_2.f(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     final long _result;
                     if (_cursor.moveToFirst()) {
@@ -3345,16 +3354,16 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
      */
     @Override
     public Object countFavouritesWithEpg(final long connectionId,
-            final rk.d_2<? super Long> $completion) {
+            final Continuation<? super Long> $completion) {
         final String _sql = "SELECT COUNT(*) From LiveChannelModel WHERE connectionId = ? AND favourite = '1' AND epg_channel_id != 'null' AND epg_channel_id != ''";
-        final n5.e2_2 _statement = n5.e2_2.d(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.F1(_argIndex, connectionId);
-        final CancellationSignal _cancellationSignal = r5.b_2.a();
-        return n5.j_2.b(__db, false, _cancellationSignal, new Callable<Long>() {
+        _statement.bindLong(_argIndex, connectionId);
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Long>() {
             @Override
           public Long call() {
-                final Cursor _cursor = r5.b_2.f(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     final long _result;
                     if (_cursor.moveToFirst()) {

@@ -1,5 +1,11 @@
 package app.channels.db;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 
 import com.dorvobex.purplesdk.sdkdatabase.PSDatabase;
@@ -7,11 +13,6 @@ import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelModelForSc;
 import com.dorvobex.purplesdk.sdknums.PSReminderStatus;
 
 import converters.ConnectionTypeConverters;
-import n5.a2_2;
-import n5.e2_2;
-import r5.a_2;
-import r5.b_2;
-import w5.j_2;
 
 import java.util.ArrayList;
 
@@ -22,19 +23,19 @@ import java.util.ArrayList;
  */
 public final class LiveChannelDao_Impl implements LiveChannelForScDao {
     public final ConnectionTypeConverters __connectionTypeConverters = new ConnectionTypeConverters();
-    public final a2_2 __db;
-    public final LiveChannelInsertAdapter __upsertionAdapterOfLiveChannelModelForSc;
+    public final RoomDatabase __db;
+    public final LiveChannelForScInsertAdapter __upsertionAdapterOfLiveChannelModelForSc;
     public final LiveChannelStatusUpdate __preparedStmtOfUpdateStatus;
-    public final LiveChannelSelectAdapter __deleteAdapterOfDeleteByChannelUid;
+    public final LiveChannelDeleteQuery __deleteAdapterOfDeleteByChannelUid;
 
     /**
      * The insert, update and delete helpers are all built on this one database instance.
      */
     public LiveChannelDao_Impl(PSDatabase __db) {
         this.__db = __db;
-        this.__upsertionAdapterOfLiveChannelModelForSc = new LiveChannelInsertAdapter(this, __db);
+        this.__upsertionAdapterOfLiveChannelModelForSc = new LiveChannelForScInsertAdapter(this, __db);
         this.__preparedStmtOfUpdateStatus = new LiveChannelStatusUpdate(__db);
-        this.__deleteAdapterOfDeleteByChannelUid = new LiveChannelSelectAdapter(__db);
+        this.__deleteAdapterOfDeleteByChannelUid = new LiveChannelDeleteQuery(__db);
     }
 
     @Override
@@ -45,58 +46,58 @@ public final class LiveChannelDao_Impl implements LiveChannelForScDao {
         // stream_id or programme_title are never returned.
         final String _sql = "SELECT * From LiveChannelModelForSc WHERE connection_id = ? AND stream_id = ? AND programme_title = ? AND start_time = ? AND end_time = ?";
         // 5 is the number of ? placeholders in _sql and has to change with the WHERE clause.
-        final e2_2 _statement = e2_2.d(_sql, 5);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
         // Positions count from 1 and follow the placeholders left to right: connection_id,
         // stream_id, programme_title, start_time, end_time. Reordering the WHERE clause means
         // renumbering every bind below.
-        _statement.F1(1, connectionId);
-        // streamId may be null; it then takes the b2 path instead of being passed to q1.
+        _statement.bindLong(1, connectionId);
+        // streamId may be null; it then takes the bindNull path instead of being passed to bindString.
         if (streamId == null) {
-            _statement.b2(2);
+            _statement.bindNull(2);
         } else {
-            _statement.q1(2, streamId);
+            _statement.bindString(2, streamId);
         }
         if (programmeTitle == null) {
-            _statement.b2(3);
+            _statement.bindNull(3);
         } else {
-            _statement.q1(3, programmeTitle);
+            _statement.bindString(3, programmeTitle);
         }
-        _statement.F1(4, startTime);
-        _statement.F1(5, endTime);
-        this.__db.d();
-        final Cursor _cursor = b_2.f(this.__db, _statement, false, null);
+        _statement.bindLong(4, startTime);
+        _statement.bindLong(5, endTime);
+        this.__db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
             // Each column position is looked up by name once, before any row is read. The mapping
             // therefore does not depend on the column order that SELECT * returns.
-            final int _cursorIndexOfUid = a_2.e(_cursor, "uid");
-            final int _cursorIndexOfChannelUid = a_2.e(_cursor, "channelUid");
-            final int _cursorIndexOfConnectionId = a_2.e(_cursor, "connection_id");
-            final int _cursorIndexOfCategoryId = a_2.e(_cursor, "category_id");
-            final int _cursorIndexOfChannelCountPerGroup = a_2.e(_cursor, "channel_count_per_group");
-            final int _cursorIndexOfCategoryName = a_2.e(_cursor, "category_name");
-            final int _cursorIndexOfNum = a_2.e(_cursor, "num");
-            final int _cursorIndexOfName = a_2.e(_cursor, "name");
-            final int _cursorIndexOfStreamType = a_2.e(_cursor, "stream_type");
-            final int _cursorIndexOfStreamId = a_2.e(_cursor, "stream_id");
-            final int _cursorIndexOfStreamIcon = a_2.e(_cursor, "stream_icon");
-            final int _cursorIndexOfEpgChannelId = a_2.e(_cursor, "epg_channel_id");
-            final int _cursorIndexOfUserAgent = a_2.e(_cursor, "user_agent");
-            final int _cursorIndexOfAdded = a_2.e(_cursor, "added");
-            final int _cursorIndexOfCustomSid = a_2.e(_cursor, "custom_sid");
-            final int _cursorIndexOfTvArchive = a_2.e(_cursor, "tv_archive");
-            final int _cursorIndexOfDirectSource = a_2.e(_cursor, "direct_source");
-            final int _cursorIndexOfTvArchiveDuration = a_2.e(_cursor, "tv_archive_duration");
-            final int _cursorIndexOfParentalControl = a_2.e(_cursor, "parental_control");
-            final int _cursorIndexOfFavourite = a_2.e(_cursor, "favourite");
-            final int _cursorIndexOfDefaultCategoryIndex = a_2.e(_cursor, "default_category_index");
-            final int _cursorIndexOfSetAsDefault = a_2.e(_cursor, "set_as_default");
-            final int _cursorIndexOfArchive = a_2.e(_cursor, "archive");
-            final int _cursorIndexOfChannelarchive = a_2.e(_cursor, "channelarchive");
-            final int _cursorIndexOfProgrammeTitle = a_2.e(_cursor, "programme_title");
-            final int _cursorIndexOfProgrammeDesc = a_2.e(_cursor, "programme_desc");
-            final int _cursorIndexOfStartTime = a_2.e(_cursor, "start_time");
-            final int _cursorIndexOfEndTime = a_2.e(_cursor, "end_time");
-            final int _cursorIndexOfStatus = a_2.e(_cursor, "status");
+            final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+            final int _cursorIndexOfChannelUid = CursorUtil.getColumnIndexOrThrow(_cursor, "channelUid");
+            final int _cursorIndexOfConnectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "connection_id");
+            final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+            final int _cursorIndexOfChannelCountPerGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_count_per_group");
+            final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+            final int _cursorIndexOfNum = CursorUtil.getColumnIndexOrThrow(_cursor, "num");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfStreamType = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_type");
+            final int _cursorIndexOfStreamId = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_id");
+            final int _cursorIndexOfStreamIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_icon");
+            final int _cursorIndexOfEpgChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "epg_channel_id");
+            final int _cursorIndexOfUserAgent = CursorUtil.getColumnIndexOrThrow(_cursor, "user_agent");
+            final int _cursorIndexOfAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "added");
+            final int _cursorIndexOfCustomSid = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_sid");
+            final int _cursorIndexOfTvArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive");
+            final int _cursorIndexOfDirectSource = CursorUtil.getColumnIndexOrThrow(_cursor, "direct_source");
+            final int _cursorIndexOfTvArchiveDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive_duration");
+            final int _cursorIndexOfParentalControl = CursorUtil.getColumnIndexOrThrow(_cursor, "parental_control");
+            final int _cursorIndexOfFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "favourite");
+            final int _cursorIndexOfDefaultCategoryIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "default_category_index");
+            final int _cursorIndexOfSetAsDefault = CursorUtil.getColumnIndexOrThrow(_cursor, "set_as_default");
+            final int _cursorIndexOfArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "archive");
+            final int _cursorIndexOfChannelarchive = CursorUtil.getColumnIndexOrThrow(_cursor, "channelarchive");
+            final int _cursorIndexOfProgrammeTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "programme_title");
+            final int _cursorIndexOfProgrammeDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "programme_desc");
+            final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "start_time");
+            final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "end_time");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
             final LiveChannelModelForSc _result;
             // Only the first matching row is read; when several rows share all five values, the
             // rest are ignored. An empty result returns null.
@@ -264,32 +265,33 @@ public final class LiveChannelDao_Impl implements LiveChannelForScDao {
 
     @Override
     public void updateStatus(long uid, PSReminderStatus status) {
-        this.__db.d();
+        this.__db.assertNotSuspendingTransaction();
         // _stmt comes from __preparedStmtOfUpdateStatus and goes back to the same object in the
         // finally block, on success or failure. It must not be touched after that.
-        final j_2 _stmt = this.__preparedStmtOfUpdateStatus.b();
+        final SupportSQLiteStatement _stmt = this.__preparedStmtOfUpdateStatus.acquire();
         // The status is stored as its enum constant name. The read paths parse it back with
         // PSReminderStatus.valueOf, so renaming a constant makes rows written under the old name
         // read back as DEFAULT. A null status throws NullPointerException here, before anything is
         // bound.
         final String val = status.name();
         if (val == null) {
-            _stmt.b2(1);
+            _stmt.bindNull(1);
         } else {
-            _stmt.q1(1, val);
+            _stmt.bindString(1, val);
         }
         // Position 1 takes the status name and position 2 the uid; the statement's placeholders
         // must keep that order.
-        _stmt.F1(2, uid);
-        // If b0 throws, Q is skipped, while k and the hand-back of _stmt in the finally block
+        _stmt.bindLong(2, uid);
+        // If executeUpdateDelete throws, setTransactionSuccessful is skipped, while endTransaction
+        // and the hand-back of _stmt in the finally block
         // still run.
-        this.__db.e();
+        this.__db.beginTransaction();
         try {
-            _stmt.b0();
-            this.__db.Q();
+            _stmt.executeUpdateDelete();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.k();
-            this.__preparedStmtOfUpdateStatus.h(_stmt);
+            this.__db.endTransaction();
+            this.__preparedStmtOfUpdateStatus.release(_stmt);
         }
     }
 
@@ -298,22 +300,22 @@ public final class LiveChannelDao_Impl implements LiveChannelForScDao {
         // Same five-value exact match as findScheduledProgramme, but only the uid column is
         // selected.
         final String _sql = "SELECT uid From LiveChannelModelForSc WHERE connection_id = ? AND stream_id = ? AND programme_title = ? AND start_time = ? AND end_time = ?";
-        final e2_2 _statement = e2_2.d(_sql, 5);
-        _statement.F1(1, connectionId);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
+        _statement.bindLong(1, connectionId);
         if (streamId == null) {
-            _statement.b2(2);
+            _statement.bindNull(2);
         } else {
-            _statement.q1(2, streamId);
+            _statement.bindString(2, streamId);
         }
         if (programmeTitle == null) {
-            _statement.b2(3);
+            _statement.bindNull(3);
         } else {
-            _statement.q1(3, programmeTitle);
+            _statement.bindString(3, programmeTitle);
         }
-        _statement.F1(4, startTime);
-        _statement.F1(5, endTime);
-        this.__db.d();
-        final Cursor _cursor = b_2.f(this.__db, _statement, false, null);
+        _statement.bindLong(4, startTime);
+        _statement.bindLong(5, endTime);
+        this.__db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
             final long _result;
             if (_cursor.moveToFirst()) {
@@ -333,35 +335,36 @@ public final class LiveChannelDao_Impl implements LiveChannelForScDao {
 
     @Override
     public void deleteByChannelUid(long channelUid) {
-        this.__db.d();
+        this.__db.assertNotSuspendingTransaction();
         // Same pattern as updateStatus: the statement is taken from
         // __deleteAdapterOfDeleteByChannelUid and handed back in the finally block.
-        final j_2 _stmt = this.__deleteAdapterOfDeleteByChannelUid.b();
+        final SupportSQLiteStatement _stmt = this.__deleteAdapterOfDeleteByChannelUid.acquire();
         // channelUid is the only parameter, at position 1.
-        _stmt.F1(1, channelUid);
-        this.__db.e();
+        _stmt.bindLong(1, channelUid);
+        this.__db.beginTransaction();
         try {
-            // If b0 throws, Q is skipped, while k and the hand-back still run.
-            _stmt.b0();
-            this.__db.Q();
+            // If executeUpdateDelete throws, setTransactionSuccessful is skipped, while endTransaction
+            // and the hand-back still run.
+            _stmt.executeUpdateDelete();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.k();
-            this.__deleteAdapterOfDeleteByChannelUid.h(_stmt);
+            this.__db.endTransaction();
+            this.__deleteAdapterOfDeleteByChannelUid.release(_stmt);
         }
     }
 
     @Override
     public void insert(LiveChannelModelForSc channel) {
-        this.__db.d();
-        this.__db.e();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
             // No statement is bound here; the whole row goes to
-            // __upsertionAdapterOfLiveChannelModelForSc. If that call throws, Q is skipped and k
+            // __upsertionAdapterOfLiveChannelModelForSc. If that call throws, setTransactionSuccessful is skipped and endTransaction
             // still runs.
-            this.__upsertionAdapterOfLiveChannelModelForSc.k(channel);
-            this.__db.Q();
+            this.__upsertionAdapterOfLiveChannelModelForSc.insert(channel);
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.k();
+            this.__db.endTransaction();
         }
     }
 
@@ -372,52 +375,52 @@ public final class LiveChannelDao_Impl implements LiveChannelForScDao {
         final String _sql = "SELECT * FROM LiveChannelModelForSc WHERE connection_id =? AND stream_id =? AND programme_title = ? AND start_time = ? AND end_time = ?";
         // 5 is the number of ? placeholders, bound below in the same order as in
         // findScheduledProgramme.
-        final e2_2 _statement = e2_2.d(_sql, 5);
-        _statement.F1(1, connectionId);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
+        _statement.bindLong(1, connectionId);
         if (streamId == null) {
-            _statement.b2(2);
+            _statement.bindNull(2);
         } else {
-            _statement.q1(2, streamId);
+            _statement.bindString(2, streamId);
         }
         if (programmeTitle == null) {
-            _statement.b2(3);
+            _statement.bindNull(3);
         } else {
-            _statement.q1(3, programmeTitle);
+            _statement.bindString(3, programmeTitle);
         }
-        _statement.F1(4, startTime);
-        _statement.F1(5, endTime);
-        this.__db.d();
-        final Cursor _cursor = b_2.f(this.__db, _statement, false, null);
+        _statement.bindLong(4, startTime);
+        _statement.bindLong(5, endTime);
+        this.__db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
-            final int _cursorIndexOfUid = a_2.e(_cursor, "uid");
-            final int _cursorIndexOfChannelUid = a_2.e(_cursor, "channelUid");
-            final int _cursorIndexOfConnectionId = a_2.e(_cursor, "connection_id");
-            final int _cursorIndexOfCategoryId = a_2.e(_cursor, "category_id");
-            final int _cursorIndexOfChannelCountPerGroup = a_2.e(_cursor, "channel_count_per_group");
-            final int _cursorIndexOfCategoryName = a_2.e(_cursor, "category_name");
-            final int _cursorIndexOfNum = a_2.e(_cursor, "num");
-            final int _cursorIndexOfName = a_2.e(_cursor, "name");
-            final int _cursorIndexOfStreamType = a_2.e(_cursor, "stream_type");
-            final int _cursorIndexOfStreamId = a_2.e(_cursor, "stream_id");
-            final int _cursorIndexOfStreamIcon = a_2.e(_cursor, "stream_icon");
-            final int _cursorIndexOfEpgChannelId = a_2.e(_cursor, "epg_channel_id");
-            final int _cursorIndexOfUserAgent = a_2.e(_cursor, "user_agent");
-            final int _cursorIndexOfAdded = a_2.e(_cursor, "added");
-            final int _cursorIndexOfCustomSid = a_2.e(_cursor, "custom_sid");
-            final int _cursorIndexOfTvArchive = a_2.e(_cursor, "tv_archive");
-            final int _cursorIndexOfDirectSource = a_2.e(_cursor, "direct_source");
-            final int _cursorIndexOfTvArchiveDuration = a_2.e(_cursor, "tv_archive_duration");
-            final int _cursorIndexOfParentalControl = a_2.e(_cursor, "parental_control");
-            final int _cursorIndexOfFavourite = a_2.e(_cursor, "favourite");
-            final int _cursorIndexOfDefaultCategoryIndex = a_2.e(_cursor, "default_category_index");
-            final int _cursorIndexOfSetAsDefault = a_2.e(_cursor, "set_as_default");
-            final int _cursorIndexOfArchive = a_2.e(_cursor, "archive");
-            final int _cursorIndexOfChannelarchive = a_2.e(_cursor, "channelarchive");
-            final int _cursorIndexOfProgrammeTitle = a_2.e(_cursor, "programme_title");
-            final int _cursorIndexOfProgrammeDesc = a_2.e(_cursor, "programme_desc");
-            final int _cursorIndexOfStartTime = a_2.e(_cursor, "start_time");
-            final int _cursorIndexOfEndTime = a_2.e(_cursor, "end_time");
-            final int _cursorIndexOfStatus = a_2.e(_cursor, "status");
+            final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+            final int _cursorIndexOfChannelUid = CursorUtil.getColumnIndexOrThrow(_cursor, "channelUid");
+            final int _cursorIndexOfConnectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "connection_id");
+            final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+            final int _cursorIndexOfChannelCountPerGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_count_per_group");
+            final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+            final int _cursorIndexOfNum = CursorUtil.getColumnIndexOrThrow(_cursor, "num");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfStreamType = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_type");
+            final int _cursorIndexOfStreamId = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_id");
+            final int _cursorIndexOfStreamIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_icon");
+            final int _cursorIndexOfEpgChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "epg_channel_id");
+            final int _cursorIndexOfUserAgent = CursorUtil.getColumnIndexOrThrow(_cursor, "user_agent");
+            final int _cursorIndexOfAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "added");
+            final int _cursorIndexOfCustomSid = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_sid");
+            final int _cursorIndexOfTvArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive");
+            final int _cursorIndexOfDirectSource = CursorUtil.getColumnIndexOrThrow(_cursor, "direct_source");
+            final int _cursorIndexOfTvArchiveDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive_duration");
+            final int _cursorIndexOfParentalControl = CursorUtil.getColumnIndexOrThrow(_cursor, "parental_control");
+            final int _cursorIndexOfFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "favourite");
+            final int _cursorIndexOfDefaultCategoryIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "default_category_index");
+            final int _cursorIndexOfSetAsDefault = CursorUtil.getColumnIndexOrThrow(_cursor, "set_as_default");
+            final int _cursorIndexOfArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "archive");
+            final int _cursorIndexOfChannelarchive = CursorUtil.getColumnIndexOrThrow(_cursor, "channelarchive");
+            final int _cursorIndexOfProgrammeTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "programme_title");
+            final int _cursorIndexOfProgrammeDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "programme_desc");
+            final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "start_time");
+            final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "end_time");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
             final LiveChannelModelForSc _result;
             // Only the first matching row is read; an empty result returns null.
             if (_cursor.moveToFirst()) {
@@ -576,44 +579,44 @@ public final class LiveChannelDao_Impl implements LiveChannelForScDao {
     }
 
     @Override
-    public ArrayList getAllForConnection(long connectionId) {
+    public ArrayList<LiveChannelModelForSc> getAllForConnection(long connectionId) {
         // Every row for the connection is returned, in whatever order the database yields them,
         // since there is no ORDER BY.
         final String _sql = "SELECT * From LiveChannelModelForSc WHERE connection_id = ?";
-        final e2_2 _statement = e2_2.d(_sql, 1);
-        _statement.F1(1, connectionId);
-        this.__db.d();
-        final Cursor _cursor = b_2.f(this.__db, _statement, false, null);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        _statement.bindLong(1, connectionId);
+        this.__db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
-            final int _cursorIndexOfUid = a_2.e(_cursor, "uid");
-            final int _cursorIndexOfChannelUid = a_2.e(_cursor, "channelUid");
-            final int _cursorIndexOfConnectionId = a_2.e(_cursor, "connection_id");
-            final int _cursorIndexOfCategoryId = a_2.e(_cursor, "category_id");
-            final int _cursorIndexOfChannelCountPerGroup = a_2.e(_cursor, "channel_count_per_group");
-            final int _cursorIndexOfCategoryName = a_2.e(_cursor, "category_name");
-            final int _cursorIndexOfNum = a_2.e(_cursor, "num");
-            final int _cursorIndexOfName = a_2.e(_cursor, "name");
-            final int _cursorIndexOfStreamType = a_2.e(_cursor, "stream_type");
-            final int _cursorIndexOfStreamId = a_2.e(_cursor, "stream_id");
-            final int _cursorIndexOfStreamIcon = a_2.e(_cursor, "stream_icon");
-            final int _cursorIndexOfEpgChannelId = a_2.e(_cursor, "epg_channel_id");
-            final int _cursorIndexOfUserAgent = a_2.e(_cursor, "user_agent");
-            final int _cursorIndexOfAdded = a_2.e(_cursor, "added");
-            final int _cursorIndexOfCustomSid = a_2.e(_cursor, "custom_sid");
-            final int _cursorIndexOfTvArchive = a_2.e(_cursor, "tv_archive");
-            final int _cursorIndexOfDirectSource = a_2.e(_cursor, "direct_source");
-            final int _cursorIndexOfTvArchiveDuration = a_2.e(_cursor, "tv_archive_duration");
-            final int _cursorIndexOfParentalControl = a_2.e(_cursor, "parental_control");
-            final int _cursorIndexOfFavourite = a_2.e(_cursor, "favourite");
-            final int _cursorIndexOfDefaultCategoryIndex = a_2.e(_cursor, "default_category_index");
-            final int _cursorIndexOfSetAsDefault = a_2.e(_cursor, "set_as_default");
-            final int _cursorIndexOfArchive = a_2.e(_cursor, "archive");
-            final int _cursorIndexOfChannelarchive = a_2.e(_cursor, "channelarchive");
-            final int _cursorIndexOfProgrammeTitle = a_2.e(_cursor, "programme_title");
-            final int _cursorIndexOfProgrammeDesc = a_2.e(_cursor, "programme_desc");
-            final int _cursorIndexOfStartTime = a_2.e(_cursor, "start_time");
-            final int _cursorIndexOfEndTime = a_2.e(_cursor, "end_time");
-            final int _cursorIndexOfStatus = a_2.e(_cursor, "status");
+            final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+            final int _cursorIndexOfChannelUid = CursorUtil.getColumnIndexOrThrow(_cursor, "channelUid");
+            final int _cursorIndexOfConnectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "connection_id");
+            final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+            final int _cursorIndexOfChannelCountPerGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_count_per_group");
+            final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+            final int _cursorIndexOfNum = CursorUtil.getColumnIndexOrThrow(_cursor, "num");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfStreamType = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_type");
+            final int _cursorIndexOfStreamId = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_id");
+            final int _cursorIndexOfStreamIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_icon");
+            final int _cursorIndexOfEpgChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "epg_channel_id");
+            final int _cursorIndexOfUserAgent = CursorUtil.getColumnIndexOrThrow(_cursor, "user_agent");
+            final int _cursorIndexOfAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "added");
+            final int _cursorIndexOfCustomSid = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_sid");
+            final int _cursorIndexOfTvArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive");
+            final int _cursorIndexOfDirectSource = CursorUtil.getColumnIndexOrThrow(_cursor, "direct_source");
+            final int _cursorIndexOfTvArchiveDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive_duration");
+            final int _cursorIndexOfParentalControl = CursorUtil.getColumnIndexOrThrow(_cursor, "parental_control");
+            final int _cursorIndexOfFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "favourite");
+            final int _cursorIndexOfDefaultCategoryIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "default_category_index");
+            final int _cursorIndexOfSetAsDefault = CursorUtil.getColumnIndexOrThrow(_cursor, "set_as_default");
+            final int _cursorIndexOfArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "archive");
+            final int _cursorIndexOfChannelarchive = CursorUtil.getColumnIndexOrThrow(_cursor, "channelarchive");
+            final int _cursorIndexOfProgrammeTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "programme_title");
+            final int _cursorIndexOfProgrammeDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "programme_desc");
+            final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "start_time");
+            final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "end_time");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
             // getCount only sets the initial capacity. A connection with no rows gives an empty
             // list, never null.
             final ArrayList<LiveChannelModelForSc> _result = new ArrayList<>(_cursor.getCount());

@@ -1,8 +1,10 @@
 package app.channels.db;
 
+import androidx.room.SharedSQLiteStatement;
+
 import com.dorvobex.purplesdk.sdkdatabase.PSDatabase;
 
-public final class LiveChannelDeleteQuery extends n5.l2_2
+public final class LiveChannelDeleteQuery extends SharedSQLiteStatement
 {
   public LiveChannelDeleteQuery(PSDatabase database)
   {
@@ -10,7 +12,7 @@ public final class LiveChannelDeleteQuery extends n5.l2_2
   }
 
   @Override
-  public final String e()
+  public final String createQuery()
   {
     // Deletes rows of LiveChannelModelForSc, not LiveChannelModel, matched by channelUid.
     return "DELETE From LiveChannelModelForSc WHERE channelUid = ?";

@@ -1,8 +1,10 @@
 package app.channels.db;
 
+import androidx.room.SharedSQLiteStatement;
+
 import com.dorvobex.purplesdk.sdkdatabase.PSDatabase;
 
-public final class LiveChannelFavouriteResetQuery extends n5.l2_2
+public final class LiveChannelFavouriteResetQuery extends SharedSQLiteStatement
 {
   public LiveChannelFavouriteResetQuery(PSDatabase database)
   {
@@ -10,7 +12,7 @@ public final class LiveChannelFavouriteResetQuery extends n5.l2_2
   }
 
   @Override
-  public final String e()
+  public final String createQuery()
   {
     // Has no connection filter, so every favourite live channel is reset.
     return "UPDATE LiveChannelModel SET favourite='0' WHERE favourite ='1'";

@@ -28,7 +28,7 @@ public final class LiveChannelListCallable implements Callable {
     public final Object call() {
         String categoryId;
         String userAgent;
-        Cursor cursor = DBUtil.query(this.dao.database, this.statement, false, null);
+        Cursor cursor = DBUtil.query(this.dao.__db, this.statement, false, null);
         try {
             // Column indexes are looked up once, outside the loop. A missing column throws before
             // any row is read.

@@ -53,7 +53,7 @@ public final class RefreshDataDao implements RefreshDataDao2 {
     }
 
     @Override
-    public final Object getRefreshData(Long connectionId, Continuation<? super List<RefreshDataModel>> continuation) {
+    public final Object getByConnectionId(Long connectionId, Continuation<? super List<RefreshDataModel>> continuation) {
         // A null connectionId binds NULL. Since connectionId = NULL never matches in SQL, the
         // result is then an empty list.
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * From RefreshDataModel WHERE connectionId = ?", 1);
@@ -96,14 +96,14 @@ public final class RefreshDataDao implements RefreshDataDao2 {
     }
 
     @Override
-    public final Object insertRefreshData(RefreshDataModel refreshDataModel, Continuation<? super Long> continuation) {
+    public final Object insert(RefreshDataModel refreshDataModel, Continuation continuation) {
         // Writes pass true so Room runs them on its transaction path. The callable also opens its
         // own transaction.
         return CoroutinesRoom.execute(this.__db, true, new InsertRefreshDataCallable(this, refreshDataModel), continuation);
     }
 
     @Override
-    public final Object updateRefreshData(Long uid, PSStreamType streamType, Integer count, Long connectionId, Continuation<? super Unit> continuation) {
+    public final Object updateCountAndTime(Long uid, PSStreamType streamType, Integer count, Long connectionId, Continuation<? super Unit> continuation) {
         // The callable binds connectionId, count, uid and streamType as placeholders 1 to 4, in
         // that order. This differs from this method's parameter order, so keep it aligned with the
         // update statement's SQL.
@@ -111,7 +111,7 @@ public final class RefreshDataDao implements RefreshDataDao2 {
     }
 
     @Override
-    public final Object getRefreshDataByStreamType(Long connectionId, PSStreamType streamType, Continuation<? super RefreshDataModel> continuation) {
+    public final Object getByConnectionAndStreamType(Long connectionId, PSStreamType streamType, Continuation<? super RefreshDataModel> continuation) {
         // If either key is null it binds NULL, which matches no row, so the result is null.
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * From RefreshDataModel WHERE connectionId = ? AND stream_type = ?", 2);
         if (connectionId == null) {

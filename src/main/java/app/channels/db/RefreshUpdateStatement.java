@@ -2,7 +2,7 @@ package app.channels.db;
 
 import com.dorvobex.purplesdk.sdkdatabase.PSDatabase;
 
-import n5.SharedSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 
 public final class RefreshUpdateStatement extends SharedSQLiteStatement {
 

@@ -1,8 +1,10 @@
 package app.channels.db;
 
+import androidx.room.SharedSQLiteStatement;
+
 import com.dorvobex.purplesdk.sdkdatabase.PSDatabase;
 
-public final class SeriesFavouriteUpdateQuery extends n5.l2_2
+public final class SeriesFavouriteUpdateQuery extends SharedSQLiteStatement
 {
   public SeriesFavouriteUpdateQuery(PSDatabase database)
   {
@@ -10,7 +12,7 @@ public final class SeriesFavouriteUpdateQuery extends n5.l2_2
   }
 
   @Override
-  public final String e()
+  public final String createQuery()
   {
     // Bind order is favourite, then connectionId, then series_id.
     return "UPDATE SeriesModel SET favourite = ? WHERE connectionId = ? AND series_id = ?";

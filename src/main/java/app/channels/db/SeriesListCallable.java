@@ -1,5 +1,9 @@
 package app.channels.db;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.dorvobex.purplesdk.sdkmodels.entity_models.SeriesModel;
@@ -21,51 +25,51 @@ import java.util.concurrent.Callable;
          * _statement is released at the end of every call(), so each instance serves one query
          * run. Build a new instance for each run.
          */
-        public final n5.e2_2 _statement;
+        public final RoomSQLiteQuery _statement;
 
-        public SeriesListCallable(final SeriesDaoImpl dao, final n5.e2_2 _statement) {
+        public SeriesListCallable(final SeriesDaoImpl dao, final RoomSQLiteQuery _statement) {
             this.dao = dao;
             this._statement = _statement;
         }
 
         @Override
         public List<SeriesModel> call() throws Exception {
-            final Cursor _cursor = r5.b_2.f(dao.database, _statement, false, null);
+            final Cursor _cursor = DBUtil.query(dao.database, _statement, false, null);
             try {
                 // The lookup strings are table column names, not field names. "favourite" feeds
                 // _tmpIsFavourite and "tmdb_id" feeds _tmpTmdb, and camelCase names such as
                 // "releaseDate" and "userAgent" must keep that exact spelling.
-                final int _cursorIndexOfUid = r5.a_2.e(_cursor, "uid");
-                final int _cursorIndexOfConnectionId = r5.a_2.e(_cursor, "connectionId");
-                final int _cursorIndexOfNum = r5.a_2.e(_cursor, "num");
-                final int _cursorIndexOfChannelCountPerGroup = r5.a_2.e(_cursor, "channel_count_per_group");
-                final int _cursorIndexOfDefaultCategoryIndex = r5.a_2.e(_cursor, "default_category_index");
-                final int _cursorIndexOfCategoryId = r5.a_2.e(_cursor, "category_id");
-                final int _cursorIndexOfCategoryName = r5.a_2.e(_cursor, "category_name");
-                final int _cursorIndexOfName = r5.a_2.e(_cursor, "name");
-                final int _cursorIndexOfSeriesId = r5.a_2.e(_cursor, "series_id");
-                final int _cursorIndexOfStreamType = r5.a_2.e(_cursor, "stream_type");
-                final int _cursorIndexOfPlot = r5.a_2.e(_cursor, "plot");
-                final int _cursorIndexOfCast = r5.a_2.e(_cursor, "cast");
-                final int _cursorIndexOfDirector = r5.a_2.e(_cursor, "director");
-                final int _cursorIndexOfGenre = r5.a_2.e(_cursor, "genre");
-                final int _cursorIndexOfReleaseDate = r5.a_2.e(_cursor, "releaseDate");
-                final int _cursorIndexOfLastModified = r5.a_2.e(_cursor, "last_modified");
-                final int _cursorIndexOfYear = r5.a_2.e(_cursor, "year");
-                final int _cursorIndexOfRating = r5.a_2.e(_cursor, "rating");
-                final int _cursorIndexOfRating5Based = r5.a_2.e(_cursor, "rating_5based");
-                final int _cursorIndexOfBackdrop = r5.a_2.e(_cursor, "backdrop");
-                final int _cursorIndexOfYoutubeTrailer = r5.a_2.e(_cursor, "youtube_trailer");
-                final int _cursorIndexOfEpisodeRunTime = r5.a_2.e(_cursor, "episode_run_time");
-                final int _cursorIndexOfCover = r5.a_2.e(_cursor, "cover");
-                final int _cursorIndexOfUserAgent = r5.a_2.e(_cursor, "userAgent");
-                final int _cursorIndexOfParentalControl = r5.a_2.e(_cursor, "parental_control");
-                final int _cursorIndexOfIsFavourite = r5.a_2.e(_cursor, "favourite");
-                final int _cursorIndexOfIsHidden = r5.a_2.e(_cursor, "hidden");
-                final int _cursorIndexOfIsArchive = r5.a_2.e(_cursor, "archive");
-                final int _cursorIndexOfTmdb = r5.a_2.e(_cursor, "tmdb_id");
-                final int _cursorIndexOfTmdbLogo = r5.a_2.e(_cursor, "tmdb_logo");
-                final int _cursorIndexOfTmdbBackdrop = r5.a_2.e(_cursor, "tmdb_backdrop");
+                final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+                final int _cursorIndexOfConnectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "connectionId");
+                final int _cursorIndexOfNum = CursorUtil.getColumnIndexOrThrow(_cursor, "num");
+                final int _cursorIndexOfChannelCountPerGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_count_per_group");
+                final int _cursorIndexOfDefaultCategoryIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "default_category_index");
+                final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+                final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+                final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                final int _cursorIndexOfSeriesId = CursorUtil.getColumnIndexOrThrow(_cursor, "series_id");
+                final int _cursorIndexOfStreamType = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_type");
+                final int _cursorIndexOfPlot = CursorUtil.getColumnIndexOrThrow(_cursor, "plot");
+                final int _cursorIndexOfCast = CursorUtil.getColumnIndexOrThrow(_cursor, "cast");
+                final int _cursorIndexOfDirector = CursorUtil.getColumnIndexOrThrow(_cursor, "director");
+                final int _cursorIndexOfGenre = CursorUtil.getColumnIndexOrThrow(_cursor, "genre");
+                final int _cursorIndexOfReleaseDate = CursorUtil.getColumnIndexOrThrow(_cursor, "releaseDate");
+                final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "last_modified");
+                final int _cursorIndexOfYear = CursorUtil.getColumnIndexOrThrow(_cursor, "year");
+                final int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+                final int _cursorIndexOfRating5Based = CursorUtil.getColumnIndexOrThrow(_cursor, "rating_5based");
+                final int _cursorIndexOfBackdrop = CursorUtil.getColumnIndexOrThrow(_cursor, "backdrop");
+                final int _cursorIndexOfYoutubeTrailer = CursorUtil.getColumnIndexOrThrow(_cursor, "youtube_trailer");
+                final int _cursorIndexOfEpisodeRunTime = CursorUtil.getColumnIndexOrThrow(_cursor, "episode_run_time");
+                final int _cursorIndexOfCover = CursorUtil.getColumnIndexOrThrow(_cursor, "cover");
+                final int _cursorIndexOfUserAgent = CursorUtil.getColumnIndexOrThrow(_cursor, "userAgent");
+                final int _cursorIndexOfParentalControl = CursorUtil.getColumnIndexOrThrow(_cursor, "parental_control");
+                final int _cursorIndexOfIsFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "favourite");
+                final int _cursorIndexOfIsHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "hidden");
+                final int _cursorIndexOfIsArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "archive");
+                final int _cursorIndexOfTmdb = CursorUtil.getColumnIndexOrThrow(_cursor, "tmdb_id");
+                final int _cursorIndexOfTmdbLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "tmdb_logo");
+                final int _cursorIndexOfTmdbBackdrop = CursorUtil.getColumnIndexOrThrow(_cursor, "tmdb_backdrop");
                 // The list is presized to the row count. No rows gives an empty list, never null.
                 final List<SeriesModel> _result = new ArrayList<SeriesModel>(_cursor.getCount());
                 while (_cursor.moveToNext()) {

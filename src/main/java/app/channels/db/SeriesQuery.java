@@ -7,9 +7,9 @@ import com.dorvobex.purplesdk.sdkmodels.entity_models.SeriesModel;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import n5.RoomSQLiteQuery;
-import r5.CursorUtil;
-import r5.DBUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Runs one prepared Room query and maps every row to a SeriesModel. The result is a list, which is

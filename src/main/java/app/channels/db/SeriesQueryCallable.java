@@ -1,5 +1,9 @@
 package app.channels.db;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.dorvobex.purplesdk.sdkmodels.entity_models.SeriesModel;
@@ -18,46 +22,46 @@ public final class SeriesQueryCallable
   /**
    * Released at the end of every call(), whether it returns or throws.
    */
-  public final n5.e2_2 _statement;
+  public final RoomSQLiteQuery _statement;
 
   public final Object call()
   {
-    Cursor localCursor = r5.b_2.f(dao.database, _statement, false, null);
+    Cursor localCursor = DBUtil.query(dao.database, _statement, false, null);
     try
     {
       // Indexes are looked up by name once, before the loop, so the mapping does not depend on the
       // query's column order.
-      int uidColumn = r5.a_2.e(localCursor, "uid");
-      int connectionIdColumn = r5.a_2.e(localCursor, "connectionId");
-      int numColumn = r5.a_2.e(localCursor, "num");
-      int channelCountPerGroupColumn = r5.a_2.e(localCursor, "channel_count_per_group");
-      int defaultCategoryIndexColumn = r5.a_2.e(localCursor, "default_category_index");
-      int categoryIdColumn = r5.a_2.e(localCursor, "category_id");
-      int categoryNameColumn = r5.a_2.e(localCursor, "category_name");
-      int nameColumn = r5.a_2.e(localCursor, "name");
-      int seriesIdColumn = r5.a_2.e(localCursor, "series_id");
-      int streamTypeColumn = r5.a_2.e(localCursor, "stream_type");
-      int plotColumn = r5.a_2.e(localCursor, "plot");
-      int castColumn = r5.a_2.e(localCursor, "cast");
-      int directorColumn = r5.a_2.e(localCursor, "director");
-      int genreColumn = r5.a_2.e(localCursor, "genre");
-      int releaseDateColumn = r5.a_2.e(localCursor, "releaseDate");
-      int lastModifiedColumn = r5.a_2.e(localCursor, "last_modified");
-      int yearColumn = r5.a_2.e(localCursor, "year");
-      int ratingColumn = r5.a_2.e(localCursor, "rating");
-      int rating5basedColumn = r5.a_2.e(localCursor, "rating_5based");
-      int backdropColumn = r5.a_2.e(localCursor, "backdrop");
-      int youtubeTrailerColumn = r5.a_2.e(localCursor, "youtube_trailer");
-      int episodeRunTimeColumn = r5.a_2.e(localCursor, "episode_run_time");
-      int coverColumn = r5.a_2.e(localCursor, "cover");
-      int userAgentColumn = r5.a_2.e(localCursor, "userAgent");
-      int parentalControlColumn = r5.a_2.e(localCursor, "parental_control");
-      int favouriteColumn = r5.a_2.e(localCursor, "favourite");
-      int hiddenColumn = r5.a_2.e(localCursor, "hidden");
-      int archiveColumn = r5.a_2.e(localCursor, "archive");
-      int tmdbIdColumn = r5.a_2.e(localCursor, "tmdb_id");
-      int tmdbLogoColumn = r5.a_2.e(localCursor, "tmdb_logo");
-      int tmdbBackdropColumn = r5.a_2.e(localCursor, "tmdb_backdrop");
+      int uidColumn = CursorUtil.getColumnIndexOrThrow(localCursor, "uid");
+      int connectionIdColumn = CursorUtil.getColumnIndexOrThrow(localCursor, "connectionId");
+      int numColumn = CursorUtil.getColumnIndexOrThrow(localCursor, "num");
+      int channelCountPerGroupColumn = CursorUtil.getColumnIndexOrThrow(localCursor, "channel_count_per_group");
+      int defaultCategoryIndexColumn = CursorUtil.getColumnIndexOrThrow(localCursor, "default_category_index");
+      int categoryIdColumn = CursorUtil.getColumnIndexOrThrow(localCursor, "category_id");
+      int categoryNameColumn = CursorUtil.getColumnIndexOrThrow(localCursor, "category_name");
+      int nameColumn = CursorUtil.getColumnIndexOrThrow(localCursor, "name");
+      int seriesIdColumn = CursorUtil.getColumnIndexOrThrow(localCursor, "series_id");
+      int streamTypeColumn = CursorUtil.getColumnIndexOrThrow(localCursor, "stream_type");
+      int plotColumn = CursorUtil.getColumnIndexOrThrow(localCursor, "plot");
+      int castColumn = CursorUtil.getColumnIndexOrThrow(localCursor, "cast");
+      int directorColumn = CursorUtil.getColumnIndexOrThrow(localCursor, "director");
+      int genreColumn = CursorUtil.getColumnIndexOrThrow(localCursor, "genre");
+      int releaseDateColumn = CursorUtil.getColumnIndexOrThrow(localCursor, "releaseDate");
+      int lastModifiedColumn = CursorUtil.getColumnIndexOrThrow(localCursor, "last_modified");
+      int yearColumn = CursorUtil.getColumnIndexOrThrow(localCursor, "year");
+      int ratingColumn = CursorUtil.getColumnIndexOrThrow(localCursor, "rating");
+      int rating5basedColumn = CursorUtil.getColumnIndexOrThrow(localCursor, "rating_5based");
+      int backdropColumn = CursorUtil.getColumnIndexOrThrow(localCursor, "backdrop");
+      int youtubeTrailerColumn = CursorUtil.getColumnIndexOrThrow(localCursor, "youtube_trailer");
+      int episodeRunTimeColumn = CursorUtil.getColumnIndexOrThrow(localCursor, "episode_run_time");
+      int coverColumn = CursorUtil.getColumnIndexOrThrow(localCursor, "cover");
+      int userAgentColumn = CursorUtil.getColumnIndexOrThrow(localCursor, "userAgent");
+      int parentalControlColumn = CursorUtil.getColumnIndexOrThrow(localCursor, "parental_control");
+      int favouriteColumn = CursorUtil.getColumnIndexOrThrow(localCursor, "favourite");
+      int hiddenColumn = CursorUtil.getColumnIndexOrThrow(localCursor, "hidden");
+      int archiveColumn = CursorUtil.getColumnIndexOrThrow(localCursor, "archive");
+      int tmdbIdColumn = CursorUtil.getColumnIndexOrThrow(localCursor, "tmdb_id");
+      int tmdbLogoColumn = CursorUtil.getColumnIndexOrThrow(localCursor, "tmdb_logo");
+      int tmdbBackdropColumn = CursorUtil.getColumnIndexOrThrow(localCursor, "tmdb_backdrop");
       // Sized from the row count; an empty result gives an empty list, never null.
       ArrayList localArrayList = new ArrayList(localCursor.getCount());
       while (localCursor.moveToNext()) {
@@ -77,7 +81,7 @@ public final class SeriesQueryCallable
     }
   }
 
-  public SeriesQueryCallable(SeriesDaoImpl dao, n5.e2_2 statement)
+  public SeriesQueryCallable(SeriesDaoImpl dao, RoomSQLiteQuery statement)
   {
     this.dao = dao;
     _statement = statement;

@@ -30,7 +30,7 @@ public final class UpdateRefreshCountCallable implements Callable<Unit> {
     @Override
     public final Unit call() {
         RefreshUpdateStatement refreshUpdateStatement = this.dao.__updateAdapterOfRefreshDataModel;
-        SupportSQLiteStatement statement = refreshUpdateStatement.b();
+        SupportSQLiteStatement statement = refreshUpdateStatement.acquire();
         Long connectionIdValue = this.connectionId;
         if (connectionIdValue == null) {
             statement.bindNull(1);
@@ -69,7 +69,7 @@ public final class UpdateRefreshCountCallable implements Callable<Unit> {
             return Unit.INSTANCE;
         } finally {
             this.dao.__db.endTransaction();
-            refreshUpdateStatement.h(statement);
+            refreshUpdateStatement.release(statement);
         }
     }
 }

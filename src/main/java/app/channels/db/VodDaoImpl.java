@@ -46,7 +46,7 @@ public final class VodDaoImpl implements VodDao {
    }
 
    @Override
-   public final Object insertVods(final ArrayList vodModels, final uk.d_2 $completion) {
+   public final Object insertVods(final ArrayList vodModels, final Continuation $completion) {
       // The true flag makes Room run the insert as a write transaction. The coroutine resumes only
       // after the insert finishes.
       return CoroutinesRoom.execute(this.__db, true, new InsertListCallable2(this, vodModels), $completion);
@@ -421,7 +421,7 @@ public final class VodDaoImpl implements VodDao {
    }
 
    @Override
-   public final Object getLatestVods(final int limit, final long connectionId, final Continuation $completion, final boolean visibleOnly) {
+   public final Object getLatestVods(final int limit, final long connectionId, final boolean visibleOnly, final Continuation $completion) {
       // The newest titles first, by added descending. Names containing xxx, adult or porn in any
       // ASCII case are left out, and so are rows whose name is NULL, because NOT LIKE on NULL is
       // never true. With the flag at 1 only hidden = 0 rows pass; with 0, rows with hidden 0 or 1
@@ -664,7 +664,7 @@ public final class VodDaoImpl implements VodDao {
    }
 
    @Override
-   public final Object getCategoryVodsPaged(final int limit, final int offset, final long connectionId, final String categoryId, final String searchText, final String sort, final Continuation $completion, final boolean visibleOnly) {
+   public final Object getCategoryVodsPaged(final int limit, final int offset, final long connectionId, final String categoryId, final String searchText, final String sort, final boolean visibleOnly, final Continuation $completion) {
       // Twelve placeholders, in this order: connection, category, name pattern, visibility flag,
       // the sort key six times, then limit and offset. Every row must match the category exactly,
       // and its name must match the pattern as given, so a caller wanting "contains" passes
@@ -738,7 +738,7 @@ public final class VodDaoImpl implements VodDao {
       CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
       // Room hands the bound statement to CategoryPagedCallable, which runs it on its database
       // thread.
-      return CoroutinesRoom.execute(this.__db, false, _cancellationSignal, new CategoryPagedCallable(this, _statement), $completion);
+      return CoroutinesRoom.execute(this.__db, false, _cancellationSignal, new VodModelListCallable(this, _statement), $completion);
    }
 
    @Override
@@ -1023,7 +1023,7 @@ public final class VodDaoImpl implements VodDao {
    }
 
    @Override
-   public final Object countCategoryVods(final long connectionId, final String categoryId, final String searchText, final Continuation $completion, final boolean visibleOnly) {
+   public final Object countCategoryVods(final long connectionId, final String categoryId, final String searchText, final boolean visibleOnly, final Continuation $completion) {
       // Applies the same connection, category, pattern and visibility filters as
       // getCategoryVodsPaged, so its count is the total that page offsets run over. For example,
       // 45 rows at limit 20 give three pages, at offsets 0, 20 and 40.
@@ -1088,7 +1088,7 @@ public final class VodDaoImpl implements VodDao {
    }
 
    @Override
-   public final Object getFavouriteVods(final long connectionId, final String searchText, final String sort, final Continuation $completion, final boolean visibleOnly) {
+   public final Object getFavouriteVods(final long connectionId, final String searchText, final String sort, final boolean visibleOnly, final Continuation $completion) {
       // Returns every matching favourite, with no LIMIT or OFFSET. Nine placeholders: connection,
       // name pattern, visibility flag, then the sort key six times. A null pattern returns an
       // empty list.
@@ -1418,7 +1418,7 @@ public final class VodDaoImpl implements VodDao {
    }
 
    @Override
-   public final Object getCategorySummaries(final long connectionId, final String categoryName, final String sort, final Continuation $completion, final boolean visibleOnly) {
+   public final Object getCategorySummaries(final long connectionId, final String categoryName, final String sort, final boolean visibleOnly, final Continuation $completion) {
       // One row per category_id. The count of rows in each group is returned as
       // channel_count_per_group. In SQLite the other columns of a grouped row come from one
       // unspecified row of that group, so added, year, name and rating in the ordering are that
@@ -1476,7 +1476,7 @@ public final class VodDaoImpl implements VodDao {
       }
 
       CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
-      return CoroutinesRoom.execute(this.__db, false, _cancellationSignal, new CategoryGroupsCallable(this, _statement), $completion);
+      return CoroutinesRoom.execute(this.__db, false, _cancellationSignal, new VodModelListCallable(this, _statement), $completion);
    }
 
    @Override
@@ -1532,7 +1532,7 @@ public final class VodDaoImpl implements VodDao {
    }
 
    @Override
-   public final Object searchVods(final long connectionId, final String searchText, final String sort, final Continuation $completion, final boolean visibleOnly) {
+   public final Object searchVods(final long connectionId, final String searchText, final String sort, final boolean visibleOnly, final Continuation $completion) {
       // The unpaged form of searchVodsPaged: the same twelve filters and ordering, minus limit and
       // offset, in ten placeholders. Positions 2 and 3 both take the search text.
       RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * From VodModel WHERE connectionId = ? AND name LIKE ? AND (CASE WHEN (? != '') THEN name NOT LIKE '%xxx%' AND name NOT LIKE '%adult%' AND name NOT LIKE '%porn%' ELSE name != '' END) AND (CASE WHEN (?) THEN hidden = 0 ELSE hidden = 1 OR hidden = 0 END) ORDER BY CASE WHEN (? == 'DEFAULT') THEN num END, CASE WHEN (? == 'RECENTLY_ADDED') THEN added END DESC, CASE WHEN (? == 'RELEASE_DATE') THEN year END DESC, CASE WHEN (? == 'AtoZ') THEN name END ASC, CASE WHEN (? == 'ZtoA') THEN name END DESC, CASE WHEN (? == 'RATING') THEN rating END DESC", 10);

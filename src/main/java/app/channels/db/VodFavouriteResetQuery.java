@@ -1,8 +1,10 @@
 package app.channels.db;
 
+import androidx.room.SharedSQLiteStatement;
+
 import com.dorvobex.purplesdk.sdkdatabase.PSDatabase;
 
-public final class VodFavouriteResetQuery extends n5.l2_2
+public final class VodFavouriteResetQuery extends SharedSQLiteStatement
 {
   public VodFavouriteResetQuery(PSDatabase database)
   {
@@ -10,7 +12,7 @@ public final class VodFavouriteResetQuery extends n5.l2_2
   }
 
   @Override
-  public final String e()
+  public final String createQuery()
   {
     // Has no connection filter, so favourites are cleared for every connection.
     return "UPDATE VodModel SET favourite='0' WHERE favourite ='1'";

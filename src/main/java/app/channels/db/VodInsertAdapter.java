@@ -1,119 +1,121 @@
 package app.channels.db;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.dorvobex.purplesdk.sdkdatabase.PSDatabase;
 import com.dorvobex.purplesdk.sdkmodels.entity_models.VodModel;
 
-import w5.j_2;
 
 /**
- * Maps one VodModel onto the 27 placeholders of e(); every position in i() must follow that column
+ * Maps one VodModel onto the 27 placeholders of createQuery(); every position in bind() must follow that column
  * list.
  */
-public final class VodInsertAdapter extends n5.w_2
+public final class VodInsertAdapter extends EntityInsertionAdapter
 {
   @Override
-  public final void i(j_2 paramSupportSqliteStatement, Object paramObject)
+  public final void bind(SupportSQLiteStatement paramSupportSqliteStatement, Object paramObject)
   {
     // A ClassCastException is thrown here if anything other than a VodModel is passed.
     VodModel paramVodModel = (VodModel) paramObject;
     // Position 1 feeds nullif(?, 0), so a uid of 0 is stored as NULL.
-    paramSupportSqliteStatement.F1(1, paramVodModel.getUid());
-    paramSupportSqliteStatement.F1(2, paramVodModel.getConnectionId());
-    paramSupportSqliteStatement.F1(3, paramVodModel.getNum());
-    paramSupportSqliteStatement.F1(4, paramVodModel.getChannel_count_per_group());
-    paramSupportSqliteStatement.F1(5, paramVodModel.getDefault_category_index());
+    paramSupportSqliteStatement.bindLong(1, paramVodModel.getUid());
+    paramSupportSqliteStatement.bindLong(2, paramVodModel.getConnectionId());
+    paramSupportSqliteStatement.bindLong(3, paramVodModel.getNum());
+    paramSupportSqliteStatement.bindLong(4, paramVodModel.getChannel_count_per_group());
+    paramSupportSqliteStatement.bindLong(5, paramVodModel.getDefault_category_index());
     if (paramVodModel.getCategory_id() == null) {
-      paramSupportSqliteStatement.b2(6);
+      paramSupportSqliteStatement.bindNull(6);
     } else {
-      paramSupportSqliteStatement.q1(6, paramVodModel.getCategory_id());
+      paramSupportSqliteStatement.bindString(6, paramVodModel.getCategory_id());
     }
     if (paramVodModel.getCategory_name() == null) {
-      paramSupportSqliteStatement.b2(7);
+      paramSupportSqliteStatement.bindNull(7);
     } else {
-      paramSupportSqliteStatement.q1(7, paramVodModel.getCategory_name());
+      paramSupportSqliteStatement.bindString(7, paramVodModel.getCategory_name());
     }
     // Here stream_type, stream_id and name sit at 8, 9 and 10, unlike LiveChannelInsertAdapter,
     // where name is 8.
     if (paramVodModel.getStream_type() == null) {
-      paramSupportSqliteStatement.b2(8);
+      paramSupportSqliteStatement.bindNull(8);
     } else {
-      paramSupportSqliteStatement.q1(8, paramVodModel.getStream_type());
+      paramSupportSqliteStatement.bindString(8, paramVodModel.getStream_type());
     }
     if (paramVodModel.getStream_id() == null) {
-      paramSupportSqliteStatement.b2(9);
+      paramSupportSqliteStatement.bindNull(9);
     } else {
-      paramSupportSqliteStatement.q1(9, paramVodModel.getStream_id());
+      paramSupportSqliteStatement.bindString(9, paramVodModel.getStream_id());
     }
     if (paramVodModel.getName() == null) {
-      paramSupportSqliteStatement.b2(10);
+      paramSupportSqliteStatement.bindNull(10);
     } else {
-      paramSupportSqliteStatement.q1(10, paramVodModel.getName());
+      paramSupportSqliteStatement.bindString(10, paramVodModel.getName());
     }
     if (paramVodModel.getStream_icon() == null) {
-      paramSupportSqliteStatement.b2(11);
+      paramSupportSqliteStatement.bindNull(11);
     } else {
-      paramSupportSqliteStatement.q1(11, paramVodModel.getStream_icon());
+      paramSupportSqliteStatement.bindString(11, paramVodModel.getStream_icon());
     }
     if (paramVodModel.getYear() == null) {
-      paramSupportSqliteStatement.b2(12);
+      paramSupportSqliteStatement.bindNull(12);
     } else {
-      paramSupportSqliteStatement.q1(12, paramVodModel.getYear());
+      paramSupportSqliteStatement.bindString(12, paramVodModel.getYear());
     }
     if (paramVodModel.getRating() == null) {
-      paramSupportSqliteStatement.b2(13);
+      paramSupportSqliteStatement.bindNull(13);
     } else {
-      paramSupportSqliteStatement.q1(13, paramVodModel.getRating());
+      paramSupportSqliteStatement.bindString(13, paramVodModel.getRating());
     }
     if (paramVodModel.getRating_5based() == null) {
-      paramSupportSqliteStatement.b2(14);
+      paramSupportSqliteStatement.bindNull(14);
     } else {
-      paramSupportSqliteStatement.q1(14, paramVodModel.getRating_5based());
+      paramSupportSqliteStatement.bindString(14, paramVodModel.getRating_5based());
     }
     if (paramVodModel.getAdded() == null) {
-      paramSupportSqliteStatement.b2(15);
+      paramSupportSqliteStatement.bindNull(15);
     } else {
-      paramSupportSqliteStatement.q1(15, paramVodModel.getAdded());
+      paramSupportSqliteStatement.bindString(15, paramVodModel.getAdded());
     }
     if (paramVodModel.getCustom_sid() == null) {
-      paramSupportSqliteStatement.b2(16);
+      paramSupportSqliteStatement.bindNull(16);
     } else {
-      paramSupportSqliteStatement.q1(16, paramVodModel.getCustom_sid());
+      paramSupportSqliteStatement.bindString(16, paramVodModel.getCustom_sid());
     }
     if (paramVodModel.getContainer_extension() == null) {
-      paramSupportSqliteStatement.b2(17);
+      paramSupportSqliteStatement.bindNull(17);
     } else {
-      paramSupportSqliteStatement.q1(17, paramVodModel.getContainer_extension());
+      paramSupportSqliteStatement.bindString(17, paramVodModel.getContainer_extension());
     }
     if (paramVodModel.getDirect_source() == null) {
-      paramSupportSqliteStatement.b2(18);
+      paramSupportSqliteStatement.bindNull(18);
     } else {
-      paramSupportSqliteStatement.q1(18, paramVodModel.getDirect_source());
+      paramSupportSqliteStatement.bindString(18, paramVodModel.getDirect_source());
     }
     if (paramVodModel.getUserAgent() == null) {
-      paramSupportSqliteStatement.b2(19);
+      paramSupportSqliteStatement.bindNull(19);
     } else {
-      paramSupportSqliteStatement.q1(19, paramVodModel.getUserAgent());
+      paramSupportSqliteStatement.bindString(19, paramVodModel.getUserAgent());
     }
     // Flags are written as 1 for true and 0 for false.
-    paramSupportSqliteStatement.F1(20, (long) (paramVodModel.is_adult() ? 1 : 0));
-    paramSupportSqliteStatement.F1(21, (long) (paramVodModel.getParental_control() ? 1 : 0));
-    paramSupportSqliteStatement.F1(22, (long) (paramVodModel.getFavourite() ? 1 : 0));
-    paramSupportSqliteStatement.F1(23, (long) (paramVodModel.getHidden() ? 1 : 0));
-    paramSupportSqliteStatement.F1(24, (long) (paramVodModel.getArchive() ? 1 : 0));
+    paramSupportSqliteStatement.bindLong(20, (long) (paramVodModel.is_adult() ? 1 : 0));
+    paramSupportSqliteStatement.bindLong(21, (long) (paramVodModel.getParental_control() ? 1 : 0));
+    paramSupportSqliteStatement.bindLong(22, (long) (paramVodModel.getFavourite() ? 1 : 0));
+    paramSupportSqliteStatement.bindLong(23, (long) (paramVodModel.getHidden() ? 1 : 0));
+    paramSupportSqliteStatement.bindLong(24, (long) (paramVodModel.getArchive() ? 1 : 0));
     if (paramVodModel.getTmdb_id() == null) {
-      paramSupportSqliteStatement.b2(25);
+      paramSupportSqliteStatement.bindNull(25);
     } else {
-      paramSupportSqliteStatement.q1(25, paramVodModel.getTmdb_id());
+      paramSupportSqliteStatement.bindString(25, paramVodModel.getTmdb_id());
     }
     if (paramVodModel.getTmdb_logo() == null) {
-      paramSupportSqliteStatement.b2(26);
+      paramSupportSqliteStatement.bindNull(26);
     } else {
-      paramSupportSqliteStatement.q1(26, paramVodModel.getTmdb_logo());
+      paramSupportSqliteStatement.bindString(26, paramVodModel.getTmdb_logo());
     }
     if (paramVodModel.getTmdb_backdrop() == null) {
-      paramSupportSqliteStatement.b2(27);
+      paramSupportSqliteStatement.bindNull(27);
     } else {
-      paramSupportSqliteStatement.q1(27, paramVodModel.getTmdb_backdrop());
+      paramSupportSqliteStatement.bindString(27, paramVodModel.getTmdb_backdrop());
     }
   }
 
@@ -123,7 +125,7 @@ public final class VodInsertAdapter extends n5.w_2
   }
 
   @Override
-  public final String e()
+  public final String createQuery()
   {
     // INSERT OR ABORT fails this insert on a constraint conflict rather than replacing the row. It
     // lists 27 columns against 27 placeholders.

@@ -25,37 +25,37 @@ public final class VodModelQueryCallable implements Callable {
 
    @Override
    public final Object call() {
-      Cursor cursor = DBUtil.query(this.holder.database, this.query, false, null);
+      Cursor cursor = DBUtil.query(this.holder.__db, this.query, false, null);
 
       ArrayList<VodModel> list;
       try {
-         int uidColumn = CursorUtil.e(cursor, "uid");
-         int connectionIdColumn = CursorUtil.e(cursor, "connectionId");
-         int numColumn = CursorUtil.e(cursor, "num");
-         int channelCountColumn = CursorUtil.e(cursor, "channel_count_per_group");
-         int defaultCategoryIndexColumn = CursorUtil.e(cursor, "default_category_index");
-         int categoryIdColumn = CursorUtil.e(cursor, "category_id");
-         int categoryNameColumn = CursorUtil.e(cursor, "category_name");
-         int streamTypeColumn = CursorUtil.e(cursor, "stream_type");
-         int streamIdColumn = CursorUtil.e(cursor, "stream_id");
-         int nameColumn = CursorUtil.e(cursor, "name");
-         int streamIconColumn = CursorUtil.e(cursor, "stream_icon");
-         int yearColumn = CursorUtil.e(cursor, "year");
-         int ratingColumn = CursorUtil.e(cursor, "rating");
-         int rating5BasedColumn = CursorUtil.e(cursor, "rating_5based");
-         int addedColumn = CursorUtil.e(cursor, "added");
-         int customSidColumn = CursorUtil.e(cursor, "custom_sid");
-         int containerExtensionColumn = CursorUtil.e(cursor, "container_extension");
-         int directSourceColumn = CursorUtil.e(cursor, "direct_source");
-         int userAgentColumn = CursorUtil.e(cursor, "userAgent");
-         int isAdultColumn = CursorUtil.e(cursor, "is_adult");
-         int parentalControlColumn = CursorUtil.e(cursor, "parental_control");
-         int favouriteColumn = CursorUtil.e(cursor, "favourite");
-         int hiddenColumn = CursorUtil.e(cursor, "hidden");
-         int archiveColumn = CursorUtil.e(cursor, "archive");
-         int tmdbIdColumn = CursorUtil.e(cursor, "tmdb_id");
-         int tmdbLogoColumn = CursorUtil.e(cursor, "tmdb_logo");
-         int tmdbBackdropColumn = CursorUtil.e(cursor, "tmdb_backdrop");
+         int uidColumn = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+         int connectionIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "connectionId");
+         int numColumn = CursorUtil.getColumnIndexOrThrow(cursor, "num");
+         int channelCountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "channel_count_per_group");
+         int defaultCategoryIndexColumn = CursorUtil.getColumnIndexOrThrow(cursor, "default_category_index");
+         int categoryIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
+         int categoryNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "category_name");
+         int streamTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "stream_type");
+         int streamIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "stream_id");
+         int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+         int streamIconColumn = CursorUtil.getColumnIndexOrThrow(cursor, "stream_icon");
+         int yearColumn = CursorUtil.getColumnIndexOrThrow(cursor, "year");
+         int ratingColumn = CursorUtil.getColumnIndexOrThrow(cursor, "rating");
+         int rating5BasedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "rating_5based");
+         int addedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "added");
+         int customSidColumn = CursorUtil.getColumnIndexOrThrow(cursor, "custom_sid");
+         int containerExtensionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "container_extension");
+         int directSourceColumn = CursorUtil.getColumnIndexOrThrow(cursor, "direct_source");
+         int userAgentColumn = CursorUtil.getColumnIndexOrThrow(cursor, "userAgent");
+         int isAdultColumn = CursorUtil.getColumnIndexOrThrow(cursor, "is_adult");
+         int parentalControlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "parental_control");
+         int favouriteColumn = CursorUtil.getColumnIndexOrThrow(cursor, "favourite");
+         int hiddenColumn = CursorUtil.getColumnIndexOrThrow(cursor, "hidden");
+         int archiveColumn = CursorUtil.getColumnIndexOrThrow(cursor, "archive");
+         int tmdbIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "tmdb_id");
+         int tmdbLogoColumn = CursorUtil.getColumnIndexOrThrow(cursor, "tmdb_logo");
+         int tmdbBackdropColumn = CursorUtil.getColumnIndexOrThrow(cursor, "tmdb_backdrop");
          // The list is sized to the row count so it does not regrow while rows are copied.
          list = new ArrayList<>(cursor.getCount());
 

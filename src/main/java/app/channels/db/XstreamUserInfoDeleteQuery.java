@@ -1,8 +1,10 @@
 package app.channels.db;
 
+import androidx.room.SharedSQLiteStatement;
+
 import com.dorvobex.purplesdk.sdkdatabase.PSDatabase;
 
-public final class XstreamUserInfoDeleteQuery extends n5.l2_2
+public final class XstreamUserInfoDeleteQuery extends SharedSQLiteStatement
 {
   public XstreamUserInfoDeleteQuery(PSDatabase database)
   {
@@ -10,7 +12,7 @@ public final class XstreamUserInfoDeleteQuery extends n5.l2_2
   }
 
   @Override
-  public final String e()
+  public final String createQuery()
   {
     // Takes no parameter and removes every row, for all connections.
     return "DELETE From XstreamUserInfoModel";

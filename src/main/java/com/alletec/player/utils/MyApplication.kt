@@ -2,6 +2,9 @@ package com.alletec.player.utils
 
 import android.app.Application
 import android.content.Context
+import androidx.room.Room
+import com.dorvobex.purplesdk.sdkcore.PurpleSDK
+import com.dorvobex.purplesdk.sdkdatabase.PSDatabase
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.dsl.module
@@ -11,6 +14,14 @@ class MyApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         context = this
+        PurpleSDK.init(
+            Room.databaseBuilder(this, PSDatabase::class.java, "ps_database")
+                .addMigrations(
+                    PSDatabase.MIGRATION_1_2, PSDatabase.MIGRATION_2_3, PSDatabase.MIGRATION_3_4,
+                    PSDatabase.MIGRATION_4_5, PSDatabase.MIGRATION_5_6, PSDatabase.MIGRATION_6_7
+                )
+                .build()
+        )
         startKoin {
             androidContext(this@MyApplication)
             modules(appModule)

@@ -1,7 +1,56 @@
 package com.dorvobex.purplesdk.sdkcore
 
+import com.dorvobex.purplesdk.sdkdatabase.PSDatabase
+import com.dorvobex.purplesdk.sdkdatabase.dao_builder.ConnectionDaoBuilder
+import com.dorvobex.purplesdk.sdkdatabase.dao_builder.EpgDaoBuilder
+import com.dorvobex.purplesdk.sdkdatabase.dao_builder.EpgDescDaoBuilder
+import com.dorvobex.purplesdk.sdkdatabase.dao_builder.FavoriteDaoBuilder
+import com.dorvobex.purplesdk.sdkdatabase.dao_builder.HistoryDaoBuilder
+import com.dorvobex.purplesdk.sdkdatabase.dao_builder.LiveTvDaoBuilder
+import com.dorvobex.purplesdk.sdkdatabase.dao_builder.LiveTvForScDaoBuilder
+import com.dorvobex.purplesdk.sdkdatabase.dao_builder.ParentLockDaoBuilder
+import com.dorvobex.purplesdk.sdkdatabase.dao_builder.RefreshDataDaoBuilder
+import com.dorvobex.purplesdk.sdkdatabase.dao_builder.SeriesDaoBuilder
+import com.dorvobex.purplesdk.sdkdatabase.dao_builder.VodDaoBuilder
+import com.dorvobex.purplesdk.sdkdatabase.dao_builder.XstreamUserInfoDaoBuilder
+import com.dorvobex.purplesdk.sdkmodels.entity_models.ConnectionInfoModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.withContext
 
 /** Runs [block] on the main thread and returns once it has run. */
 suspend fun launchOnMain(block: () -> Unit) = withContext(Dispatchers.Main) { block() }
+
+object PurpleSDK {
+    /** The database the Application opened. */
+    lateinit var database: PSDatabase
+
+    /** The connection whose rows the builders read and change; set when a playlist is chosen. */
+    @Volatile
+    var activeConnection: ConnectionInfoModel = ConnectionInfoModel()
+
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    fun init(database: PSDatabase) {
+        this.database = database
+    }
+
+    /** A fresh builder per call, bound to the connection active at that moment. */
+    val db = Db()
+
+    class Db internal constructor() {
+        fun connection() = ConnectionDaoBuilder(scope, database)
+        fun liveTv() = LiveTvDaoBuilder(scope, database, activeConnection)
+        fun vod() = VodDaoBuilder(scope, database, activeConnection)
+        internal fun series() = SeriesDaoBuilder(scope, database, activeConnection)
+        fun refreshData() = RefreshDataDaoBuilder(scope, database, activeConnection)
+        fun history() = HistoryDaoBuilder(scope, database, activeConnection)
+        fun epgDesc() = EpgDescDaoBuilder(scope, database, activeConnection)
+        fun epg() = EpgDaoBuilder(scope, database, activeConnection)
+        fun favorite() = FavoriteDaoBuilder(scope, database, activeConnection)
+        internal fun parentLock() = ParentLockDaoBuilder(scope, database, activeConnection)
+        fun liveTvForSc() = LiveTvForScDaoBuilder(scope, database, activeConnection)
+        fun xstreamUserInfo() = XstreamUserInfoDaoBuilder(scope, database, activeConnection)
+    }
+}

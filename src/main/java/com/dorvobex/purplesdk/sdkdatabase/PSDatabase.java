@@ -6,7 +6,7 @@ import androidx.room.TypeConverters;
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import dao.ConnectionDao;
+import app.channels.db.ConnectionDao;
 import app.channels.db.ConnectionInfoDao;
 import app.channels.db.EpgDao;
 import app.channels.db.EpgDao2;

@@ -54,7 +54,7 @@ class ConnectionDaoBuilder(
             // one column both flags the row as deleted and records when.
             psDatabase.getLiveChannelDao().updateDeletedFromLocal(
                 uid = uid,
-                value = System.currentTimeMillis().toString()
+                dateString = System.currentTimeMillis().toString()
             )
         }
     }

@@ -18,7 +18,7 @@ class EpgDaoBuilder(private val scope: CoroutineScope, private val psDatabase: P
      */
     fun getAllEPG(onDbOperation: (List<EPGModel>) -> Unit) {
         scope.launch {
-            val epgList = psDatabase.getEPGDao().getFirstTen()
+            val epgList = psDatabase.getVodDao().getFirstTen()
             launchOnMain {
             onDbOperation(epgList)
             }
@@ -27,7 +27,7 @@ class EpgDaoBuilder(private val scope: CoroutineScope, private val psDatabase: P
 
     fun getAllEPGS(onDbOperation: (List<EPGModel>) -> Unit){
         scope.launch {
-            val epgList = psDatabase.getEPGDao().getAll()
+            val epgList = psDatabase.getVodDao().getAll()
             launchOnMain {
                 onDbOperation(epgList)
             }
@@ -45,7 +45,7 @@ class EpgDaoBuilder(private val scope: CoroutineScope, private val psDatabase: P
 
             // The bounds are passed as given; nothing checks that threeDayBefore is below
             // threeDayAfter.
-            val epgList = psDatabase.getEPGDao().getByChannelInRange(
+            val epgList = psDatabase.getVodDao().getByChannelInRange(
                 epgChannelId,
                 threeDayBefore,
                 threeDayAfter
@@ -59,7 +59,7 @@ class EpgDaoBuilder(private val scope: CoroutineScope, private val psDatabase: P
 
     fun insert(epgList: EPGModel?, onDbOperation: () -> Unit) {
         scope.launch {
-            psDatabase.getEPGDao().insert(epgList)
+            psDatabase.getVodDao().insert(epgList)
             launchOnMain {
             onDbOperation()
             }
@@ -69,7 +69,7 @@ class EpgDaoBuilder(private val scope: CoroutineScope, private val psDatabase: P
     fun insert(epgList: List<EPGModel>?, onDbOperation: () -> Unit) {
         scope.launch {
 
-            psDatabase.getEPGDao().insertAll(epgList)
+            psDatabase.getVodDao().insertAll(epgList)
 
             launchOnMain {
             onDbOperation()
@@ -79,7 +79,7 @@ class EpgDaoBuilder(private val scope: CoroutineScope, private val psDatabase: P
 
     fun update(epgModel: EPGModel?, onDbOperation: () -> Unit) {
         scope.launch {
-            psDatabase.getEPGDao().update(epgModel)
+            psDatabase.getVodDao().update(epgModel)
             launchOnMain {
             onDbOperation()
             }
@@ -88,7 +88,7 @@ class EpgDaoBuilder(private val scope: CoroutineScope, private val psDatabase: P
 
     fun deleteAll(onDbOperation: () -> Unit) {
         scope.launch {
-            psDatabase.getEPGDao().deleteAll()
+            psDatabase.getVodDao().deleteAll()
             launchOnMain {
                 onDbOperation()
             }
@@ -100,7 +100,7 @@ class EpgDaoBuilder(private val scope: CoroutineScope, private val psDatabase: P
      */
     fun deleteAllEPGByConnectionId(onDbOperation: () -> Unit){
         scope.launch {
-            psDatabase.getEPGDao().deleteByConnectionId(connectionModel.uid)
+            psDatabase.getVodDao().deleteByConnectionId(connectionModel.uid)
             launchOnMain {
                 onDbOperation()
             }
@@ -109,7 +109,7 @@ class EpgDaoBuilder(private val scope: CoroutineScope, private val psDatabase: P
 
     fun getLastInsertedModel(onDbOperation: (EPGModel?) -> Unit) {
         scope.launch {
-           val epgList = psDatabase.getEPGDao().getLatest()
+           val epgList = psDatabase.getVodDao().getLatest()
             launchOnMain {
             onDbOperation(epgList)
             }
@@ -120,7 +120,7 @@ class EpgDaoBuilder(private val scope: CoroutineScope, private val psDatabase: P
         scope.launch {
             // The DAO takes startTime before the channel id, the reverse of this method's
             // parameter order.
-            val epgList = psDatabase.getEPGDao().getByChannelAndStartTime(startTime,epgChannelId)
+            val epgList = psDatabase.getVodDao().getByChannelAndStartTime(startTime,epgChannelId)
             launchOnMain {
             onDbOperation(epgList)
             }

@@ -1,5 +1,7 @@
 package com.dorvobex.purplesdk.sdkdatabase.dao_builder
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Holds an already computed count; run does no database work itself.
  */
@@ -9,5 +11,17 @@ internal class GetFavoriteCountOperation(
 ) {
     fun run() {
         onDbOperation.invoke(temp)
+    }
+}
+
+/**
+ * Delivers the count captured at construction to the callback each time it is invoked.
+ */
+internal class VodGetFavoriteCountOperation(
+    private val onDbOperation: (Long) -> Unit, private val count: Long
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        onDbOperation(count)
     }
 }

@@ -1,6 +1,8 @@
 package com.dorvobex.purplesdk.sdkdatabase.dao_builder
 
 import com.dorvobex.purplesdk.sdkmodels.entity_models.SeriesModel
+import com.dorvobex.purplesdk.sdkmodels.entity_models.VodModel
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Each run call invokes the callback again with the same list.
@@ -11,5 +13,17 @@ internal class GetRecentlyAddedOperation(
 ) {
     fun run() {
         onDbOperation.invoke(temp)
+    }
+}
+
+/**
+ * Forwards the list fixed at construction, so repeated invokes deliver the same list.
+ */
+internal class VodGetRecentlyAddedOperation(
+    private val onDbOperation: (List<VodModel>) -> Unit, private val items: List<VodModel>
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        onDbOperation(items)
     }
 }

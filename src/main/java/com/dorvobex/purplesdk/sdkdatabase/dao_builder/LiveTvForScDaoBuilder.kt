@@ -20,7 +20,7 @@ class LiveTvForScDaoBuilder(
     fun getAllScheduleReminderByConnectionId(onDbOperation: (List<LiveChannelModelForSc>) -> Unit) {
         // If scope is already cancelled, neither the query nor onDbOperation runs.
         scope.launch {
-            psDatabase.searchDao.getAllByConnectionId(connectionModel.uid).apply {
+            psDatabase.searchDao.getAllForConnection(connectionModel.uid).apply {
                 launchOnMain {
                     // this@apply is the fetched list, not the builder, and it is handed over only
                     // after the query has returned.
@@ -38,7 +38,7 @@ class LiveTvForScDaoBuilder(
         onDbOperation: (Long) -> Unit,
     ) {
         scope.launch {
-            psDatabase.searchDao.getReminderUid(
+            psDatabase.searchDao.findUid(
                 connectionModel.uid,
                 streamId,
                 title,
@@ -57,10 +57,10 @@ class LiveTvForScDaoBuilder(
         title: String?,
         startTime: Long,
         endTime: Long,
-        onDbOperation: (LiveChannelModelForSc) -> Unit,
+        onDbOperation: (LiveChannelModelForSc?) -> Unit,
     ) {
         scope.launch {
-            psDatabase.searchDao.getReminderModel(
+            psDatabase.searchDao.findProgramme(
                 connectionModel.uid,
                 streamId,
                 title,
@@ -82,7 +82,7 @@ class LiveTvForScDaoBuilder(
         onDbOperation: (Boolean) -> Unit,
     ) {
         scope.launch {
-            psDatabase.searchDao.findReminderModel(
+            psDatabase.searchDao.findScheduledProgramme(
                 connectionModel.uid,
                 streamId,
                 title,
@@ -108,11 +108,10 @@ class LiveTvForScDaoBuilder(
         }
     }
 
-    fun updateScheduleStatus(status: PSReminderStatus, onDbOperation: () -> Unit) {
+    fun updateScheduleStatus(uid: Long, status: PSReminderStatus, onDbOperation: () -> Unit) {
         scope.launch {
-            // Only the connection uid and status are passed, so this targets the connection's
-            // reminders as a whole rather than a single one.
-            psDatabase.searchDao.updateScheduleStatus(connectionModel.uid, status)
+            // uid is the reminder row's uid, which the update matches.
+            psDatabase.searchDao.updateStatus(uid, status)
             launchOnMain {
                 onDbOperation()
             }
@@ -121,8 +120,8 @@ class LiveTvForScDaoBuilder(
 
     fun delete(channelUid: Long, onDbOperation: () -> Unit) {
         scope.launch {
-            // Unlike the lookups, this deletes by row uid alone, without the connection uid.
-            psDatabase.searchDao.deleteByUid(channelUid)
+            // Unlike the lookups, this deletes by channelUid alone, without the connection uid.
+            psDatabase.searchDao.deleteByChannelUid(channelUid)
             launchOnMain {
                 onDbOperation()
             }

@@ -1,5 +1,7 @@
 package com.dorvobex.purplesdk.sdkdatabase.dao_builder
 
+import kotlinx.coroutines.CoroutineScope
+
 internal class SearchAndSortByCategoryCountOperation(
     private val onDbOperation: (Long) -> Unit,
     private val temp: Long
@@ -9,5 +11,17 @@ internal class SearchAndSortByCategoryCountOperation(
      */
     fun run() {
         onDbOperation.invoke(temp)
+    }
+}
+
+internal class VodSearchAndSortByCategoryCountOperation(
+    private val onDbOperation: (Long) -> Unit, private val count: Long
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * The stored count is forwarded as is, including zero.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        onDbOperation(count)
     }
 }

@@ -1,6 +1,8 @@
 package com.dorvobex.purplesdk.sdkdatabase.dao_builder
 
 import com.dorvobex.purplesdk.sdkmodels.entity_models.SeriesModel
+import com.dorvobex.purplesdk.sdkmodels.entity_models.VodModel
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * An empty temp still triggers the callback once per run call.
@@ -11,5 +13,17 @@ internal class SearchAndSortByCategoryOperation(
 ) {
     fun run() {
         onDbOperation.invoke(temp)
+    }
+}
+
+internal class VodSearchAndSortByCategoryOperation(
+    private val onDbOperation: (List<VodModel>) -> Unit, private val items: List<VodModel>
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * Each invoke passes the stored list, empty or not, straight to the callback.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        onDbOperation(items)
     }
 }

@@ -1,6 +1,8 @@
 package com.dorvobex.purplesdk.sdkdatabase.dao_builder
 
 import com.dorvobex.purplesdk.sdkmodels.entity_models.SeriesModel
+import com.dorvobex.purplesdk.sdkmodels.entity_models.VodModel
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The order of temp is passed through unchanged; nothing is sorted here.
@@ -12,5 +14,17 @@ internal class SearchAndSortByFavoriteOperation
 ) {
     fun run() {
         onDbOperation.invoke(temp)
+    }
+}
+
+internal class VodSearchAndSortByFavoriteOperation(
+    private val onDbOperation: (List<VodModel>) -> Unit, private val items: List<VodModel>
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * Items are passed unchanged; no favorite filtering happens in this class.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        onDbOperation(items)
     }
 }

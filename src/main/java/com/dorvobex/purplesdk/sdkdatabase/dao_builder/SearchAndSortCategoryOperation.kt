@@ -1,6 +1,8 @@
 package com.dorvobex.purplesdk.sdkdatabase.dao_builder
 
 import com.dorvobex.purplesdk.sdkmodels.entity_models.SeriesModel
+import com.dorvobex.purplesdk.sdkmodels.entity_models.VodModel
+import kotlinx.coroutines.CoroutineScope
 
 internal class SearchAndSortCategoryOperation(
     private val onDbOperation: (List<SeriesModel>) -> Unit,
@@ -11,5 +13,17 @@ internal class SearchAndSortCategoryOperation(
      */
     fun run() {
         onDbOperation.invoke(temp)
+    }
+}
+
+internal class VodSearchAndSortCategoryOperation(
+    private val onDbOperation: (List<VodModel>) -> Unit, private val items: List<VodModel>
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * The list given at construction is forwarded unchanged on every invoke.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        onDbOperation(items)
     }
 }

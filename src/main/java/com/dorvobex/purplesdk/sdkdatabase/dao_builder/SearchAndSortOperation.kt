@@ -1,6 +1,8 @@
 package com.dorvobex.purplesdk.sdkdatabase.dao_builder
 
 import com.dorvobex.purplesdk.sdkmodels.entity_models.SeriesModel
+import com.dorvobex.purplesdk.sdkmodels.entity_models.VodModel
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Any search or sort already happened; run only hands over temp.
@@ -12,5 +14,17 @@ internal class SearchAndSortOperation
 ) {
     fun run() {
         onDbOperation.invoke(temp)
+    }
+}
+
+internal class VodSearchAndSortOperation(
+    private val onDbOperation: (List<VodModel>) -> Unit, private val items: List<VodModel>
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * Invoking only forwards the stored list; no searching or sorting happens here.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        onDbOperation(items)
     }
 }

@@ -21,7 +21,7 @@ internal class SeriesDaoBuilder(
     /**
      * getSeriesBySeriesId - loads a single series of the current connection
      */
-    fun getSeriesBySeriesId(seriesId: String, onDbOperation: (SeriesModel) -> Unit) {
+    fun getSeriesBySeriesId(seriesId: String, onDbOperation: (SeriesModel?) -> Unit) {
         scope.launch {
             val data =
                 psDatabase.getAppDesignDao().getSeriesById(connectionModel.uid, seriesId)
@@ -43,9 +43,9 @@ internal class SeriesDaoBuilder(
             // The query is wrapped in % on both sides so a LIKE match finds it anywhere in the
             // text. The default empty query becomes "%%".
             val list = psDatabase.getAppDesignDao().search(
-                uid = connectionModel.uid,
-                q = "%$searchQuery%",
-                sortOrder = sortOption.name,
+                connectionId = connectionModel.uid,
+                searchQuery = "%$searchQuery%",
+                sortOption = sortOption.name,
                 isExcludeHidden = isExcludeHidden
             )
             launchOnMain { onDbOperation.invoke(list) }
@@ -63,7 +63,7 @@ internal class SeriesDaoBuilder(
     ) {
         scope.launch {
             val count = psDatabase.getAppDesignDao().countSearch(
-                uid = connectionModel.uid,
+                connectionId = connectionModel.uid,
                 searchQuery = "%$searchQuery%",
                 isExcludeHidden = isExcludeHidden
             )
@@ -85,12 +85,12 @@ internal class SeriesDaoBuilder(
     ) {
         scope.launch {
             val list = psDatabase.getAppDesignDao().searchPaged(
-                uid = connectionModel.uid,
+                connectionId = connectionModel.uid,
                 searchQuery = "%$searchQuery%",
                 pageSize = pageSize,
                 pageIndex = pageIndex,
                 isExcludeHidden = isExcludeHidden,
-                sortOrder = sortOption.name
+                sortOption = sortOption.name
             )
             launchOnMain { onDbOperation.invoke(list) }
         }
@@ -104,9 +104,9 @@ internal class SeriesDaoBuilder(
     ) {
         scope.launch {
             val list = psDatabase.getAppDesignDao().searchFavourites(
-                uid = connectionModel.uid,
+                connectionId = connectionModel.uid,
                 searchQuery = "%$searchQuery%",
-                sortOrder = sortOption.name,
+                sortOption = sortOption.name,
                 isExcludeHidden = isExcludeHidden
             )
             launchOnMain { onDbOperation.invoke(list) }
@@ -122,11 +122,11 @@ internal class SeriesDaoBuilder(
     ) {
         scope.launch {
             val list = psDatabase.getAppDesignDao().searchInCategory(
-                uid = connectionModel.uid,
+                connectionId = connectionModel.uid,
                 categoryId = categoryId,
                 searchQuery = "%$searchQuery%",
                 isExcludeHidden = isExcludeHidden,
-                sortOrder = sortOption.name
+                sortOption = sortOption.name
             )
             launchOnMain { onDbOperation.invoke(list) }
         }
@@ -150,10 +150,10 @@ internal class SeriesDaoBuilder(
             val list = psDatabase.getAppDesignDao().searchInCategoryPaged(
                 pageSize = pageSize,
                 pageIndex = pageIndex,
-                uid = connectionModel.uid,
+                connectionId = connectionModel.uid,
                 categoryId = categoryId,
                 searchQuery = "%$searchQuery%",
-                sortOrder = sortOption.name,
+                sortOption = sortOption.name,
                 isExcludeHidden = isExcludeHidden
             )
             launchOnMain { onDbOperation.invoke(list) }
@@ -167,10 +167,10 @@ internal class SeriesDaoBuilder(
         onDbOperation: (List<SeriesModel>) -> Unit
     ) {
         scope.launch {
-            val list = psDatabase.getAppDesignDao().searchByCategoryName(
-                uid = connectionModel.uid,
+            val list = psDatabase.getAppDesignDao().getGroupedCategories(
+                connectionId = connectionModel.uid,
                 searchQuery = "%$searchQuery%",
-                sortOrder = sortOption.name,
+                sortOption = sortOption.name,
                 isExcludeHidden = isExcludeHidden
             )
             launchOnMain { onDbOperation.invoke(list) }
@@ -185,7 +185,7 @@ internal class SeriesDaoBuilder(
         // state.
         scope.launch {
             psDatabase.getAppDesignDao()
-                .updateFavourite(connectionModel.uid, stream_id = seriesId, isFav = isFavourite)
+                .updateFavourite(connectionModel.uid, series_id = seriesId, is_favourite = isFavourite)
             launchOnMain {
                 onDbOperation.invoke()
             }
@@ -246,7 +246,7 @@ internal class SeriesDaoBuilder(
     ) {
         scope.launch {
             val count = psDatabase.getAppDesignDao().countInCategory(
-                uid = connectionModel.uid, categoryId = categoryId,
+                connectionId = connectionModel.uid, categoryId = categoryId,
                 searchQuery = "%$searchQuery%",
                 isExcludeHidden = isExcludeHidden
             )

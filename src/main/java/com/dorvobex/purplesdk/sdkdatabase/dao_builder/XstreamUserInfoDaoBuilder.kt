@@ -25,7 +25,7 @@ class XstreamUserInfoDaoBuilder(
         }
     }
 
-    fun getXstreamUserInfo(onDbOperation: (XstreamUserInfoModel) -> Unit) {
+    fun getXstreamUserInfo(onDbOperation: (XstreamUserInfoModel?) -> Unit) {
         scope.launch {
             val data =
                 psDatabase.getLiveChannelWithEpgDao().getByConnectionId(connectionModel.uid)

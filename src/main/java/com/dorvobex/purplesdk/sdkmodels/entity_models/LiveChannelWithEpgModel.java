@@ -51,10 +51,7 @@ public final class LiveChannelWithEpgModel extends BaseModel {
     public LiveChannelWithEpgModel(LiveChannelModel liveChannelModel, List<EPGModel> epg_list,
                                    int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0
-                        ? new LiveChannelModel(0L, 0L, 0L, 0, 0,
-                        null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        false, false, false, false, false, false, false,
-                        null, null, 268435455, null)
+                        ? new LiveChannelModel()
                         : liveChannelModel,
                 (mask & 2) != 0 ? new ArrayList<>() : epg_list);
     }
