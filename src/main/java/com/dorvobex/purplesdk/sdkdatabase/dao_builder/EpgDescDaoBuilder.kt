@@ -63,7 +63,7 @@ class EpgDescDaoBuilder(
 
     fun getEPGById(
         epgChannelId: String?,
-        onDbOperation: (List<EPGModelDescription?>) -> Unit
+        onDbOperation: (List<EPGModelDescription>) -> Unit
     ) {
         scope.launch {
             val temp = psDatabase.getSeriesDao().getByChannel(epgChannelId)
