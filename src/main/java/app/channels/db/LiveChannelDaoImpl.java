@@ -2669,7 +2669,7 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
     }
 
     /**
-     * Returns one page of a category's channels, filtered and sorted like getChannelsByCategory.
+     * Returns one page of a category's channels, filtered and sorted like getChannelsByCategorySearch.
      * Stable pages need a recognised sortType; otherwise the order is unspecified and pages may
      * overlap or skip rows.
      */

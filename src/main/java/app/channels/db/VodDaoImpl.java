@@ -736,7 +736,7 @@ public final class VodDaoImpl implements VodDao {
       _statement.bindLong(11, (long)limit);
       _statement.bindLong(12, (long)offset);
       CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
-      // Room hands the bound statement to CategoryPagedCallable, which runs it on its database
+      // Room hands the bound statement to VodModelListCallable, which runs it on its database
       // thread.
       return CoroutinesRoom.execute(this.__db, false, _cancellationSignal, new VodModelListCallable(this, _statement), $completion);
    }
