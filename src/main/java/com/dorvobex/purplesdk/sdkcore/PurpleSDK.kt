@@ -1,5 +1,7 @@
 package com.dorvobex.purplesdk.sdkcore
 
+import api.repository.ApiInterface
+import api.repository.PSApiRepository
 import com.dorvobex.purplesdk.sdkdatabase.PSDatabase
 import com.dorvobex.purplesdk.sdkdatabase.dao_builder.ConnectionDaoBuilder
 import com.dorvobex.purplesdk.sdkdatabase.dao_builder.EpgDaoBuilder
@@ -18,6 +20,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.withContext
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 /** Runs [block] on the main thread and returns once it has run. */
 suspend fun launchOnMain(block: () -> Unit) = withContext(Dispatchers.Main) { block() }
@@ -31,6 +35,15 @@ object PurpleSDK {
     var activeConnection: ConnectionInfoModel = ConnectionInfoModel()
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    /** The HTTP client of every request; each passes a full URL, so the base URL is never used. */
+    val repository: PSApiRepository by lazy {
+        PSApiRepository(
+            Retrofit.Builder().baseUrl("http://127.0.0.1/")
+                .addConverterFactory(GsonConverterFactory.create()).build()
+                .create(ApiInterface::class.java)
+        )
+    }
 
     fun init(database: PSDatabase) {
         this.database = database
