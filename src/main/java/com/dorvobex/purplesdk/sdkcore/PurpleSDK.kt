@@ -16,6 +16,7 @@ import com.dorvobex.purplesdk.sdkdatabase.dao_builder.SeriesDaoBuilder
 import com.dorvobex.purplesdk.sdkdatabase.dao_builder.VodDaoBuilder
 import com.dorvobex.purplesdk.sdkdatabase.dao_builder.XstreamUserInfoDaoBuilder
 import com.dorvobex.purplesdk.sdkmodels.entity_models.ConnectionInfoModel
+import com.dorvobex.purplesdk.sdknums.PSStreamType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -48,6 +49,23 @@ object PurpleSDK {
     fun init(database: PSDatabase) {
         this.database = database
     }
+
+    /** Live, VOD or series streams, or the EPG, of the active connection into the database. */
+    fun fetchData(streamType: PSStreamType) = FetchDataBuilder(scope, database, activeConnection, streamType)
+
+    /** The active connection's catch-up programmes of one channel, by day. */
+    fun getCatchup(streamId: String) = CatchupBuilder(scope, activeConnection, streamId)
+
+    fun getVodDetails(streamId: String) = MediaInfoBuilder(scope, activeConnection, PSStreamType.VOD, streamId)
+
+    fun getSeriesDetails(seriesId: String) = MediaInfoBuilder(scope, activeConnection, PSStreamType.SERIES, seriesId)
+
+    /** TMDB's details by id; the title the caller passes along is not needed for that lookup. */
+    fun getVodTMDBDetails(apiKey: String, tmdbId: String, @Suppress("UNUSED_PARAMETER") movieName: String) =
+        TmdbDetailsBuilder(scope, apiKey, tmdbId, PSStreamType.VOD)
+
+    fun getSeriesTMDBDetails(apiKey: String, tmdbId: String, @Suppress("UNUSED_PARAMETER") seriesName: String) =
+        TmdbDetailsBuilder(scope, apiKey, tmdbId, PSStreamType.SERIES)
 
     /** A fresh builder per call, bound to the connection active at that moment. */
     val db = Db()

@@ -1,0 +1,246 @@
+package com.dorvobex.purplesdk.sdkcore
+
+import android.util.Xml
+import androidx.room.withTransaction
+import com.dorvobex.purplesdk.sdkdatabase.PSDatabase
+import com.dorvobex.purplesdk.sdkmodels.PSError
+import com.dorvobex.purplesdk.sdkmodels.entity_models.ConnectionInfoModel
+import com.dorvobex.purplesdk.sdkmodels.entity_models.EPGModel
+import com.dorvobex.purplesdk.sdkmodels.entity_models.EPGModelDescription
+import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelModel
+import com.dorvobex.purplesdk.sdkmodels.entity_models.RefreshDataModel
+import com.dorvobex.purplesdk.sdkmodels.entity_models.SeriesModel
+import com.dorvobex.purplesdk.sdkmodels.entity_models.VodModel
+import com.dorvobex.purplesdk.sdknums.PSErrorCode
+import com.dorvobex.purplesdk.sdknums.PSLoginType
+import com.dorvobex.purplesdk.sdknums.PSStreamType
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import org.json.JSONArray
+import org.json.JSONObject
+import org.xmlpull.v1.XmlPullParser
+import java.io.StringReader
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+
+/**
+ * PurpleSDK.fetchData(streamType): one part of the connection's content (LIVE, VOD, SERIES or
+ * EPG) from its server into the database, in place of that connection's previous rows. The
+ * panel's categories and streams come from player_api.php, the guide from XMLTV. Once the part's
+ * RefreshDataModel count is written, onResponse gets the count on the main thread; a failed
+ * request leaves the stored rows as they were and ends in onError.
+ */
+class FetchDataBuilder internal constructor(
+    private val scope: CoroutineScope,
+    private val database: PSDatabase,
+    private val connection: ConnectionInfoModel,
+    private val streamType: PSStreamType
+) {
+    private var onResponse: (Int) -> Unit = {}
+    private var onError: (PSError) -> Unit = {}
+
+    fun onResponse(onResponse: (Int) -> Unit) = apply { this.onResponse = onResponse }
+
+    fun onError(onError: (PSError) -> Unit) = apply { this.onError = onError }
+
+    fun execute() {
+        scope.launch {
+            val count = try {
+                fetch()
+            } catch (e: Exception) {
+                launchOnMain { onError(PSError(PSErrorCode.ERROR_FETCH_FAILED, e.message)) }
+                return@launch
+            }
+            launchOnMain { onResponse(count) }
+        }
+    }
+
+    private val isM3u get() = connection.loginType == PSLoginType.M3U
+
+    private suspend fun fetch(): Int {
+        val count = when (streamType) {
+            PSStreamType.LIVE -> fetchLive()
+            // An M3U playlist holds live channels only.
+            PSStreamType.VOD -> if (isM3u) 0 else fetchVod()
+            PSStreamType.SERIES -> if (isM3u) 0 else fetchSeries()
+            PSStreamType.EPG -> fetchEpg()
+            else -> throw IllegalArgumentException("Nothing to fetch for $streamType")
+        }
+        database.refreshDataDao.updateAndInsertRefreshData(
+            RefreshDataModel(connectionId = connection.uid, streamType = streamType, count = count)
+        )
+        return count
+    }
+
+    /** category_id to its position and name in the panel's category list of this stream type. */
+    private suspend fun categories(): Map<String?, Pair<Int, String?>> {
+        val list = JSONArray(PanelRequest.get(PanelRequest.apiUrl(connection, "action" to streamType.category)))
+        return (0 until list.length()).associate { i ->
+            list.getJSONObject(i).let { it.text("category_id") to (i to it.text("category_name")) }
+        }
+    }
+
+    private suspend fun streams(): List<JSONObject> {
+        val list = JSONArray(PanelRequest.get(PanelRequest.apiUrl(connection, "action" to streamType.stream)))
+        return List(list.length()) { list.getJSONObject(it) }
+    }
+
+    private suspend fun fetchLive(): Int {
+        val categories = categories()
+        val channels = ArrayList(streams().mapIndexed { i, json ->
+            val category = categories[json.text("category_id")]
+            LiveChannelModel(
+                connectionId = connection.uid,
+                num = json.optLong("num", i + 1L),
+                default_category_index = category?.first ?: categories.size,
+                category_id = json.text("category_id"),
+                category_name = category?.second,
+                name = json.text("name"),
+                stream_type = json.text("stream_type"),
+                stream_id = json.text("stream_id"),
+                stream_icon = json.text("stream_icon"),
+                epg_channel_id = json.text("epg_channel_id"),
+                added = json.text("added"),
+                custom_sid = json.text("custom_sid"),
+                direct_source = json.text("direct_source"),
+                tv_archive = json.text("tv_archive"),
+                tv_archive_duration = json.text("tv_archive_duration"),
+                is_adult = json.text("is_adult") == "1"
+            )
+        })
+        database.withTransaction {
+            database.xstreamUserInfoDao.deleteByConnection(connection.uid)
+            database.xstreamUserInfoDao.insertAll(channels)
+        }
+        return channels.size
+    }
+
+    private suspend fun fetchVod(): Int {
+        val categories = categories()
+        val movies = ArrayList(streams().mapIndexed { i, json ->
+            val category = categories[json.text("category_id")]
+            VodModel(
+                connectionId = connection.uid,
+                num = json.optLong("num", i + 1L),
+                default_category_index = category?.first ?: categories.size,
+                category_id = json.text("category_id"),
+                category_name = category?.second,
+                stream_type = json.text("stream_type"),
+                stream_id = json.text("stream_id"),
+                name = json.text("name"),
+                stream_icon = json.text("stream_icon"),
+                year = json.text("year"),
+                rating = json.text("rating"),
+                rating_5based = json.text("rating_5based"),
+                added = json.text("added"),
+                custom_sid = json.text("custom_sid"),
+                container_extension = json.text("container_extension"),
+                direct_source = json.text("direct_source"),
+                is_adult = json.text("is_adult") == "1",
+                tmdb_id = json.text("tmdb_id")
+            )
+        })
+        database.withTransaction {
+            database.epgDescriptionDao.deleteAllForConnection(connection.uid)
+            database.epgDescriptionDao.insertVods(movies)
+        }
+        return movies.size
+    }
+
+    private suspend fun fetchSeries(): Int {
+        val categories = categories()
+        val series = ArrayList(streams().mapIndexed { i, json ->
+            val category = categories[json.text("category_id")]
+            SeriesModel(
+                connectionId = connection.uid,
+                num = json.optLong("num", i + 1L),
+                default_category_index = category?.first ?: categories.size,
+                category_id = json.text("category_id"),
+                category_name = category?.second,
+                name = json.text("name"),
+                series_id = json.text("series_id"),
+                stream_type = json.text("stream_type"),
+                plot = json.text("plot"),
+                cast = json.text("cast"),
+                director = json.text("director"),
+                genre = json.text("genre"),
+                releaseDate = json.text("releaseDate"),
+                last_modified = json.text("last_modified"),
+                year = json.text("year"),
+                rating = json.text("rating"),
+                rating_5based = json.text("rating_5based"),
+                backdrop = json.optJSONArray("backdrop_path")?.optString(0)?.takeIf { it.isNotEmpty() },
+                youtube_trailer = json.text("youtube_trailer"),
+                episode_run_time = json.text("episode_run_time"),
+                cover = json.text("cover"),
+                tmdb_id = json.text("tmdb_id")
+            )
+        })
+        database.withTransaction {
+            database.appDesignDao.deleteByConnectionId(connection.uid)
+            database.appDesignDao.insertAll(series)
+        }
+        return series.size
+    }
+
+    /** The connection's own EPG URL, else its panel's xmltv.php; an M3U playlist without one has no guide. */
+    private suspend fun fetchEpg(): Int {
+        val url = connection.epgUrl?.takeIf { it.isNotEmpty() }
+            ?: if (isM3u) return 0 else PanelRequest.xmltvUrl(connection)
+        val guide = parseXmltv(PanelRequest.get(url))
+        database.withTransaction {
+            database.seriesDao.deleteByConnection(connection.uid)
+            database.seriesDao.insertAll(guide)
+            database.vodDao.deleteByConnectionId(connection.uid)
+            database.vodDao.insertAll(guide.map {
+                EPGModel(
+                    connectionId = it.connectionId,
+                    epg_channel_id = it.epg_channel_id,
+                    programme_title = it.programme_title,
+                    start_time = it.start_time,
+                    end_time = it.end_time
+                )
+            })
+        }
+        return guide.size
+    }
+
+    /** The programmes of an XMLTV document, times in epoch milliseconds. */
+    private fun parseXmltv(xml: String): List<EPGModelDescription> {
+        val day = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+        val parser = Xml.newPullParser()
+        parser.setInput(StringReader(xml))
+        val guide = ArrayList<EPGModelDescription>()
+        var show: EPGModelDescription? = null
+        while (parser.next() != XmlPullParser.END_DOCUMENT) {
+            if (parser.eventType == XmlPullParser.END_TAG && parser.name == "programme") show = null
+            if (parser.eventType != XmlPullParser.START_TAG) continue
+            when (parser.name) {
+                "programme" -> {
+                    val start = xmltvTime(parser.getAttributeValue(null, "start"))
+                    show = EPGModelDescription(
+                        connectionId = connection.uid,
+                        epg_channel_id = parser.getAttributeValue(null, "channel"),
+                        programme_date = day.format(Date(start)),
+                        start_time = start,
+                        end_time = xmltvTime(parser.getAttributeValue(null, "stop"))
+                    )
+                    guide.add(show)
+                }
+                "title" -> show?.programme_title = parser.nextText()
+                "desc" -> show?.programme_desc = parser.nextText()
+            }
+        }
+        return guide
+    }
+
+    /** An XMLTV time, "yyyyMMddHHmmss" with an optional "+hhmm" offset (UTC without one). */
+    private fun xmltvTime(value: String): Long {
+        val text = value.trim()
+        val format = SimpleDateFormat(if (text.length > 14) "yyyyMMddHHmmss Z" else "yyyyMMddHHmmss", Locale.US)
+        format.timeZone = TimeZone.getTimeZone("UTC")
+        return format.parse(text)!!.time
+    }
+}

@@ -1,0 +1,82 @@
+package com.dorvobex.purplesdk
+
+import com.dorvobex.purplesdk.sdkcore.PurpleSDK
+import com.dorvobex.purplesdk.sdkmodels.PSError
+import com.dorvobex.purplesdk.sdkmodels.entity_models.ConnectionInfoModel
+import com.dorvobex.purplesdk.sdkmodels.entity_models.EPGModelDescription
+import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelModel
+import com.dorvobex.purplesdk.sdkmodels.entity_models.RefreshDataModel
+import com.dorvobex.purplesdk.sdkmodels.entity_models.SeriesModel
+import com.dorvobex.purplesdk.sdkmodels.entity_models.VodModel
+import com.dorvobex.purplesdk.sdknums.PSStreamType
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import standin.StandInServer
+
+/** PurpleSDK.fetchData against the stand-in panel. */
+@RunWith(RobolectricTestRunner::class)
+class FetchDataTest {
+    private lateinit var server: StandInServer
+    private lateinit var other: ConnectionInfoModel
+
+    @Before
+    fun setUp() {
+        server = StandInServer.start(0)
+        System.setProperty("sdk.server", server.url())
+        val panel = ConnectionInfoModel(playlistName = "Panel", domainUrl = server.url(), username = "demo", password = "demo")
+        other = ConnectionInfoModel(playlistName = "Other", domainUrl = "http://127.0.0.1:9/")
+        runBlocking {
+            panel.uid = PurpleSDK.database.liveChannelDao.saveConnection(panel)
+            other.uid = PurpleSDK.database.liveChannelDao.saveConnection(other)
+            PurpleSDK.database.xstreamUserInfoDao.insertAll(arrayListOf(LiveChannelModel(connectionId = other.uid, stream_id = "101", name = "Kept", category_id = "1", tv_archive = "0")))
+        }
+        PurpleSDK.activeConnection = panel
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty("sdk.server")
+        PurpleSDK.database.close()
+        stopKoin()
+    }
+
+    private fun fetch(type: PSStreamType): Int = await { done ->
+        PurpleSDK.fetchData(type).onResponse(done).onError { fail("fetch $type: ${it.message}") }.execute()
+    }
+
+    @Test
+    fun fetchFillsTheActiveConnectionOnly() {
+        assertEquals(65, fetch(PSStreamType.LIVE))
+        assertEquals(4, fetch(PSStreamType.VOD))
+        assertEquals(3, fetch(PSStreamType.SERIES))
+        val programmes = fetch(PSStreamType.EPG)
+
+        val live = await<List<LiveChannelModel>?> { PurpleSDK.db.liveTv().searchAndSort("", onDbOperation = it) }!!
+        assertEquals(65, live.size)
+        val harbour = live.first { it.stream_id == "101" }
+        assertEquals(listOf("Harbour News", "News", "1"), listOf(harbour.name, harbour.category_name, harbour.tv_archive))
+        assertEquals(listOf("The Quiet Harbour", "Northern Lines"), await<List<VodModel>?> { PurpleSDK.db.vod().searchAndSortByCategory("11", "", onDbOperation = it) }.vodNames())
+        assertEquals("Crime", await<List<SeriesModel>> { PurpleSDK.db.series().searchAndSort("Dockside", onDbOperation = it) }.single().category_name)
+        val guide = await<List<EPGModelDescription>> { PurpleSDK.db.epgDesc().getEPGById("harbour.news", it) }
+        assertTrue(guide.isNotEmpty() && guide.all { it.programme_title != null && it.end_time - it.start_time == 3_600_000L })
+        assertEquals(programmes, await<List<EPGModelDescription?>> { PurpleSDK.db.epgDesc().getAllEPGS(it) }.size)
+        val counts = await<List<RefreshDataModel>> { PurpleSDK.db.refreshData().getRefreshModelList(it) }.associate { it.streamType to it.count }
+        assertEquals(mapOf(PSStreamType.LIVE to 65, PSStreamType.VOD to 4, PSStreamType.SERIES to 3, PSStreamType.EPG to programmes), counts)
+
+        // The other connection keeps its own channel and has no counts.
+        PurpleSDK.activeConnection = other
+        assertEquals(listOf("Kept"), await<List<LiveChannelModel>?> { PurpleSDK.db.liveTv().searchAndSort("", onDbOperation = it) }.liveNames())
+        assertEquals(0, await<List<RefreshDataModel>> { PurpleSDK.db.refreshData().getRefreshModelList(it) }.size)
+        // Its server does not answer, so its fetch ends in onError.
+        assertEquals(9, await<PSError> { done -> PurpleSDK.fetchData(PSStreamType.VOD).onError(done).execute() }.errorCode)
+    }
+}
