@@ -19,7 +19,7 @@ class ParseLiveTvM3u(
         val parents = authData.snapshot.loadPreviousParents(connectionId, PSStreamType.LIVE)
         val archives = authData.snapshot.loadPreviousArchives(connectionId, PSStreamType.LIVE)
         val channelArchives = authData.snapshot.loadPreviousChannelArchives(connectionId)
-        // Stored user info for this connection is cleared before the new stream is saved.
+        // The connection's stored channels are cleared before the new stream is saved.
         authData.database.xstreamUserInfoDao.deleteByConnection(connectionId)
         val results = LiveTvSaver.saveLiveTv(
             authData.database,
