@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -35,6 +36,9 @@ import java.util.concurrent.Executors;
  *   files under /live, /movie, /series and /timeshift;
  * - the OneStream account API: POST /api/auth gives an auth_token, GET /api/connections the account's connections;
  * - the remote config: any /app/... path, from data/config;
+ * - the QR login service: POST /qr registers an app install and gives its code and URL, POST /qr/{code} with an
+ *   account's username and password (the phone's side) adds the account's connections to the code, GET /qr/{code}
+ *   lists them as {"xstream":[…],"m3u":[…]};
  * - the VPN config: /vpn?token=...;
  * - TMDB's details: /3/movie/{id} and /3/tv/{id} with an api_key.
  * Answers come from the files in the data folder (stubs/standin/data) and from the request.
@@ -57,6 +61,8 @@ public final class StandInServer {
     private final JsonArray live = new JsonArray();
     private final JsonArray vod = new JsonArray();
     private final JsonArray series = new JsonArray();
+    /** Registered QR codes and the account added to each ("" until one is). */
+    private final Map<String, String> qrCodes = new ConcurrentHashMap<>();
 
     public static void main(String[] args) throws IOException {
         int port = Integer.parseInt(System.getProperty("standin.port", args.length > 0 ? args[0] : "8089"));
@@ -149,6 +155,7 @@ public final class StandInServer {
             else if (path.equals("/api/auth")) auth(ex, p);
             else if (path.equals("/api/connections")) connections(ex, p);
             else if (path.startsWith("/app/")) config(ex, path);
+            else if (path.matches("/qr(/[^/]+)?")) qr(ex, path, p);
             else if (path.equals("/vpn")) vpn(ex, p);
             else if (path.matches("/3/(movie|tv)/[^/]+")) tmdb(ex, path, p);
             else if (path.matches("/(logos|posters)/[^/]+")) send(ex, 200, "image/png", Files.readAllBytes(data.resolve("media/logo.png")));
@@ -515,6 +522,50 @@ public final class StandInServer {
         JsonObject answer = new JsonObject();
         answer.add("data", account.get("connections"));
         sendJson(ex, 200, answer.toString());
+    }
+
+    // ---- QR login service ----
+
+    private void qr(HttpExchange ex, String path, Map<String, String> p) throws IOException {
+        boolean post = "POST".equals(ex.getRequestMethod());
+        if (path.equals("/qr")) {
+            if (!post || p.getOrDefault("application_id", "").isEmpty()) {
+                sendJson(ex, 400, "{\"errors\":{\"application_id\":[\"required\"]}}");
+                return;
+            }
+            String code = "QR-" + UUID.randomUUID().toString().substring(0, 5).toUpperCase();
+            qrCodes.put(code, "");
+            JsonObject answer = new JsonObject();
+            answer.addProperty("url", url() + "/qr/" + code);
+            answer.addProperty("code", code);
+            sendJson(ex, 200, answer.toString());
+            return;
+        }
+        String code = path.substring("/qr/".length());
+        if (!qrCodes.containsKey(code)) {
+            sendJson(ex, 404, "{\"errors\":{\"code\":[\"unknown code\"]}}");
+        } else if (post) {
+            JsonObject account = account(p);
+            if (account == null) {
+                sendJson(ex, 401, BAD_CREDENTIALS);
+                return;
+            }
+            qrCodes.put(code, account.get("username").getAsString());
+            sendJson(ex, 200, "{\"status\":true}");
+        } else {
+            JsonObject answer = new JsonObject();
+            answer.add("xstream", new JsonArray());
+            answer.add("m3u", new JsonArray());
+            JsonObject account = find(accounts.getAsJsonArray("accounts"), "username", qrCodes.get(code));
+            if (account != null) {
+                for (JsonElement e : account.getAsJsonArray("connections")) {
+                    JsonObject c = e.getAsJsonObject().deepCopy();
+                    String type = c.remove("loginType").getAsString();
+                    answer.getAsJsonArray(type.equals("M3U") ? "m3u" : "xstream").add(c);
+                }
+            }
+            sendJson(ex, 200, answer.toString());
+        }
     }
 
     // ---- remote config, VPN, TMDB ----

@@ -16,6 +16,7 @@ import com.dorvobex.purplesdk.sdkdatabase.dao_builder.SeriesDaoBuilder
 import com.dorvobex.purplesdk.sdkdatabase.dao_builder.VodDaoBuilder
 import com.dorvobex.purplesdk.sdkdatabase.dao_builder.XstreamUserInfoDaoBuilder
 import com.dorvobex.purplesdk.sdkmodels.entity_models.ConnectionInfoModel
+import com.dorvobex.purplesdk.sdknums.PSLoginType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -34,7 +35,7 @@ object PurpleSDK {
     @Volatile
     var activeConnection: ConnectionInfoModel = ConnectionInfoModel()
 
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /** The HTTP client of every request; each passes a full URL, so the base URL is never used. */
     val repository: PSApiRepository by lazy {
@@ -48,6 +49,18 @@ object PurpleSDK {
     fun init(database: PSDatabase) {
         this.database = database
     }
+
+    /** Logs in to an Xtream panel at url; see LoginBuilder. */
+    fun xstreamLogin(url: String?) = LoginBuilder(PSLoginType.XSTREAM, url)
+
+    /** Logs in to a OneStream account at url and stores its connections; see LoginBuilder. */
+    fun oneStreamLogin(url: String?) = LoginBuilder(PSLoginType.ONESTREAM, url)
+
+    /** Verifies this device's registered QR code; see AuthLoginBuilder. */
+    fun authLogin() = AuthLoginBuilder()
+
+    /** Fetches the remote config at url; see ConfigBuilder. */
+    fun getConfigFromAPI(url: String) = ConfigBuilder(url)
 
     /** A fresh builder per call, bound to the connection active at that moment. */
     val db = Db()

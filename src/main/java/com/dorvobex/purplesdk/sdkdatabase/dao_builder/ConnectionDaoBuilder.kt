@@ -1,5 +1,7 @@
 package com.dorvobex.purplesdk.sdkdatabase.dao_builder
 
+import app.auth.PsAuthData
+import app.auth.deleteConnectionPermanent
 import com.dorvobex.purplesdk.sdkcore.launchOnMain
 import com.dorvobex.purplesdk.sdkdatabase.PSDatabase
 import com.dorvobex.purplesdk.sdkmodels.entity_models.ConnectionInfoModel
@@ -56,6 +58,18 @@ class ConnectionDaoBuilder(
                 uid = uid,
                 dateString = System.currentTimeMillis().toString()
             )
+        }
+    }
+
+    /**
+     * Deletes a connection for good; the rows that reference it (its history) go with it.
+     *
+     * @param uid `uid` of the connection in DB.
+     */
+    fun deleteConnectionPermanent(uid: Long, onDbOperation: () -> Unit) {
+        scope.launch {
+            PsAuthData(psDatabase).deleteConnectionPermanent(uid)
+            launchOnMain { onDbOperation() }
         }
     }
 
