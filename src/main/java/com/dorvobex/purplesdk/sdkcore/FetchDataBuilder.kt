@@ -1,6 +1,11 @@
 package com.dorvobex.purplesdk.sdkcore
 
 import android.util.Xml
+import api.repository.M3ULoginCall
+import api.repository.SdkCallback
+import app.auth.ParseLiveTvM3u
+import app.auth.PsAuthData
+import app.util.JsonUtils
 import androidx.room.withTransaction
 import com.dorvobex.purplesdk.sdkdatabase.PSDatabase
 import com.dorvobex.purplesdk.sdkmodels.PSError
@@ -16,9 +21,11 @@ import com.dorvobex.purplesdk.sdknums.PSLoginType
 import com.dorvobex.purplesdk.sdknums.PSStreamType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParser
+import java.io.InputStream
 import java.io.StringReader
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -28,9 +35,11 @@ import java.util.TimeZone
 /**
  * PurpleSDK.fetchData(streamType): one part of the connection's content (LIVE, VOD, SERIES or
  * EPG) from its server into the database, in place of that connection's previous rows. The
- * panel's categories and streams come from player_api.php, the guide from XMLTV. Once the part's
- * RefreshDataModel count is written, onResponse gets the count on the main thread; a failed
- * request leaves the stored rows as they were and ends in onError.
+ * panel's categories and streams come from player_api.php, an M3U connection's channels from its
+ * playlist (through ParseLiveTvM3u), the guide from XMLTV. Favourites, parental locks and
+ * archives set on the previous rows are kept (PsAuthData.snapshot, matched by name and category
+ * name). Once the part's RefreshDataModel count is written, onResponse gets the count on the
+ * main thread; a failed request leaves the stored rows as they were and ends in onError.
  */
 class FetchDataBuilder internal constructor(
     private val scope: CoroutineScope,
@@ -59,7 +68,11 @@ class FetchDataBuilder internal constructor(
 
     private val isM3u get() = connection.loginType == PSLoginType.M3U
 
+    private val authData by lazy { PsAuthData(database, connection) }
+
     private suspend fun fetch(): Int {
+        // ParseLiveTvM3u writes the live count itself.
+        if (isM3u && streamType == PSStreamType.LIVE) return fetchM3uLive()
         val count = when (streamType) {
             PSStreamType.LIVE -> fetchLive()
             // An M3U playlist holds live channels only.
@@ -78,8 +91,21 @@ class FetchDataBuilder internal constructor(
     private suspend fun categories(): Map<String?, Pair<Int, String?>> {
         val list = JSONArray(PanelRequest.get(PanelRequest.apiUrl(connection, "action" to streamType.category)))
         return (0 until list.length()).associate { i ->
-            list.getJSONObject(i).let { it.text("category_id") to (i to it.text("category_name")) }
+            list.getJSONObject(i).let { JsonUtils.readString(it, "category_id") to (i to JsonUtils.readString(it, "category_name")) }
         }
+    }
+
+    /** What the user set on the rows about to be replaced. */
+    private class Kept(val favourites: Set<String>, val parents: Set<String>, val archives: Set<String>, val channelArchives: Set<String>)
+
+    private suspend fun kept(): Kept {
+        val snapshot = authData.snapshot
+        return Kept(
+            snapshot.loadPreviousFavourites(connection.uid, streamType, isMasterSync = false),
+            snapshot.loadPreviousParents(connection.uid, streamType),
+            snapshot.loadPreviousArchives(connection.uid, streamType),
+            if (streamType == PSStreamType.LIVE) snapshot.loadPreviousChannelArchives(connection.uid) else emptySet()
+        )
     }
 
     private suspend fun streams(): List<JSONObject> {
@@ -89,25 +115,30 @@ class FetchDataBuilder internal constructor(
 
     private suspend fun fetchLive(): Int {
         val categories = categories()
+        val kept = kept()
         val channels = ArrayList(streams().mapIndexed { i, json ->
-            val category = categories[json.text("category_id")]
+            val category = categories[JsonUtils.readString(json, "category_id")]
             LiveChannelModel(
                 connectionId = connection.uid,
                 num = json.optLong("num", i + 1L),
                 default_category_index = category?.first ?: categories.size,
-                category_id = json.text("category_id"),
+                category_id = JsonUtils.readString(json, "category_id"),
                 category_name = category?.second,
-                name = json.text("name"),
-                stream_type = json.text("stream_type"),
-                stream_id = json.text("stream_id"),
-                stream_icon = json.text("stream_icon"),
-                epg_channel_id = json.text("epg_channel_id"),
-                added = json.text("added"),
-                custom_sid = json.text("custom_sid"),
-                direct_source = json.text("direct_source"),
-                tv_archive = json.text("tv_archive"),
-                tv_archive_duration = json.text("tv_archive_duration"),
-                is_adult = json.text("is_adult") == "1"
+                name = JsonUtils.readString(json, "name"),
+                stream_type = JsonUtils.readString(json, "stream_type"),
+                stream_id = JsonUtils.readString(json, "stream_id"),
+                stream_icon = JsonUtils.readString(json, "stream_icon"),
+                epg_channel_id = JsonUtils.readString(json, "epg_channel_id"),
+                added = JsonUtils.readString(json, "added"),
+                custom_sid = JsonUtils.readString(json, "custom_sid"),
+                direct_source = JsonUtils.readString(json, "direct_source"),
+                tv_archive = JsonUtils.readString(json, "tv_archive"),
+                tv_archive_duration = JsonUtils.readString(json, "tv_archive_duration"),
+                is_adult = JsonUtils.readString(json, "is_adult") == "1",
+                parental_control = category?.second in kept.parents,
+                favourite = JsonUtils.readString(json, "name") in kept.favourites,
+                archive = category?.second in kept.archives,
+                channel_archive = JsonUtils.readString(json, "name") in kept.channelArchives
             )
         })
         database.withTransaction {
@@ -119,27 +150,31 @@ class FetchDataBuilder internal constructor(
 
     private suspend fun fetchVod(): Int {
         val categories = categories()
+        val kept = kept()
         val movies = ArrayList(streams().mapIndexed { i, json ->
-            val category = categories[json.text("category_id")]
+            val category = categories[JsonUtils.readString(json, "category_id")]
             VodModel(
                 connectionId = connection.uid,
                 num = json.optLong("num", i + 1L),
                 default_category_index = category?.first ?: categories.size,
-                category_id = json.text("category_id"),
+                category_id = JsonUtils.readString(json, "category_id"),
                 category_name = category?.second,
-                stream_type = json.text("stream_type"),
-                stream_id = json.text("stream_id"),
-                name = json.text("name"),
-                stream_icon = json.text("stream_icon"),
-                year = json.text("year"),
-                rating = json.text("rating"),
-                rating_5based = json.text("rating_5based"),
-                added = json.text("added"),
-                custom_sid = json.text("custom_sid"),
-                container_extension = json.text("container_extension"),
-                direct_source = json.text("direct_source"),
-                is_adult = json.text("is_adult") == "1",
-                tmdb_id = json.text("tmdb_id")
+                stream_type = JsonUtils.readString(json, "stream_type"),
+                stream_id = JsonUtils.readString(json, "stream_id"),
+                name = JsonUtils.readString(json, "name"),
+                stream_icon = JsonUtils.readString(json, "stream_icon"),
+                year = JsonUtils.readString(json, "year"),
+                rating = JsonUtils.readString(json, "rating"),
+                rating_5based = JsonUtils.readString(json, "rating_5based"),
+                added = JsonUtils.readString(json, "added"),
+                custom_sid = JsonUtils.readString(json, "custom_sid"),
+                container_extension = JsonUtils.readString(json, "container_extension"),
+                direct_source = JsonUtils.readString(json, "direct_source"),
+                is_adult = JsonUtils.readString(json, "is_adult") == "1",
+                parental_control = category?.second in kept.parents,
+                favourite = JsonUtils.readString(json, "name") in kept.favourites,
+                archive = category?.second in kept.archives,
+                tmdb_id = JsonUtils.readString(json, "tmdb_id")
             )
         })
         database.withTransaction {
@@ -151,31 +186,35 @@ class FetchDataBuilder internal constructor(
 
     private suspend fun fetchSeries(): Int {
         val categories = categories()
+        val kept = kept()
         val series = ArrayList(streams().mapIndexed { i, json ->
-            val category = categories[json.text("category_id")]
+            val category = categories[JsonUtils.readString(json, "category_id")]
             SeriesModel(
                 connectionId = connection.uid,
                 num = json.optLong("num", i + 1L),
                 default_category_index = category?.first ?: categories.size,
-                category_id = json.text("category_id"),
+                category_id = JsonUtils.readString(json, "category_id"),
                 category_name = category?.second,
-                name = json.text("name"),
-                series_id = json.text("series_id"),
-                stream_type = json.text("stream_type"),
-                plot = json.text("plot"),
-                cast = json.text("cast"),
-                director = json.text("director"),
-                genre = json.text("genre"),
-                releaseDate = json.text("releaseDate"),
-                last_modified = json.text("last_modified"),
-                year = json.text("year"),
-                rating = json.text("rating"),
-                rating_5based = json.text("rating_5based"),
+                name = JsonUtils.readString(json, "name"),
+                series_id = JsonUtils.readString(json, "series_id"),
+                stream_type = JsonUtils.readString(json, "stream_type"),
+                plot = JsonUtils.readString(json, "plot"),
+                cast = JsonUtils.readString(json, "cast"),
+                director = JsonUtils.readString(json, "director"),
+                genre = JsonUtils.readString(json, "genre"),
+                releaseDate = JsonUtils.readString(json, "releaseDate"),
+                last_modified = JsonUtils.readString(json, "last_modified"),
+                year = JsonUtils.readString(json, "year"),
+                rating = JsonUtils.readString(json, "rating"),
+                rating_5based = JsonUtils.readString(json, "rating_5based"),
                 backdrop = json.optJSONArray("backdrop_path")?.optString(0)?.takeIf { it.isNotEmpty() },
-                youtube_trailer = json.text("youtube_trailer"),
-                episode_run_time = json.text("episode_run_time"),
-                cover = json.text("cover"),
-                tmdb_id = json.text("tmdb_id")
+                youtube_trailer = JsonUtils.readString(json, "youtube_trailer"),
+                episode_run_time = JsonUtils.readString(json, "episode_run_time"),
+                cover = JsonUtils.readString(json, "cover"),
+                parental_control = category?.second in kept.parents,
+                favourite = JsonUtils.readString(json, "name") in kept.favourites,
+                archive = category?.second in kept.archives,
+                tmdb_id = JsonUtils.readString(json, "tmdb_id")
             )
         })
         database.withTransaction {
@@ -183,6 +222,23 @@ class FetchDataBuilder internal constructor(
             database.appDesignDao.insertAll(series)
         }
         return series.size
+    }
+
+    /** The playlist at the connection's URL, saved by ParseLiveTvM3u; the count is the one it wrote. */
+    private suspend fun fetchM3uLive(): Int {
+        var error: Throwable? = null
+        M3ULoginCall(PurpleSDK.repository, connection.domainUrl.orEmpty(), object : SdkCallback {
+            override fun onSdkError(throwable: Throwable) {
+                error = throwable
+            }
+
+            // The stream is open only during this call, so it is parsed here, on the request's thread.
+            override fun onSdkResponseInInputStream(inputStream: InputStream) {
+                runBlocking { ParseLiveTvM3u(authData, inputStream) {}.parse() }
+            }
+        }).call()
+        error?.let { throw it }
+        return database.refreshDataDao.getByConnectionAndStreamType(connection.uid, PSStreamType.LIVE)?.count ?: 0
     }
 
     /** The connection's own EPG URL, else its panel's xmltv.php; an M3U playlist without one has no guide. */

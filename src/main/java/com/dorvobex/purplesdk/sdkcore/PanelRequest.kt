@@ -3,7 +3,6 @@ package com.dorvobex.purplesdk.sdkcore
 import api.repository.PSApiRepository
 import api.repository.SdkCallback
 import com.dorvobex.purplesdk.sdkmodels.entity_models.ConnectionInfoModel
-import org.json.JSONObject
 import util.ApiParams
 import java.net.URLEncoder
 
@@ -38,6 +37,3 @@ internal object PanelRequest {
         return text ?: throw (error ?: IllegalStateException("Null response from API"))
     }
 }
-
-/** A JSON string field, null when absent or JSON null (org.json would give "null"). */
-internal fun JSONObject.text(key: String): String? = if (isNull(key)) null else optString(key)
