@@ -8,6 +8,7 @@ import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.RefreshDataModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.SeriesModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.VodModel
+import com.dorvobex.purplesdk.sdknums.PSLoginType
 import com.dorvobex.purplesdk.sdknums.PSStreamType
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -31,14 +32,16 @@ class FetchDataTest {
     fun setUp() {
         server = StandInServer.start(0)
         System.setProperty("sdk.server", server.url())
-        val panel = ConnectionInfoModel(playlistName = "Panel", domainUrl = server.url(), username = "demo", password = "demo")
         other = ConnectionInfoModel(playlistName = "Other", domainUrl = "http://127.0.0.1:9/")
         runBlocking {
-            panel.uid = PurpleSDK.database.liveChannelDao.saveConnection(panel)
             other.uid = PurpleSDK.database.liveChannelDao.saveConnection(other)
             PurpleSDK.database.xstreamUserInfoDao.insertAll(arrayListOf(LiveChannelModel(connectionId = other.uid, stream_id = "101", name = "Kept", category_id = "1", tv_archive = "0")))
         }
-        PurpleSDK.activeConnection = panel
+        // The login stores the panel's connection and makes it the active one.
+        await<Int?> { done ->
+            PurpleSDK.xstreamLogin(server.url()).setUsername("demo").setPassword("demo").setPlaylistName("Panel")
+                .onResponse(done).onError { fail("login: ${it.message}") }.execute()
+        }
     }
 
     @After
@@ -78,5 +81,31 @@ class FetchDataTest {
         assertEquals(0, await<List<RefreshDataModel>> { PurpleSDK.db.refreshData().getRefreshModelList(it) }.size)
         // Its server does not answer, so its fetch ends in onError.
         assertEquals(9, await<PSError> { done -> PurpleSDK.fetchData(PSStreamType.VOD).onError(done).execute() }.errorCode)
+    }
+
+    @Test
+    fun refetchKeepsFavouritesAndParentalLocks() {
+        fetch(PSStreamType.LIVE)
+        fetch(PSStreamType.VOD)
+        awaitDone { PurpleSDK.db.liveTv().updateFavourite("101", true, "Harbour News", it) }
+        awaitDone { PurpleSDK.db.vod().updateParentalControl("11", true, it) }
+        fetch(PSStreamType.LIVE)
+        fetch(PSStreamType.VOD)
+        assertEquals(listOf("Harbour News"), await<List<LiveChannelModel>?> { PurpleSDK.db.liveTv().searchAndSortByFavorite("", onDbOperation = it) }.liveNames())
+        val locked = await<List<VodModel>?> { PurpleSDK.db.vod().searchAndSortCategory(onDbOperation = it) }!!.associate { it.category_id to it.parental_control }
+        assertEquals(mapOf("11" to true, "12" to false, "13" to false), locked)
+    }
+
+    @Test
+    fun m3uPlaylistFillsLiveChannels() {
+        val playlist = ConnectionInfoModel(playlistName = "Playlist", loginType = PSLoginType.M3U,
+            domainUrl = server.url() + "/get.php?username=demo&password=demo&type=m3u_plus&output=ts")
+        runBlocking { playlist.uid = PurpleSDK.database.liveChannelDao.saveConnection(playlist) }
+        PurpleSDK.activeConnection = playlist
+        assertEquals(65, fetch(PSStreamType.LIVE))
+        val live = await<List<LiveChannelModel>?> { PurpleSDK.db.liveTv().searchAndSortByCategory("1", "", onDbOperation = it) }!!
+        assertEquals(listOf("Harbour News", "Valley Weather", "City Business"), live.liveNames())
+        assertEquals("News", live[0].category_name)
+        assertEquals(65, await<List<RefreshDataModel>> { PurpleSDK.db.refreshData().getRefreshModelList(it) }.single().count)
     }
 }
