@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdkmodels.BaseModel
 import com.dorvobex.purplesdk.sdkmodels.CatchupShowModel
+import com.dorvobex.purplesdk.sdknums.PSSortOption
 
 import base.BaseViewModel
 
@@ -40,7 +41,7 @@ class LiveTvViewModel : BaseViewModel() {
      * An empty search lists channels without filtering by text.
      */
     fun searchChannels(search: String = "") {
-        liveTvDao.searchAndSortCategory(search, null, false, true) {
+        liveTvDao.searchAndSortCategory(search, PSSortOption.DEFAULT, false, true) {
             channelsMutable.setValue(it)
         }
     }
@@ -58,13 +59,13 @@ class LiveTvViewModel : BaseViewModel() {
         // querying.
         when (categoryId) {
             "Recently Added" -> countMutable.setValue(recentCount.toLong())
-            "Favorites" -> liveTvDao.searchAndSortByFavoriteCount(search, null, false, true) {
+            "Favorites" -> liveTvDao.searchAndSortByFavoriteCount(search, PSSortOption.DEFAULT, false, true) {
                 countMutable.setValue(it)
             }
             "All" -> liveTvDao.searchAndSortCount(search, false, true) {
                 countMutable.setValue(it)
             }
-            else -> liveTvDao.searchAndSortByCategoryCount(categoryId, search, null, false, true) {
+            else -> liveTvDao.searchAndSortByCategoryCount(categoryId, search, PSSortOption.DEFAULT, false, true) {
                 countMutable.setValue(it)
             }
         }
@@ -81,13 +82,13 @@ class LiveTvViewModel : BaseViewModel() {
                 "Recently Added" -> liveTvDao.getRecentlyAdded(recentCount, true) {
                     pagedChannelsMutable.setValue(it)
                 }
-                "Favorites" -> liveTvDao.searchAndSortByFavorite(search, null, false, true) {
+                "Favorites" -> liveTvDao.searchAndSortByFavorite(search, PSSortOption.DEFAULT, false, true) {
                     pagedChannelsMutable.setValue(it)
                 }
-                "All" -> liveTvDao.searchAndSort(search, null, false, true) {
+                "All" -> liveTvDao.searchAndSort(search, PSSortOption.DEFAULT, false, true) {
                     pagedChannelsMutable.setValue(it)
                 }
-                else -> liveTvDao.searchAndSortByCategory(categoryId, search, null, false, true) {
+                else -> liveTvDao.searchAndSortByCategory(categoryId, search, PSSortOption.DEFAULT, false, true) {
                     pagedChannelsMutable.setValue(it)
                 }
             }
@@ -98,14 +99,14 @@ class LiveTvViewModel : BaseViewModel() {
                 "Recently Added" -> liveTvDao.getRecentlyAdded(recentCount, true) {
                     pagedChannelsMutable.setValue(it)
                 }
-                "Favorites" -> liveTvDao.searchAndSortByFavorite(search, null, false, true) {
+                "Favorites" -> liveTvDao.searchAndSortByFavorite(search, PSSortOption.DEFAULT, false, true) {
                     pagedChannelsMutable.setValue(it)
                 }
                 "All" -> liveTvDao.searchAndSortPage(
                     pageSize,
                     PageOffsetHelper.offsetForPage(page),
                     search,
-                    null,
+                    PSSortOption.DEFAULT,
                     false,
                     true
                 ) { pagedChannelsMutable.setValue(it) }
@@ -114,7 +115,7 @@ class LiveTvViewModel : BaseViewModel() {
                     pageSize,
                     PageOffsetHelper.offsetForPage(page),
                     search,
-                    null,
+                    PSSortOption.DEFAULT,
                     false,
                     true
                 ) { pagedChannelsMutable.setValue(it) }

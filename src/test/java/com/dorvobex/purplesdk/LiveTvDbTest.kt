@@ -43,8 +43,8 @@ class LiveTvDbTest {
         assertEquals(listOf("BBC"), await<List<LiveChannelModel>?> { live.getRecentlyAdded(50, true, onDbOperation = it) }.liveNames())
         assertEquals(setOf("CNN", "BBC", "ESPN"), await<List<LiveChannelModel>?> { live.getRandom(10, onDbOperation = it) }.liveNames().toSet())
         assertEquals(data.a.uid, await<LiveChannelModel?> { live.getChannelFromHistory("12", "1", it) }!!.connectionId)
-        // LiveTvViewModel passes no sort option and asks for catch-up categories only.
-        assertEquals(listOf("1"), await<List<LiveChannelModel>?> { live.searchAndSortCategory("", null, false, true, it) }!!.map { it.category_id })
+        // LiveTvViewModel asks for catch-up categories only.
+        assertEquals(listOf("1"), await<List<LiveChannelModel>?> { live.searchAndSortCategory("", PSSortOption.DEFAULT, false, true, it) }!!.map { it.category_id })
     }
 
     @Test

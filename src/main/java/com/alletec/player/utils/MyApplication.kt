@@ -2,10 +2,12 @@ package com.alletec.player.utils
 
 import android.app.Application
 import android.content.Context
+import app.viewmodel.LiveTvViewModel2
 import androidx.room.Room
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdkdatabase.PSDatabase
 import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.startKoin
 import org.koin.dsl.module
 
@@ -32,6 +34,7 @@ class MyApplication : Application() {
         lateinit var context: Context
 
         val appModule = module {
+            viewModel { LiveTvViewModel2() }
         }
     }
 }

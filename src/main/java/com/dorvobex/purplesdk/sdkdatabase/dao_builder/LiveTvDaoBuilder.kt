@@ -309,7 +309,7 @@ class LiveTvDaoBuilder(
      */
     fun searchAndSort(
         searchQuery: String = "",
-        sortOption: PSSortOption? = PSSortOption.DEFAULT,
+        sortOption: PSSortOption = PSSortOption.DEFAULT,
         isExcludeHidden: Boolean = false,
         isCatchup: Boolean = false,
         onDbOperation: (List<LiveChannelModel>?) -> Unit
@@ -323,14 +323,13 @@ class LiveTvDaoBuilder(
             // place. A % or _ inside searchQuery is not escaped and keeps its wildcard meaning.
             val search = "%$searchQuery%"
             // The sort order is passed as the enum constant's name. Renaming a PSSortOption
-            // constant changes the string the query receives. A null option binds NULL, which
-            // matches no ORDER BY case.
+            // constant changes the string the query receives.
             val data = psDatabase.getXstreamUserInfoDao()
                 .getFilteredChannels(
                     this_uid,
                     search,
                     isExcludeHidden,
-                    sortOption?.name,
+                    sortOption.name,
                     isCatchup
                 )
             launchOnMain { onDbOperation(data) }
@@ -348,7 +347,7 @@ class LiveTvDaoBuilder(
     fun searchAndSortByCategory(
         categoryId: String,
         searchQuery: String = "",
-        sortOption: PSSortOption? = PSSortOption.DEFAULT,
+        sortOption: PSSortOption = PSSortOption.DEFAULT,
         isExcludeHidden: Boolean = false,
         isCatchup: Boolean = false,
         onDbOperation: (List<LiveChannelModel>?) -> Unit
@@ -364,7 +363,7 @@ class LiveTvDaoBuilder(
                     search,
                     categoryId,
                     isExcludeHidden,
-                    sortOption?.name,
+                    sortOption.name,
                     isCatchup
                 )
             launchOnMain { onDbOperation(data) }
@@ -382,7 +381,7 @@ class LiveTvDaoBuilder(
     fun searchAndSortByCategoryCount(
         categoryId: String,
         searchQuery: String = "",
-        sortOption: PSSortOption? = PSSortOption.DEFAULT,
+        sortOption: PSSortOption = PSSortOption.DEFAULT,
         isExcludeHidden: Boolean = false,
         isCatchup: Boolean = false,
         onDbOperation: (Long?) -> Unit
@@ -398,7 +397,7 @@ class LiveTvDaoBuilder(
                     search,
                     categoryId,
                     isExcludeHidden,
-                    sortOption?.name,
+                    sortOption.name,
                     isCatchup
                 )
             launchOnMain { onDbOperation(data) }
@@ -420,7 +419,7 @@ class LiveTvDaoBuilder(
         pageSize: Int,
         pageIndex: Int,
         searchQuery: String = "",
-        sortOption: PSSortOption? = PSSortOption.DEFAULT,
+        sortOption: PSSortOption = PSSortOption.DEFAULT,
         isExcludeHidden: Boolean = false,
         isCatchup: Boolean = false,
         onDbOperation: (List<LiveChannelModel>?) -> Unit
@@ -440,7 +439,7 @@ class LiveTvDaoBuilder(
                     pageSize,
                     pageIndex,
                     isExcludeHidden,
-                    sortOption?.name,
+                    sortOption.name,
                     isCatchup
                 )
             launchOnMain { onDbOperation(data) }
@@ -456,7 +455,7 @@ class LiveTvDaoBuilder(
      */
     fun searchAndSortByFavorite(
         searchQuery: String = "",
-        sortOption: PSSortOption? = PSSortOption.DEFAULT,
+        sortOption: PSSortOption = PSSortOption.DEFAULT,
         isExcludeHidden: Boolean = false,
         isCatchup: Boolean = false,
         onDbOperation: (List<LiveChannelModel>?) -> Unit
@@ -465,7 +464,7 @@ class LiveTvDaoBuilder(
             val this_uid = connectionModel.uid
             val search = "%$searchQuery%"
             val data = psDatabase.getXstreamUserInfoDao()
-                .getFavouriteChannels(this_uid, search, isExcludeHidden, sortOption?.name, isCatchup)
+                .getFavouriteChannels(this_uid, search, isExcludeHidden, sortOption.name, isCatchup)
             launchOnMain { onDbOperation(data) }
         }
     }
@@ -479,7 +478,7 @@ class LiveTvDaoBuilder(
      */
     fun searchAndSortByFavoriteCount(
         searchQuery: String = "",
-        sortOption: PSSortOption? = PSSortOption.DEFAULT,
+        sortOption: PSSortOption = PSSortOption.DEFAULT,
         isExcludeHidden: Boolean = false,
         isCatchup: Boolean = false,
         onDbOperation: (Long?) -> Unit
@@ -494,7 +493,7 @@ class LiveTvDaoBuilder(
                     this_uid,
                     search,
                     isExcludeHidden,
-                    sortOption?.name,
+                    sortOption.name,
                     isCatchup
                 )
             launchOnMain { onDbOperation(data) }
@@ -509,7 +508,7 @@ class LiveTvDaoBuilder(
      */
     fun searchAndSortCategory(
         searchQuery: String = "",
-        sortOption: PSSortOption? = PSSortOption.DEFAULT,
+        sortOption: PSSortOption = PSSortOption.DEFAULT,
         isExcludeHidden: Boolean = false,
         isCatchup: Boolean = false,
         onDbOperation: (List<LiveChannelModel>?) -> Unit
@@ -520,7 +519,7 @@ class LiveTvDaoBuilder(
             // Categories come back as LiveChannelModel rows, the same type the older category
             // methods return.
             val data = psDatabase.getXstreamUserInfoDao()
-                .getFilteredCategories(this_uid, search, isExcludeHidden,sortOption?.name,isCatchup)
+                .getFilteredCategories(this_uid, search, isExcludeHidden,sortOption.name,isCatchup)
             launchOnMain { onDbOperation(data) }
         }
     }
@@ -561,7 +560,7 @@ class LiveTvDaoBuilder(
         pageSize: Int,
         pageIndex: Int,
         searchQuery: String = "",
-        sortOption: PSSortOption? = PSSortOption.DEFAULT,
+        sortOption: PSSortOption = PSSortOption.DEFAULT,
         isExcludeHidden: Boolean = false,
         isCatchup: Boolean = false,
         onDbOperation: (List<LiveChannelModel>?) -> Unit
@@ -578,7 +577,7 @@ class LiveTvDaoBuilder(
                     pageSize,
                     pageIndex,
                     isExcludeHidden,
-                    sortOption?.name,
+                    sortOption.name,
                     isCatchup
                 )
             launchOnMain { onDbOperation(data) }

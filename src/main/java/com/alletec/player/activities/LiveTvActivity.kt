@@ -1,0 +1,187 @@
+package com.alletec.player.activities
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.leanback.widget.VerticalGridView
+import androidx.lifecycle.LiveData
+
+import app.adapters.LiveCategoryAdapter
+import app.adapters.LiveChannelAdapter
+import app.binding.LiveTvBinding
+import app.viewmodel.LiveTvViewModel2
+
+import base.BaseActivity
+
+import com.GLATV.onestream.player.R
+import com.alletec.player.models.CustomModel
+import com.dorvobex.purplesdk.sdkcore.PurpleSDK
+import com.dorvobex.purplesdk.sdkmodels.BaseModel
+import com.dorvobex.purplesdk.sdkmodels.entity_models.EPGModelDescription
+import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelModel
+
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * Live TV: the categories (with All, Favorites and Recently Added) and a category's channels page
+ * by page, a search over all channels, and the selected channel's programme on air. It opens on
+ * the last played channel. A click selects a channel; a click on the selected one plays it.
+ */
+class LiveTvActivity : BaseActivity() {
+
+    private lateinit var binding: LiveTvBinding
+    private val viewModel: LiveTvViewModel2 by viewModel()
+    private lateinit var channelList: ChannelList
+    private lateinit var searchList: ChannelList
+
+    /** The list the next channels and count are for. */
+    private var activeList: ChannelList? = null
+    private var selectedChannel: LiveChannelModel? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.live_tv, null, false)
+        setRootView(binding.root)
+        channelList = ChannelList(binding.vgvChannel, binding.txtNoDataforChannelVgv)
+        searchList = ChannelList(binding.vgvChannelSearch, binding.txtNoDataForSearch)
+        bindSearch()
+        observe(viewModel.categories, viewModel.channelCount, viewModel.channels)
+        viewModel.epgList.observe(this) { showEpg(it.orEmpty()) }
+        viewModel.lastPlayed.observe(this) {
+            if (it?.stream_id != null && it.category_id != null) {
+                viewModel.loadSelectedChannel(it.stream_id!!, it.category_id!!)
+            } else {
+                openCategory(ALL)
+            }
+        }
+        viewModel.selectedChannel.observe(this) {
+            if (it != null) select(it)
+            openCategory(it?.category_id ?: ALL)
+        }
+        viewModel.loadCategories()
+        viewModel.loadLastPlayed()
+    }
+
+    private fun observe(categories: LiveData<List<BaseModel>>, count: LiveData<Long>, channels: LiveData<out List<BaseModel>>) {
+        categories.observe(this) {
+            val list = listOf<BaseModel>(CustomModel(ALL), CustomModel(FAVORITES), CustomModel(RECENTLY_ADDED)) + it.orEmpty()
+            binding.vgvChannelCategory.adapter = LiveCategoryAdapter(list) { id -> openCategory(id) }
+                .apply { select(channelList.categoryId) }
+        }
+        count.observe(this) { activeList?.total = it ?: 0 }
+        channels.observe(this) { activeList?.show(it.orEmpty().filterIsInstance<LiveChannelModel>()) }
+    }
+
+    private fun bindSearch() {
+        binding.btnSearch.setOnClickListener {
+            binding.flSearch.visibility = View.VISIBLE
+            binding.searchInputText.requestFocus()
+        }
+        binding.closeSearchButton.setOnClickListener { binding.flSearch.visibility = View.GONE }
+        binding.executeSearchButton.setOnClickListener {
+            searchList.open(ALL, binding.searchInputText.text.toString().trim())
+        }
+    }
+
+    private fun openCategory(categoryId: String) {
+        (binding.vgvChannelCategory.adapter as? LiveCategoryAdapter)?.select(categoryId)
+        channelList.open(categoryId, "")
+    }
+
+    private fun onChannelClick(channel: LiveChannelModel) {
+        if (channel.stream_id == selectedChannel?.stream_id) openPlayer(streamUrl(channel)) else select(channel)
+    }
+
+    private fun select(channel: LiveChannelModel) {
+        selectedChannel = channel
+        channelList.adapter.selectedId = channel.stream_id
+        searchList.adapter.selectedId = channel.stream_id
+        viewModel.loadEpg(channel.epg_channel_id ?: "")
+    }
+
+    /** The programme on air now, with its times and progress; nothing when the guide has none. */
+    private fun showEpg(programmes: List<EPGModelDescription>) {
+        val now = System.currentTimeMillis()
+        val show = programmes.firstOrNull { it.start_time <= now && now < it.end_time }
+        binding.groupSchedule.visibility = if (show == null) View.GONE else View.VISIBLE
+        if (show == null) return
+        val time = SimpleDateFormat("HH:mm", Locale.getDefault())
+        binding.txtNowTitle.text = show.programme_title
+        binding.txtNowProgrammeDesc.text = show.programme_desc
+        binding.txtNowTime.text = time.format(Date(show.start_time))
+        binding.txtEndTime.text = time.format(Date(show.end_time))
+        binding.txtRemainingTime.text = getString(R.string.minutes_left, (show.end_time - now) / 60_000)
+        binding.seekbarProgrammeProgress.progress = ((now - show.start_time) * 100 / (show.end_time - show.start_time)).toInt()
+    }
+
+    private fun streamUrl(channel: LiveChannelModel): String {
+        val connection = PurpleSDK.activeConnection
+        return "${connection.domainUrl}/live/${connection.username}/${connection.password}/${channel.stream_id}.ts"
+    }
+
+    private fun openPlayer(url: String) {
+        // PLAYER: the player screen is a later issue; it is to be this class and read this extra.
+        startActivity(Intent().setClassName(this, PLAYER_ACTIVITY).putExtra(EXTRA_STREAM_URL, url))
+    }
+
+    /** One channel grid: its category, search text and pages; binding its last row loads the next page. */
+    private inner class ChannelList(val grid: VerticalGridView, val noData: TextView) {
+        val adapter = LiveChannelAdapter(::onChannelClick) { next() }
+        var categoryId = ""
+        var searchText = ""
+        var page = 0
+        var total = 0L
+        var loading = false
+        var lastPageFull = false
+
+        init {
+            grid.adapter = adapter
+        }
+
+        fun open(categoryId: String, searchText: String) {
+            this.categoryId = categoryId
+            this.searchText = searchText
+            page = 0
+            total = 0
+            adapter.setChannels(emptyList())
+            activeList = this
+            loading = true
+            binding.progressLoadLiveTv.visibility = View.VISIBLE
+            viewModel.countChannels(categoryId, searchText)
+            viewModel.loadChannels(page, categoryId, searchText)
+        }
+
+        /** Favorites and Recently Added come whole for any page, so a short page is the last. */
+        fun next() {
+            if (loading || !lastPageFull || adapter.itemCount >= total) return
+            activeList = this
+            loading = true
+            page++
+            viewModel.loadChannels(page, categoryId, searchText)
+        }
+
+        fun show(channels: List<LiveChannelModel>) {
+            loading = false
+            binding.progressLoadLiveTv.visibility = View.GONE
+            lastPageFull = channels.size >= PAGE_SIZE
+            if (page == 0) adapter.setChannels(channels) else adapter.addChannels(channels)
+            noData.setText(R.string.no_data_found)
+            noData.visibility = if (adapter.itemCount == 0) View.VISIBLE else View.GONE
+        }
+    }
+
+    companion object {
+        const val ALL = "All"
+        const val FAVORITES = "Favorites"
+        const val RECENTLY_ADDED = "Recently Added"
+        const val PAGE_SIZE = 50
+        const val PLAYER_ACTIVITY = "com.alletec.player.activities.PlayerActivity"
+        const val EXTRA_STREAM_URL = "stream_url"
+    }
+}
