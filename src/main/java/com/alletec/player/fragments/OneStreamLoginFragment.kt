@@ -1,6 +1,7 @@
 package com.alletec.player.fragments
 
 import helpers.ActivityHelper
+import extensions.ActivityLauncher
 import sizing.ViewSizer
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -134,7 +135,7 @@ class OneStreamLoginFragment : BaseFragment() {
         // above.
         binding.txt1StreamAppConsent.setPadding(5, 5, 5, 5)
         val layoutParams = binding.btnXstreamSubmit.layoutParams as ConstraintLayout.LayoutParams
-        layoutParams.l = 0
+        layoutParams.bottomToBottom = 0
     }
 
     /**
@@ -158,7 +159,7 @@ class OneStreamLoginFragment : BaseFragment() {
                     data.isFromMain = true
                     data.jumpToDashboard = true
                     data.refreshAll = true
-                    ActivityHelper.startMain(requireActivity(), data, false)
+                    ActivityLauncher.openFetchData(requireActivity(), data, false)
                     viewModel.mutableLoading.setValue(true)
                 }
                 .onError {
@@ -185,7 +186,7 @@ class OneStreamLoginFragment : BaseFragment() {
                     data.isFromMain = true
                     data.jumpToDashboard = true
                     data.refreshAll = true
-                    ActivityHelper.startMain(requireActivity(), data, false)
+                    ActivityLauncher.openFetchData(requireActivity(), data, false)
                     viewModel.mutableLoading.setValue(true)
                 }
                 .onError {
@@ -214,7 +215,7 @@ class OneStreamLoginFragment : BaseFragment() {
                 data.isFromMain = true
                 data.jumpToDashboard = true
                 data.refreshAll = true
-                ActivityHelper.startMain(requireActivity(), data, false)
+                ActivityLauncher.openFetchData(requireActivity(), data, false)
                 viewModel.mutableLoading.setValue(true)
             } else {
                 appState().setLoading(false)

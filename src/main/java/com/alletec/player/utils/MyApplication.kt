@@ -5,7 +5,14 @@ import android.content.Context
 import androidx.room.Room
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdkdatabase.PSDatabase
+import app.viewmodel.ConnectionsViewModel
+import app.viewmodel.ContentListViewModel
+import app.viewmodel.ContentSearchViewModel
+import app.viewmodel.DashboardViewModel
+import app.viewmodel.LiveTvViewModel2
+import app.viewmodel.RefreshViewModel
 import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.startKoin
 import org.koin.dsl.module
 
@@ -32,6 +39,12 @@ class MyApplication : Application() {
         lateinit var context: Context
 
         val appModule = module {
+            viewModel { ConnectionsViewModel() }
+            viewModel { ContentListViewModel() }
+            viewModel { ContentSearchViewModel() }
+            viewModel { DashboardViewModel() }
+            viewModel { LiveTvViewModel2() }
+            viewModel { RefreshViewModel() }
         }
     }
 }

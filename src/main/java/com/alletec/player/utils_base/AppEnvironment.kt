@@ -1,6 +1,8 @@
 package com.alletec.player.utils_base
 
 import com.alletec.player.utils.MyApplication
+import com.dorvobex.purplesdk.sdkcore.PurpleSDK
+import com.dorvobex.purplesdk.sdkmodels.entity_models.ConnectionInfoModel
 import constants.SettingKeys
 import preferences.SettingsStore
 
@@ -20,6 +22,11 @@ object AppEnvironment {
     /** Lists load whole instead of page by page. */
     fun isPagingDisabled(): Boolean =
         SettingsStore.getBoolean(SettingKeys.KEY_SETTINGS_IS_PAGING_DISABLED, false)
+
+    fun isFullListMode(): Boolean = isPagingDisabled()
+
+    /** The connection the user picked or last logged in to. */
+    fun activeConnection(): ConnectionInfoModel = PurpleSDK.activeConnection
 
     /** Where nothing is stored yet, press-OK-to-play starts off. */
     fun defaultPressOkToPlay(): Boolean = false

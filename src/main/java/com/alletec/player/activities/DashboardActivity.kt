@@ -1,0 +1,62 @@
+package com.alletec.player.activities
+
+import android.os.Bundle
+import android.widget.TextView
+import app.viewmodel.DashboardViewModel
+import app.viewmodel.RefreshViewModel
+import base.BaseActivity
+import com.GLATV.onestream.player.R
+import com.dorvobex.purplesdk.sdknums.PSStreamType
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * The dashboard of the active connection: a random channel, movie and series, the kinds that have
+ * recently added items and the stored counts. The live TV, movies, series and settings buttons open
+ * their screens once those exist.
+ */
+class DashboardActivity : BaseActivity() {
+
+    private val dashboardViewModel: DashboardViewModel by viewModel()
+    private val refreshViewModel: RefreshViewModel by viewModel()
+
+    private val recentlyAdded = linkedSetOf<String>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setRootView(layoutInflater.inflate(R.layout.activity_dashboard, null))
+
+        val txtLiveChannel = findViewById<TextView>(R.id.txtLiveChannel)!!
+        val txtMovie = findViewById<TextView>(R.id.txtMovie)!!
+        val txtSeries = findViewById<TextView>(R.id.txtSeries)!!
+        val txtRecentlyAdded = findViewById<TextView>(R.id.txtRecentlyAdded)!!
+        val txtRefreshCounts = findViewById<TextView>(R.id.txtRefreshCounts)!!
+
+        dashboardViewModel.liveChannel.observe(this) {
+            txtLiveChannel.text = getString(R.string.dashboard_channel, it.name)
+        }
+        dashboardViewModel.vod.observe(this) {
+            txtMovie.text = if (it == null) "" else getString(R.string.dashboard_movie, it.name)
+        }
+        dashboardViewModel.series.observe(this) {
+            txtSeries.text = if (it == null) "" else getString(R.string.dashboard_series, it.name)
+        }
+        dashboardViewModel.nonEmptyStream.observe(this) {
+            recentlyAdded.add(it)
+            txtRecentlyAdded.text = getString(R.string.dashboard_recently_added, recentlyAdded.joinToString(", "))
+        }
+        refreshViewModel.refreshList.observe(this) { list ->
+            txtRefreshCounts.text = getString(
+                R.string.dashboard_refresh_counts,
+                list.joinToString(", ") { "${it.streamType} ${it.count ?: 0}" }
+            )
+        }
+
+        dashboardViewModel.loadRandomLiveChannel()
+        dashboardViewModel.loadRandomMovie()
+        dashboardViewModel.loadRandomSeries()
+        for (type in listOf(PSStreamType.LIVE, PSStreamType.VOD, PSStreamType.SERIES, PSStreamType.CATCHUP)) {
+            dashboardViewModel.loadRecentlyAdded(type.toString())
+        }
+        refreshViewModel.loadRefreshData()
+    }
+}
