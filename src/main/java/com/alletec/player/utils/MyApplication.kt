@@ -2,10 +2,15 @@ package com.alletec.player.utils
 
 import android.app.Application
 import android.content.Context
-import app.viewmodel.LiveTvViewModel2
 import androidx.room.Room
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdkdatabase.PSDatabase
+import app.viewmodel.ConnectionsViewModel
+import app.viewmodel.ContentListViewModel
+import app.viewmodel.ContentSearchViewModel
+import app.viewmodel.DashboardViewModel
+import app.viewmodel.LiveTvViewModel2
+import app.viewmodel.RefreshViewModel
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.startKoin
@@ -34,7 +39,12 @@ class MyApplication : Application() {
         lateinit var context: Context
 
         val appModule = module {
+            viewModel { ConnectionsViewModel() }
+            viewModel { ContentListViewModel() }
+            viewModel { ContentSearchViewModel() }
+            viewModel { DashboardViewModel() }
             viewModel { LiveTvViewModel2() }
+            viewModel { RefreshViewModel() }
         }
     }
 }

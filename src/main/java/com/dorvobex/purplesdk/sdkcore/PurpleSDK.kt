@@ -16,6 +16,8 @@ import com.dorvobex.purplesdk.sdkdatabase.dao_builder.SeriesDaoBuilder
 import com.dorvobex.purplesdk.sdkdatabase.dao_builder.VodDaoBuilder
 import com.dorvobex.purplesdk.sdkdatabase.dao_builder.XstreamUserInfoDaoBuilder
 import com.dorvobex.purplesdk.sdkmodels.entity_models.ConnectionInfoModel
+import com.dorvobex.purplesdk.sdknums.PSLoginType
+import com.dorvobex.purplesdk.sdknums.PSStreamType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -34,7 +36,7 @@ object PurpleSDK {
     @Volatile
     var activeConnection: ConnectionInfoModel = ConnectionInfoModel()
 
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /** The HTTP client of every request; each passes a full URL, so the base URL is never used. */
     val repository: PSApiRepository by lazy {
@@ -48,6 +50,35 @@ object PurpleSDK {
     fun init(database: PSDatabase) {
         this.database = database
     }
+
+    /** Logs in to an Xtream panel at url; see LoginBuilder. */
+    fun xstreamLogin(url: String?) = LoginBuilder(PSLoginType.XSTREAM, url)
+
+    /** Logs in to a OneStream account at url and stores its connections; see LoginBuilder. */
+    fun oneStreamLogin(url: String?) = LoginBuilder(PSLoginType.ONESTREAM, url)
+
+    /** Verifies this device's registered QR code; see AuthLoginBuilder. */
+    fun authLogin() = AuthLoginBuilder()
+
+    /** Fetches the remote config at url; see ConfigBuilder. */
+    fun getConfigFromAPI(url: String) = ConfigBuilder(url)
+
+    /** Live, VOD or series streams, or the EPG, of the active connection into the database. */
+    fun fetchData(streamType: PSStreamType) = FetchDataBuilder(scope, database, activeConnection, streamType)
+
+    /** The active connection's catch-up programmes of one channel, by day. */
+    fun getCatchup(streamId: String) = CatchupBuilder(scope, activeConnection, streamId)
+
+    fun getVodDetails(streamId: String) = MediaInfoBuilder(scope, activeConnection, PSStreamType.VOD, streamId)
+
+    fun getSeriesDetails(seriesId: String) = MediaInfoBuilder(scope, activeConnection, PSStreamType.SERIES, seriesId)
+
+    /** TMDB's details by id; the title the caller passes along is not needed for that lookup. */
+    fun getVodTMDBDetails(apiKey: String, tmdbId: String, @Suppress("UNUSED_PARAMETER") movieName: String) =
+        TmdbDetailsBuilder(scope, apiKey, tmdbId, PSStreamType.VOD)
+
+    fun getSeriesTMDBDetails(apiKey: String, tmdbId: String, @Suppress("UNUSED_PARAMETER") seriesName: String) =
+        TmdbDetailsBuilder(scope, apiKey, tmdbId, PSStreamType.SERIES)
 
     /** A fresh builder per call, bound to the connection active at that moment. */
     val db = Db()
