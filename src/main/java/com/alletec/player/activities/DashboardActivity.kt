@@ -1,6 +1,8 @@
 package com.alletec.player.activities
 
+import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import android.widget.TextView
 import app.viewmodel.DashboardViewModel
 import app.viewmodel.RefreshViewModel
@@ -30,6 +32,10 @@ class DashboardActivity : BaseActivity() {
         val txtSeries = findViewById<TextView>(R.id.txtSeries)!!
         val txtRecentlyAdded = findViewById<TextView>(R.id.txtRecentlyAdded)!!
         val txtRefreshCounts = findViewById<TextView>(R.id.txtRefreshCounts)!!
+        findViewById<View>(R.id.btnLiveTv)!!.setOnClickListener { startActivity(Intent(this, LiveTvActivity::class.java)) }
+        findViewById<View>(R.id.btnCatchUp)!!.setOnClickListener {
+            startActivity(Intent(this, LiveTvActivity::class.java).putExtra(LiveTvActivity.EXTRA_CATCHUP, true))
+        }
 
         dashboardViewModel.liveChannel.observe(this) {
             txtLiveChannel.text = getString(R.string.dashboard_channel, it.name)

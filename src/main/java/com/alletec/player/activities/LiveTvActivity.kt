@@ -4,13 +4,16 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
+import androidx.activity.OnBackPressedCallback
 import androidx.databinding.DataBindingUtil
 import androidx.leanback.widget.VerticalGridView
 import androidx.lifecycle.LiveData
 
+import app.adapters.CatchupDateAdapter
 import app.adapters.LiveCategoryAdapter
 import app.adapters.LiveChannelAdapter
 import app.binding.LiveTvBinding
+import app.viewmodel.LiveTvViewModel
 import app.viewmodel.LiveTvViewModel2
 
 import base.BaseActivity
@@ -19,6 +22,7 @@ import com.GLATV.onestream.player.R
 import com.alletec.player.models.CustomModel
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdkmodels.BaseModel
+import com.dorvobex.purplesdk.sdkmodels.CatchupShowModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.EPGModelDescription
 import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelModel
 
@@ -32,25 +36,46 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Live TV: the categories (with All, Favorites and Recently Added) and a category's channels page
  * by page, a search over all channels, and the selected channel's programme on air. It opens on
  * the last played channel. A click selects a channel; a click on the selected one plays it.
+ * Opened with EXTRA_CATCHUP it lists the channels with an archive instead: a channel's catch-up
+ * dates replace the categories and a date's programmes the channels, until back is pressed.
  */
 class LiveTvActivity : BaseActivity() {
 
     private lateinit var binding: LiveTvBinding
     private val viewModel: LiveTvViewModel2 by viewModel()
+    private val catchupViewModel: LiveTvViewModel by viewModel()
+    private var catchup = false
     private lateinit var channelList: ChannelList
     private lateinit var searchList: ChannelList
 
     /** The list the next channels and count are for. */
     private var activeList: ChannelList? = null
     private var selectedChannel: LiveChannelModel? = null
+    private var categoryAdapter: LiveCategoryAdapter? = null
+    private val backToChannels = object : OnBackPressedCallback(false) {
+        override fun handleOnBackPressed() {
+            isEnabled = false
+            binding.vgvChannelCategory.adapter = categoryAdapter
+            binding.vgvChannel.adapter = channelList.adapter
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.live_tv, null, false)
         setRootView(binding.root)
+        catchup = intent.getBooleanExtra(EXTRA_CATCHUP, false)
         channelList = ChannelList(binding.vgvChannel, binding.txtNoDataforChannelVgv)
         searchList = ChannelList(binding.vgvChannelSearch, binding.txtNoDataForSearch)
         bindSearch()
+        if (catchup) {
+            onBackPressedDispatcher.addCallback(this, backToChannels)
+            observe(catchupViewModel.channelsData, catchupViewModel.countData, catchupViewModel.pagedChannelsData)
+            catchupViewModel.catchupData.observe(this) { showDates(selectedChannel!!, it) }
+            catchupViewModel.searchChannels()
+            openCategory(ALL)
+            return
+        }
         observe(viewModel.categories, viewModel.channelCount, viewModel.channels)
         viewModel.epgList.observe(this) { showEpg(it.orEmpty()) }
         viewModel.lastPlayed.observe(this) {
@@ -71,8 +96,8 @@ class LiveTvActivity : BaseActivity() {
     private fun observe(categories: LiveData<List<BaseModel>>, count: LiveData<Long>, channels: LiveData<out List<BaseModel>>) {
         categories.observe(this) {
             val list = listOf<BaseModel>(CustomModel(ALL), CustomModel(FAVORITES), CustomModel(RECENTLY_ADDED)) + it.orEmpty()
-            binding.vgvChannelCategory.adapter = LiveCategoryAdapter(list) { id -> openCategory(id) }
-                .apply { select(channelList.categoryId) }
+            categoryAdapter = LiveCategoryAdapter(list) { id -> openCategory(id) }.apply { select(channelList.categoryId) }
+            binding.vgvChannelCategory.adapter = categoryAdapter
         }
         count.observe(this) { activeList?.total = it ?: 0 }
         channels.observe(this) { activeList?.show(it.orEmpty().filterIsInstance<LiveChannelModel>()) }
@@ -90,12 +115,15 @@ class LiveTvActivity : BaseActivity() {
     }
 
     private fun openCategory(categoryId: String) {
-        (binding.vgvChannelCategory.adapter as? LiveCategoryAdapter)?.select(categoryId)
+        categoryAdapter?.select(categoryId)
         channelList.open(categoryId, "")
     }
 
     private fun onChannelClick(channel: LiveChannelModel) {
-        if (channel.stream_id == selectedChannel?.stream_id) openPlayer(streamUrl(channel)) else select(channel)
+        if (catchup) {
+            selectedChannel = channel
+            catchupViewModel.loadCatchup(channel.stream_id ?: "")
+        } else if (channel.stream_id == selectedChannel?.stream_id) openPlayer(streamUrl(channel)) else select(channel)
     }
 
     private fun select(channel: LiveChannelModel) {
@@ -120,15 +148,44 @@ class LiveTvActivity : BaseActivity() {
         binding.seekbarProgrammeProgress.progress = ((now - show.start_time) * 100 / (show.end_time - show.start_time)).toInt()
     }
 
+    /** The dates in the category grid; a date's programmes ("HH:mm title") in the channel grid. */
+    private fun showDates(channel: LiveChannelModel, shows: Map<String, List<CatchupShowModel>>) {
+        val dates = shows.keys.sorted()
+        binding.vgvChannelCategory.adapter = CatchupDateAdapter(dates) { i ->
+            val programmes = shows.getValue(dates[i])
+            binding.vgvChannel.adapter = CatchupDateAdapter(programmes.map { "${it.start?.substring(11, 16)} ${it.title}" }) { p ->
+                openPlayer(catchupUrl(channel, programmes[p]))
+            }
+        }
+        backToChannels.isEnabled = true
+    }
+
+    /** An M3U channel's own URL, else the panel's live stream URL. */
     private fun streamUrl(channel: LiveChannelModel): String {
+        if (!channel.direct_source.isNullOrEmpty()) return channel.direct_source!!
         val connection = PurpleSDK.activeConnection
-        return "${connection.domainUrl}/live/${connection.username}/${connection.password}/${channel.stream_id}.ts"
+        return "${connection.domainUrl?.trimEnd('/')}/live/${connection.username}/${connection.password}/${channel.stream_id}.ts"
+    }
+
+    /** The panel's timeshift URL: length in minutes, start as the panel's "yyyy-MM-dd:HH-mm". */
+    private fun catchupUrl(channel: LiveChannelModel, show: CatchupShowModel): String {
+        val connection = PurpleSDK.activeConnection
+        val start = SimpleDateFormat("yyyy-MM-dd:HH-mm", Locale.US)
+            .format(SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(show.start!!)!!)
+        val minutes = (show.stop_timestamp - show.start_timestamp) / 60
+        return "${connection.domainUrl?.trimEnd('/')}/timeshift/${connection.username}/${connection.password}/$minutes/$start/${channel.stream_id}.ts"
     }
 
     private fun openPlayer(url: String) {
         // PLAYER: the player screen is a later issue; it is to be this class and read this extra.
         startActivity(Intent().setClassName(this, PLAYER_ACTIVITY).putExtra(EXTRA_STREAM_URL, url))
     }
+
+    private fun count(categoryId: String, searchText: String) =
+        if (catchup) catchupViewModel.loadCategoryCount(categoryId, searchText) else viewModel.countChannels(categoryId, searchText)
+
+    private fun load(page: Int, categoryId: String, searchText: String) =
+        if (catchup) catchupViewModel.loadCategoryPage(categoryId, page, searchText) else viewModel.loadChannels(page, categoryId, searchText)
 
     /** One channel grid: its category, search text and pages; binding its last row loads the next page. */
     private inner class ChannelList(val grid: VerticalGridView, val noData: TextView) {
@@ -153,8 +210,8 @@ class LiveTvActivity : BaseActivity() {
             activeList = this
             loading = true
             binding.progressLoadLiveTv.visibility = View.VISIBLE
-            viewModel.countChannels(categoryId, searchText)
-            viewModel.loadChannels(page, categoryId, searchText)
+            count(categoryId, searchText)
+            load(page, categoryId, searchText)
         }
 
         /** Favorites and Recently Added come whole for any page, so a short page is the last. */
@@ -163,7 +220,7 @@ class LiveTvActivity : BaseActivity() {
             activeList = this
             loading = true
             page++
-            viewModel.loadChannels(page, categoryId, searchText)
+            load(page, categoryId, searchText)
         }
 
         fun show(channels: List<LiveChannelModel>) {
@@ -183,5 +240,6 @@ class LiveTvActivity : BaseActivity() {
         const val PAGE_SIZE = 50
         const val PLAYER_ACTIVITY = "com.alletec.player.activities.PlayerActivity"
         const val EXTRA_STREAM_URL = "stream_url"
+        const val EXTRA_CATCHUP = "catchup"
     }
 }

@@ -9,6 +9,7 @@ import app.viewmodel.ConnectionsViewModel
 import app.viewmodel.ContentListViewModel
 import app.viewmodel.ContentSearchViewModel
 import app.viewmodel.DashboardViewModel
+import app.viewmodel.LiveTvViewModel
 import app.viewmodel.LiveTvViewModel2
 import app.viewmodel.RefreshViewModel
 import org.koin.android.ext.koin.androidContext
@@ -43,6 +44,7 @@ class MyApplication : Application() {
             viewModel { ContentListViewModel() }
             viewModel { ContentSearchViewModel() }
             viewModel { DashboardViewModel() }
+            viewModel { LiveTvViewModel() }
             viewModel { LiveTvViewModel2() }
             viewModel { RefreshViewModel() }
         }

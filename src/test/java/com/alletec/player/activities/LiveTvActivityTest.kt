@@ -1,14 +1,23 @@
 package com.alletec.player.activities
 
+import android.content.Intent
 import android.os.Looper
+import android.util.Base64
 import android.view.View
 import androidx.leanback.widget.VerticalGridView
+import app.adapters.CatchupDateAdapter
+import app.binding.LiveTvBinding
+import app.binding.RowCatchupDateBinding
 import app.binding.RowChannelBinding
 import app.binding.RowChannelCategoryBinding
+import com.dorvobex.purplesdk.await
+import com.dorvobex.purplesdk.awaitDone
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdkmodels.entity_models.ConnectionInfoModel
-import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelModel
+import com.dorvobex.purplesdk.sdkmodels.entity_models.EPGModelDescription
+import com.dorvobex.purplesdk.sdknums.PSStreamType
 import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
@@ -19,26 +28,36 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import standin.StandInServer
+import java.net.HttpURLConnection
+import java.net.URL
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
+/** The live TV screen after a fetch of live channels and guide from the stand-in panel. */
 @RunWith(RobolectricTestRunner::class)
 class LiveTvActivityTest {
+    private lateinit var server: StandInServer
 
     @Before
     fun setUp() {
-        val c = ConnectionInfoModel(playlistName = "A", domainUrl = "http://127.0.0.1/a")
-        runBlocking {
-            c.uid = PurpleSDK.database.getLiveChannelDao().saveConnection(c)
-            PurpleSDK.database.getXstreamUserInfoDao().insertAll(ArrayList((1..60).map {
-                LiveChannelModel(connectionId = c.uid, num = it.toLong(), category_id = "3", category_name = "Sports",
-                    name = "Sports Arena $it", stream_id = "${999 + it}", added = "1", tv_archive = "0")
-            } + LiveChannelModel(connectionId = c.uid, num = 61, category_id = "1", category_name = "News",
-                name = "Harbour News", stream_id = "101", added = "2", tv_archive = "1")))
+        server = StandInServer.start(0)
+        System.setProperty("sdk.server", server.url())
+        val panel = ConnectionInfoModel(playlistName = "Panel", domainUrl = server.url(), username = "demo", password = "demo")
+        runBlocking { panel.uid = PurpleSDK.database.liveChannelDao.saveConnection(panel) }
+        PurpleSDK.activeConnection = panel
+        for (type in listOf(PSStreamType.LIVE, PSStreamType.EPG)) {
+            await<Int> { PurpleSDK.fetchData(type).onResponse(it).onError { e -> fail(e.message) }.execute() }
         }
-        PurpleSDK.activeConnection = c
     }
 
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() {
+        server.stop()
+        System.clearProperty("sdk.server")
+        stopKoin()
+    }
 
     private fun waitFor(what: String, condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
@@ -49,27 +68,117 @@ class LiveTvActivityTest {
         }
     }
 
+    private fun open(intent: Intent = Intent()): Pair<LiveTvActivity, LiveTvBinding> {
+        val activity = Robolectric.buildActivity(LiveTvActivity::class.java, intent).setup().get()
+        val binding = LiveTvActivity::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(activity) as LiveTvBinding
+        return activity to binding
+    }
+
+    private fun count(grid: VerticalGridView) = grid.adapter?.itemCount ?: 0
+
     private fun row(grid: VerticalGridView, position: Int): View {
         grid.scrollToPosition(position)
         waitFor("row $position") { grid.layoutManager!!.findViewByPosition(position) != null }
         return grid.layoutManager!!.findViewByPosition(position)!!
     }
 
+    private fun category(binding: LiveTvBinding, position: Int) = RowChannelCategoryBinding.bind(row(binding.vgvChannelCategory, position))
+    private fun channel(grid: VerticalGridView, position: Int) = RowChannelBinding.bind(row(grid, position))
+    private fun text(grid: VerticalGridView, position: Int) = RowCatchupDateBinding.bind(row(grid, position)).txtCatchUpDate.text.toString()
+
+    private fun openCategory(binding: LiveTvBinding, position: Int, channels: Int) {
+        waitFor("categories") { count(binding.vgvChannelCategory) == 6 }
+        category(binding, position).layoutCategory.performClick()
+        waitFor("$channels channels") { count(binding.vgvChannel) == channels && binding.progressLoadLiveTv.visibility == View.GONE }
+    }
+
+    private fun playerUrl(activity: LiveTvActivity): String {
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(LiveTvActivity.PLAYER_ACTIVITY, intent.component!!.className)
+        return intent.getStringExtra(LiveTvActivity.EXTRA_STREAM_URL)!!
+    }
+
+    private fun status(url: String) = (URL(url).openConnection() as HttpURLConnection).responseCode
+
     @Test
-    fun categoryShowsChannelsPageByPage() {
-        val activity = Robolectric.buildActivity(LiveTvActivity::class.java).setup().get()
-        val binding = activity.javaClass.getDeclaredField("binding").apply { isAccessible = true }.get(activity) as app.binding.LiveTvBinding
-        val vm = activity.javaClass.getDeclaredMethod("getViewModel").apply { isAccessible = true }.invoke(activity) as app.viewmodel.LiveTvViewModel2
-        repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
-        println("DBG cats=" + vm.categories.value?.size + " adapter=" + binding.vgvChannelCategory.adapter + " last=" + vm.lastPlayed.value + " ch=" + vm.channels.value?.size)
-        waitFor("categories") { (binding.vgvChannelCategory.adapter?.itemCount ?: 0) == 5 }
-        val cat = RowChannelCategoryBinding.bind(row(binding.vgvChannelCategory, 4))
-        assertEquals("Sports", cat.txtChannelCategory.text.toString())
-        assertEquals("60", cat.txtChannelCount.text.toString())
-        cat.layoutCategory.performClick()
-        waitFor("page 1") { binding.vgvChannel.adapter!!.itemCount == 50 }
-        row(binding.vgvChannel, 49)
-        waitFor("page 2") { binding.vgvChannel.adapter!!.itemCount == 60 }
-        assertEquals("Sports Arena 60", RowChannelBinding.bind(row(binding.vgvChannel, 59)).txtChannelName.text.toString())
+    fun dashboardOpensCategoriesWithTheirFetchedCounts() {
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        dashboard.findViewById<View>(com.GLATV.onestream.player.R.id.btnLiveTv)!!.performClick()
+        val (_, binding) = open(shadowOf(dashboard).nextStartedActivity)
+        waitFor("categories") { count(binding.vgvChannelCategory) == 6 }
+        val rows = (0 until 6).map { category(binding, it).run { "${txtChannelCategory.text} ${txtChannelCount.text}".trim() } }
+        assertEquals(listOf("All", "Favorites", "Recently Added", "News 3", "Kids 2", "Sports 60"), rows)
+    }
+
+    @Test
+    fun categoryShowsItsChannelsAndPageTwoTheNextFifty() {
+        val (_, binding) = open()
+        openCategory(binding, 5, 50)
+        assertEquals("Sports Arena 1", channel(binding.vgvChannel, 0).txtChannelName.text.toString())
+        channel(binding.vgvChannel, 49)
+        waitFor("page 2") { count(binding.vgvChannel) == 60 }
+        assertEquals((50..59).map { "Sports Arena ${it + 1}" }, (50..59).map { channel(binding.vgvChannel, it).txtChannelName.text.toString() })
+    }
+
+    @Test
+    fun searchNarrowsTheList() {
+        val (_, binding) = open()
+        binding.btnSearch.performClick()
+        binding.searchInputText.setText("weather")
+        binding.executeSearchButton.performClick()
+        waitFor("search") { count(binding.vgvChannelSearch) == 1 }
+        assertEquals("Valley Weather", channel(binding.vgvChannelSearch, 0).txtChannelName.text.toString())
+    }
+
+    @Test
+    fun favoritesShowsAFavouriteChannel() {
+        awaitDone { PurpleSDK.db.liveTv().updateFavourite("201", true, "Cartoon Corner", it) }
+        val (_, binding) = open()
+        openCategory(binding, 1, 1)
+        val row = channel(binding.vgvChannel, 0)
+        assertEquals("Cartoon Corner", row.txtChannelName.text.toString())
+        assertEquals(View.VISIBLE, row.imgFavoriteInRow.visibility)
+    }
+
+    @Test
+    fun selectedChannelShowsItsProgrammeOnAirAndPlays() {
+        val (activity, binding) = open()
+        openCategory(binding, 3, 3)
+        channel(binding.vgvChannel, 0).containerLayout.performClick()
+        val now = System.currentTimeMillis()
+        val onAir = await<List<EPGModelDescription>> { PurpleSDK.db.epgDesc().getEPGById("harbour.news", it) }
+            .single { it.start_time <= now && now < it.end_time }
+        waitFor("guide") { binding.txtNowTitle.text.toString() == onAir.programme_title }
+        assertEquals(onAir.programme_desc, binding.txtNowProgrammeDesc.text.toString())
+        // A click on the selected channel plays it.
+        channel(binding.vgvChannel, 0).containerLayout.performClick()
+        val url = playerUrl(activity)
+        assertEquals(server.url() + "/live/demo/demo/101.ts", url)
+        assertEquals(200, status(url))
+    }
+
+    @Test
+    fun catchupShowsTheStandInDatesAndProgrammes() {
+        val (activity, binding) = open(Intent().putExtra(LiveTvActivity.EXTRA_CATCHUP, true))
+        waitFor("catch-up channels") { count(binding.vgvChannel) == 1 }
+        channel(binding.vgvChannel, 0).containerLayout.performClick()
+
+        // The stand-in's archived programmes of channel 101, by day.
+        val listings = JSONObject(URL(server.url() + "/player_api.php?username=demo&password=demo&action=get_simple_data_table&stream_id=101").readText())
+            .getJSONArray("epg_listings")
+        val day = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+        val expected = (0 until listings.length()).map { listings.getJSONObject(it) }.filter { it.getInt("has_archive") == 1 }
+            .groupBy({ day.format(Date(it.getLong("start_timestamp") * 1000)) }) {
+                it.getString("start").substring(11, 16) + " " + String(Base64.decode(it.getString("title"), Base64.DEFAULT))
+            }
+        waitFor("dates") { binding.vgvChannelCategory.adapter is CatchupDateAdapter }
+        assertEquals(expected.keys.sorted(), (0 until expected.size).map { text(binding.vgvChannelCategory, it) })
+
+        row(binding.vgvChannelCategory, 0).performClick()
+        val programmes = expected.getValue(expected.keys.minOf { it })
+        waitFor("programmes") { binding.vgvChannel.adapter is CatchupDateAdapter }
+        assertEquals(programmes, programmes.indices.map { text(binding.vgvChannel, it) })
+        row(binding.vgvChannel, 0).performClick()
+        assertEquals(200, status(playerUrl(activity)))
     }
 }
