@@ -188,7 +188,7 @@ class LiveTvActivity : BaseActivity() {
         if (catchup) catchupViewModel.loadCategoryPage(categoryId, page, searchText) else viewModel.loadChannels(page, categoryId, searchText)
 
     /** One channel grid: its category, search text and pages; binding its last row loads the next page. */
-    private inner class ChannelList(val grid: VerticalGridView, val noData: TextView) {
+    private inner class ChannelList(grid: VerticalGridView, val noData: TextView) {
         val adapter = LiveChannelAdapter(::onChannelClick) { next() }
         var categoryId = ""
         var searchText = ""
