@@ -1,14 +1,17 @@
 package com.alletec.player
 
-import android.widget.TextView
-import com.alletec.player.activities.SplashActivity
+import android.app.Activity
+import com.GLATV.onestream.player.R
+import com.alletec.player.activities.LoginActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class LauncherTest {
@@ -18,8 +21,10 @@ class LauncherTest {
 
     @Test
     fun launcherShowsItsFirstScreen() {
-        val activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val root = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as android.view.ViewGroup
-        assertEquals("Player", (root.getChildAt(0) as TextView).text.toString())
+        val context = RuntimeEnvironment.getApplication()
+        val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        assertEquals(LoginActivity::class.java.name, launch.component!!.className)
+        val activity = Robolectric.buildActivity(Class.forName(launch.component!!.className).asSubclass(Activity::class.java), launch).setup().get()
+        assertNotNull(activity.findViewById(R.id.btnXstreamSubmit))
     }
 }

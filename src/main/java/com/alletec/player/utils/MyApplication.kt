@@ -5,11 +5,15 @@ import android.content.Context
 import androidx.room.Room
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdkdatabase.PSDatabase
+import app.viewmodel.ConfigViewModel
 import app.viewmodel.ConnectionsViewModel
 import app.viewmodel.ContentListViewModel
 import app.viewmodel.ContentSearchViewModel
 import app.viewmodel.DashboardViewModel
+import app.viewmodel.LiveTvViewModel
 import app.viewmodel.LiveTvViewModel2
+import app.viewmodel.LoginViewModel
+import app.viewmodel.MediaDetailsViewModel
 import app.viewmodel.RefreshViewModel
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -39,11 +43,15 @@ class MyApplication : Application() {
         lateinit var context: Context
 
         val appModule = module {
+            viewModel { ConfigViewModel() }
             viewModel { ConnectionsViewModel() }
             viewModel { ContentListViewModel() }
             viewModel { ContentSearchViewModel() }
             viewModel { DashboardViewModel() }
+            viewModel { LiveTvViewModel() }
             viewModel { LiveTvViewModel2() }
+            viewModel { LoginViewModel() }
+            viewModel { MediaDetailsViewModel() }
             viewModel { RefreshViewModel() }
         }
     }
