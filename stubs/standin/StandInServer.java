@@ -99,7 +99,7 @@ public final class StandInServer {
         return JsonParser.parseString(Files.readString(data.resolve(name))).getAsJsonObject();
     }
 
-    /** The panel's stream lists as its API gives them: numbered, typed, the generated channels added. */
+    /** The panel's stream lists as its API gives them: numbered, typed, the generated channels and movies added. */
     private void buildLists() {
         for (JsonElement e : panel.getAsJsonArray("live_streams")) live.add(e.deepCopy());
         for (JsonElement e : panel.getAsJsonArray("generated_live")) {
@@ -124,6 +124,26 @@ public final class StandInServer {
             JsonObject v = e.getAsJsonObject().deepCopy();
             v.remove("info");
             vod.add(v);
+        }
+        for (JsonElement e : panel.getAsJsonArray("generated_vod")) {
+            JsonObject rule = e.getAsJsonObject();
+            for (int i = 1; i <= rule.get("count").getAsInt(); i++) {
+                JsonObject v = new JsonObject();
+                v.addProperty("name", String.format(rule.get("name").getAsString(), i));
+                v.addProperty("stream_id", rule.get("first_stream_id").getAsInt() + i - 1);
+                v.addProperty("stream_icon", "");
+                v.addProperty("rating", "");
+                v.addProperty("rating_5based", 0);
+                v.addProperty("added", rule.get("added").getAsString());
+                v.addProperty("is_adult", "0");
+                v.addProperty("category_id", rule.get("category_id").getAsString());
+                v.addProperty("container_extension", rule.get("container_extension").getAsString());
+                v.addProperty("custom_sid", "");
+                v.addProperty("direct_source", "");
+                v.addProperty("year", "");
+                v.addProperty("tmdb_id", "");
+                vod.add(v);
+            }
         }
         for (JsonElement e : panel.getAsJsonArray("series")) {
             JsonObject s = e.getAsJsonObject().deepCopy();

@@ -59,7 +59,7 @@ class FetchDataTest {
     @Test
     fun fetchFillsTheActiveConnectionOnly() {
         assertEquals(65, fetch(PSStreamType.LIVE))
-        assertEquals(4, fetch(PSStreamType.VOD))
+        assertEquals(104, fetch(PSStreamType.VOD))
         assertEquals(3, fetch(PSStreamType.SERIES))
         val programmes = fetch(PSStreamType.EPG)
 
@@ -73,7 +73,7 @@ class FetchDataTest {
         assertTrue(guide.isNotEmpty() && guide.all { it.programme_title != null && it.end_time - it.start_time == 3_600_000L })
         assertEquals(programmes, await<List<EPGModelDescription?>> { PurpleSDK.db.epgDesc().getAllEPGS(it) }.size)
         val counts = await<List<RefreshDataModel>> { PurpleSDK.db.refreshData().getRefreshModelList(it) }.associate { it.streamType to it.count }
-        assertEquals(mapOf(PSStreamType.LIVE to 65, PSStreamType.VOD to 4, PSStreamType.SERIES to 3, PSStreamType.EPG to programmes), counts)
+        assertEquals(mapOf(PSStreamType.LIVE to 65, PSStreamType.VOD to 104, PSStreamType.SERIES to 3, PSStreamType.EPG to programmes), counts)
 
         // The other connection keeps its own channel and has no counts.
         PurpleSDK.activeConnection = other

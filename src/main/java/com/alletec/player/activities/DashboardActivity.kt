@@ -1,6 +1,8 @@
 package com.alletec.player.activities
 
+import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import android.widget.TextView
 import app.viewmodel.DashboardViewModel
 import app.viewmodel.RefreshViewModel
@@ -51,6 +53,9 @@ class DashboardActivity : BaseActivity() {
             )
         }
 
+        findViewById<View>(R.id.btnMovies)!!.setOnClickListener { openContent(PSStreamType.VOD) }
+        findViewById<View>(R.id.btnSeries)!!.setOnClickListener { openContent(PSStreamType.SERIES) }
+
         dashboardViewModel.loadRandomLiveChannel()
         dashboardViewModel.loadRandomMovie()
         dashboardViewModel.loadRandomSeries()
@@ -59,4 +64,7 @@ class DashboardActivity : BaseActivity() {
         }
         refreshViewModel.loadRefreshData()
     }
+
+    private fun openContent(type: PSStreamType) =
+        startActivity(Intent(this, ContentActivity::class.java).putExtra(ContentActivity.EXTRA_STREAM_TYPE, type.name))
 }

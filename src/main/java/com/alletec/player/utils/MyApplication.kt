@@ -10,6 +10,7 @@ import app.viewmodel.ContentListViewModel
 import app.viewmodel.ContentSearchViewModel
 import app.viewmodel.DashboardViewModel
 import app.viewmodel.LiveTvViewModel2
+import app.viewmodel.MediaDetailsViewModel
 import app.viewmodel.RefreshViewModel
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -44,6 +45,7 @@ class MyApplication : Application() {
             viewModel { ContentSearchViewModel() }
             viewModel { DashboardViewModel() }
             viewModel { LiveTvViewModel2() }
+            viewModel { MediaDetailsViewModel() }
             viewModel { RefreshViewModel() }
         }
     }
