@@ -1,5 +1,6 @@
 package com.alletec.player.models
 
+import com.dorvobex.purplesdk.sdknums.PSStreamType
 import java.io.Serializable
 
 /**
@@ -9,4 +10,7 @@ class FetchDataModel : Serializable {
     var isFromMain: Boolean = false
     var jumpToDashboard: Boolean = false
     var refreshAll: Boolean = false
+
+    /** The one part to fetch when refreshAll is off (the settings screen's refresh buttons). */
+    var streamType: PSStreamType? = null
 }

@@ -21,8 +21,8 @@ object AppEnvironment {
     fun isPagingDisabled(): Boolean =
         SettingsStore.getBoolean(SettingKeys.KEY_SETTINGS_IS_PAGING_DISABLED, false)
 
-    /** Where nothing is stored yet, press-OK-to-play starts off. */
-    fun defaultPressOkToPlay(): Boolean = false
+    /** Where nothing is stored yet, press-OK-to-play is on in TV mode (a remote's OK key) and off elsewhere. */
+    fun defaultPressOkToPlay(): Boolean = isTvMode()
 
     fun setLoading(loading: Boolean) {
         this.loading = loading
