@@ -1,6 +1,8 @@
 package com.alletec.player.utils_base
 
 import com.alletec.player.utils.MyApplication
+import com.dorvobex.purplesdk.sdkcore.PurpleSDK
+import com.dorvobex.purplesdk.sdkmodels.entity_models.ConnectionInfoModel
 import constants.SettingKeys
 import preferences.SettingsStore
 
@@ -21,8 +23,13 @@ object AppEnvironment {
     fun isPagingDisabled(): Boolean =
         SettingsStore.getBoolean(SettingKeys.KEY_SETTINGS_IS_PAGING_DISABLED, false)
 
-    /** Where nothing is stored yet, press-OK-to-play starts off. */
-    fun defaultPressOkToPlay(): Boolean = false
+    fun isFullListMode(): Boolean = isPagingDisabled()
+
+    /** The connection the user picked or last logged in to. */
+    fun activeConnection(): ConnectionInfoModel = PurpleSDK.activeConnection
+
+    /** Where nothing is stored yet, press-OK-to-play is on in TV mode (a remote's OK key) and off elsewhere. */
+    fun defaultPressOkToPlay(): Boolean = isTvMode()
 
     fun setLoading(loading: Boolean) {
         this.loading = loading
