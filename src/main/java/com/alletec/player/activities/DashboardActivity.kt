@@ -58,5 +58,6 @@ class DashboardActivity : BaseActivity() {
             dashboardViewModel.loadRecentlyAdded(type.toString())
         }
         refreshViewModel.loadRefreshData()
+        app.dialogs.ExpiryReminder.showIfExpired(this)
     }
 }

@@ -26,6 +26,7 @@ class SettingsActivity : BaseActivity() {
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.settings, null, false)
         setRootView(binding.root)
         setGeneralSettings()
+        binding.layoutRemoveAds.setOnClickListener { startActivity(android.content.Intent(this, PurchaseActivity::class.java)) }
     }
 
     private fun setGeneralSettings() {

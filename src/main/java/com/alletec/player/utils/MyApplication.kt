@@ -2,7 +2,10 @@ package com.alletec.player.utils
 
 import android.app.Application
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import androidx.room.Room
+import com.AdsManager
+import com.alletec.player.utils_base.AppEnvironment
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdkdatabase.PSDatabase
 import app.viewmodel.ConnectionsViewModel
@@ -29,6 +32,9 @@ class MyApplication : Application() {
                 )
                 .build()
         )
+        // No package URL (the SDK takes the app's package name), TV mode from the settings, and no
+        // Base64 replace data.
+        AdsManager(this, null, AppEnvironment.isTvMode(), applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0, null)
         startKoin {
             androidContext(this@MyApplication)
             modules(appModule)

@@ -1,0 +1,52 @@
+package com.alletec.player.activities
+
+import android.os.Looper
+import android.widget.TextView
+import com.GLATV.onestream.player.R
+import com.dorvobex.purplesdk.await
+import com.dorvobex.purplesdk.sdkcore.PurpleSDK
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import standin.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+class ExpiredAccountReminderTest {
+    private val server = StandInServer.start(0)
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty("sdk.server")
+        stopKoin()
+    }
+
+    @Test
+    fun expiredAccountOpensTheDashboardWithTheReminder() {
+        System.setProperty("sdk.server", server.url())
+        await<Int?> { done ->
+            PurpleSDK.xstreamLogin(server.url()).setUsername("expired").setPassword("expired").setPlaylistName("Old")
+                .onResponse(done).onError { fail("login: ${it.message}") }.execute()
+        }
+        Robolectric.buildActivity(DashboardActivity::class.java).setup()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (ShadowDialog.getLatestDialog() == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(2)
+        }
+        val dialog = ShadowDialog.getLatestDialog()!!
+        val texts = listOf(R.id.txtPlan, R.id.txtActivated, R.id.txtExpired).map { dialog.findViewById<TextView>(it)!!.text.toString() }
+        assertEquals(listOf("Plan: Expired", "Activated: 2023-01-01", "Expired: 2024-01-01"), texts)
+
+        dialog.findViewById<TextView>(R.id.btnConfirm)!!.performClick()
+        assertFalse(dialog.isShowing)
+    }
+}
