@@ -131,7 +131,7 @@ public final class StandInServer {
                 JsonObject v = new JsonObject();
                 v.addProperty("name", String.format(rule.get("name").getAsString(), i));
                 v.addProperty("stream_id", rule.get("first_stream_id").getAsInt() + i - 1);
-                v.addProperty("stream_icon", "");
+                v.addProperty("stream_icon", "{server}/posters/" + v.get("stream_id").getAsString() + ".jpg");
                 v.addProperty("rating", "");
                 v.addProperty("rating_5based", 0);
                 v.addProperty("added", rule.get("added").getAsString());

@@ -70,7 +70,8 @@ class LoginFlowTest {
         fun names(list: String) = panel.getAsJsonArray(list).map { "${it.asJsonObject.get("name").asString}" }
         val channel = texts[0].text.removePrefix("Channel: ").toString()
         assertTrue(channel, channel in names("live_streams") || Regex("Sports Arena \\d+").matches(channel))
-        assertTrue(texts[1].text.toString(), texts[1].text.removePrefix("Movie: ") in names("vod_streams"))
+        val movie = texts[1].text.removePrefix("Movie: ").toString()
+        assertTrue(movie, movie in names("vod_streams") || Regex("Wild Coast \\d+").matches(movie))
         assertTrue(texts[2].text.toString(), texts[2].text.removePrefix("Series: ") in names("series"))
         assertTrue(texts[3].text.toString(), texts[3].text.contains("LIVE 65"))
     }

@@ -67,6 +67,7 @@ class DashboardActivity : BaseActivity() {
             dashboardViewModel.loadRecentlyAdded(type.toString())
         }
         refreshViewModel.loadRefreshData()
+        app.dialogs.ExpiryReminder.showIfExpired(this)
     }
 
     private fun openContent(type: PSStreamType) =

@@ -28,8 +28,8 @@ object AppEnvironment {
     /** The connection the user picked or last logged in to. */
     fun activeConnection(): ConnectionInfoModel = PurpleSDK.activeConnection
 
-    /** Where nothing is stored yet, press-OK-to-play starts off. */
-    fun defaultPressOkToPlay(): Boolean = false
+    /** Where nothing is stored yet, press-OK-to-play is on in TV mode (a remote's OK key) and off elsewhere. */
+    fun defaultPressOkToPlay(): Boolean = isTvMode()
 
     fun setLoading(loading: Boolean) {
         this.loading = loading
