@@ -10,12 +10,10 @@ import com.alletec.player.activities.LoginActivity
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdkmodels.entity_models.ConnectionInfoModel
 import com.google.android.material.tabs.TabLayout
-import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +23,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
-import java.io.File
 
 /** The login screen's two forms against the stand-in, through the fetch screen to the dashboard. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,17 +59,12 @@ class LoginFlowTest {
         }
         assertEquals("65", fetch.findViewById<TextView>(R.id.txtLiveTvUpdate)!!.text.toString())
 
-        val texts = listOf(R.id.txtLiveChannel, R.id.txtMovie, R.id.txtSeries, R.id.txtRefreshCounts, R.id.txtRecentlyAdded)
-            .map { dashboard.findViewById<TextView>(it)!! }
-        val kinds = listOf("LIVE", "VOD", "SERIES")
-        waitFor("dashboard content") { texts.all { it.text.isNotEmpty() } && kinds.all { it in texts[4].text } }
-        val panel = JsonParser.parseString(File("stubs/standin/data/panel.json").readText()).asJsonObject
-        fun names(list: String) = panel.getAsJsonArray(list).map { "${it.asJsonObject.get("name").asString}" }
-        val channel = texts[0].text.removePrefix("Channel: ").toString()
-        assertTrue(channel, channel in names("live_streams") || Regex("Sports Arena \\d+").matches(channel))
-        assertTrue(texts[1].text.toString(), texts[1].text.removePrefix("Movie: ") in names("vod_streams"))
-        assertTrue(texts[2].text.toString(), texts[2].text.removePrefix("Series: ") in names("series"))
-        assertTrue(texts[3].text.toString(), texts[3].text.contains("LIVE 65"))
+        assertStandInPicks(dashboardPicks(dashboard))
+        val counts = dashboard.findViewById<TextView>(R.id.txtRefreshCounts)!!
+        val recentlyAdded = dashboard.findViewById<TextView>(R.id.txtRecentlyAdded)!!
+        waitFor("refresh counts and recently added kinds") {
+            "LIVE 65" in counts.text && listOf("LIVE", "VOD", "SERIES").all { it in recentlyAdded.text }
+        }
     }
 
     @Test

@@ -3,11 +3,15 @@ package com.alletec.player
 import android.app.Activity
 import android.os.Looper
 import android.widget.EditText
+import android.widget.TextView
 import com.GLATV.onestream.player.R
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 /** Idles the main looper until [condition] holds (the SDK answers from its IO threads). */
 fun waitFor(what: String, condition: () -> Boolean) {
@@ -34,4 +38,21 @@ fun submitLogin(login: Activity, playlistName: String, url: String, user: String
     login.findViewById<EditText>(R.id.edtXstreamUsername)!!.setText(user)
     login.findViewById<EditText>(R.id.edtXstreamPwd)!!.setText(password)
     login.findViewById<android.view.View>(R.id.btnXstreamSubmit)!!.performClick()
+}
+
+/** The dashboard's channel, movie and series names, once it shows them. */
+fun dashboardPicks(dashboard: Activity): List<String> {
+    val views = listOf(R.id.txtLiveChannel, R.id.txtMovie, R.id.txtSeries).map { dashboard.findViewById<TextView>(it)!! }
+    waitFor("dashboard content") { views.all { it.text.isNotEmpty() } }
+    return views.map { it.text.toString().substringAfter(": ") }
+}
+
+/** The channel, movie and series are the stand-in panel's (stubs/standin/data/panel.json). */
+fun assertStandInPicks(picks: List<String>) {
+    val panel = JsonParser.parseString(File("stubs/standin/data/panel.json").readText()).asJsonObject
+    fun names(list: String) = panel.getAsJsonArray(list).map { it.asJsonObject.get("name").asString }
+    val (channel, movie, series) = picks
+    assertTrue(channel, channel in names("live_streams") || Regex("Sports Arena \\d+").matches(channel))
+    assertTrue(movie, movie in names("vod_streams"))
+    assertTrue(series, series in names("series"))
 }

@@ -16,7 +16,8 @@ import java.io.FileOutputStream
 
 /**
  * README's start command: starts the stand-in server (stubs/standin), opens the app from its
- * launcher under Robolectric and saves a picture of the screen it reaches to target/screen.png.
+ * launcher (the splash screen) under Robolectric, follows it to the screen it opens and saves a
+ * picture of that screen to target/screen.png.
  * Not a test (surefire runs it by name only).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -36,9 +37,15 @@ class StartApp {
         var activity: android.app.Activity = Robolectric.buildActivity(
             Class.forName(component.className).asSubclass(android.app.Activity::class.java), launch
         ).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        // The splash screen opens the next screen once the config, login and connections have come back.
+        val deadline = System.currentTimeMillis() + 30_000
+        while (shadowOf(activity).peekNextStartedActivity() == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
         val next = shadowOf(activity).nextStartedActivity
         if (next != null) {
+            println("${activity.javaClass.simpleName} opened ${next.component!!.shortClassName}")
             activity = Robolectric.buildActivity(
                 Class.forName(next.component!!.className).asSubclass(android.app.Activity::class.java), next
             ).setup().get()

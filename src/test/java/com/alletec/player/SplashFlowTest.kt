@@ -1,0 +1,125 @@
+package com.alletec.player
+
+import android.app.Activity
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.GLATV.onestream.player.R
+import com.alletec.player.activities.DashboardActivity
+import com.alletec.player.activities.FetchDataActivity
+import com.alletec.player.activities.LoginActivity
+import com.alletec.player.activities.PlaylistActivity
+import com.dorvobex.purplesdk.sdkcore.PurpleSDK
+import com.dorvobex.purplesdk.sdkmodels.entity_models.ConnectionInfoModel
+import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelModel
+import com.dorvobex.purplesdk.sdkmodels.entity_models.SeriesModel
+import com.dorvobex.purplesdk.sdkmodels.entity_models.VodModel
+import com.dorvobex.purplesdk.sdknums.PSLoginType
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.StandInServer
+
+/** From the launcher's splash screen to the login screen or the playlist screen and its connections. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w960dp-h540dp-land")
+class SplashFlowTest {
+
+    private lateinit var server: StandInServer
+
+    @Before
+    fun setUp() {
+        server = StandInServer.start(0)
+        System.setProperty("sdk.server", server.url())
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty("sdk.server")
+        stopKoin()
+    }
+
+    /** Starts the app from its launcher, as a (re)start does. */
+    private fun launcher(): Activity {
+        val context = RuntimeEnvironment.getApplication()
+        val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        return Robolectric.buildActivity(Class.forName(launch.component!!.className).asSubclass(Activity::class.java), launch)
+            .setup().get()
+    }
+
+    /** The playlist screen's tiles by the name they show. */
+    private fun tiles(playlists: PlaylistActivity): Map<String, View> {
+        val list = playlists.findViewById<RecyclerView>(R.id.rvPlaylist)!!
+        waitFor("playlist tiles") { list.adapter != null && list.childCount == list.adapter!!.itemCount }
+        return (0 until list.childCount).map { list.getChildAt(it) }
+            .associateBy { it.findViewById<TextView>(R.id.tvPlaylistName)!!.text.toString() }
+    }
+
+    @Test
+    fun firstStartGoesFromSplashToLogin() {
+        follow(launcher(), LoginActivity::class.java)
+    }
+
+    @Test
+    fun afterALoginARestartListsThePlaylistWhichOpensItsContent() {
+        val login = follow(launcher(), LoginActivity::class.java)
+        login.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLoginForm)!!.getTabAt(1)!!.select()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        submitLogin(login, "Home", server.url(), "demo", "demo")
+        dashboardPicks(follow(follow(login, FetchDataActivity::class.java), DashboardActivity::class.java))
+
+        val playlists = follow(launcher(), PlaylistActivity::class.java)
+        val tiles = tiles(playlists)
+        assertEquals(setOf("Home", "Add Playlist"), tiles.keys)
+        // The badge shows the login type; "Add Playlist" has none.
+        val badge = tiles.getValue("Home").findViewById<View>(R.id.imgPlayListTypeBg)!!
+        assertEquals(View.VISIBLE, badge.visibility)
+        val type = tiles.getValue("Home").findViewById<ImageView>(R.id.imgPlayListType)!!
+        assertEquals(R.drawable.ic_playlist_xstream, shadowOf(type.drawable).createdFromResId)
+        assertEquals(View.GONE, tiles.getValue("Add Playlist").findViewById<View>(R.id.imgPlayListTypeBg)!!.visibility)
+
+        tiles.getValue("Home").performClick()
+        assertStandInPicks(dashboardPicks(follow(playlists, DashboardActivity::class.java)))
+    }
+
+    private fun saveWithContent(name: String): ConnectionInfoModel {
+        val connection = ConnectionInfoModel(playlistName = name, domainUrl = server.url(), loginType = PSLoginType.XSTREAM)
+        runBlocking {
+            val db = PurpleSDK.database
+            connection.uid = db.liveChannelDao.saveConnection(connection)
+            db.xstreamUserInfoDao.insertAll(arrayListOf(
+                LiveChannelModel(connectionId = connection.uid, stream_id = "1", name = "$name TV", category_id = "1", tv_archive = "0")))
+            db.epgDescriptionDao.insertVods(arrayListOf(
+                VodModel(connectionId = connection.uid, stream_id = "2", name = "$name Movie", category_id = "2", stream_icon = "$name.png")))
+            db.appDesignDao.insertAll(arrayListOf(
+                SeriesModel(connectionId = connection.uid, series_id = "3", name = "$name Show", category_id = "3", cover = "$name.png")))
+        }
+        return connection
+    }
+
+    @Test
+    fun withTwoSavedConnectionsEachOpensItsOwnContent() {
+        saveWithContent("Alpha")
+        saveWithContent("Beta")
+        val playlists = follow(launcher(), PlaylistActivity::class.java)
+        val tiles = tiles(playlists)
+        assertEquals(setOf("Alpha", "Beta", "Add Playlist"), tiles.keys)
+        for (name in listOf("Alpha", "Beta")) {
+            tiles.getValue(name).performClick()
+            assertEquals(listOf("$name TV", "$name Movie", "$name Show"), dashboardPicks(follow(playlists, DashboardActivity::class.java)))
+        }
+        tiles.getValue("Add Playlist").performClick()
+        follow(playlists, LoginActivity::class.java)
+    }
+}
