@@ -1,5 +1,6 @@
 package com.alletec.player.activities
 
+import com.alletec.player.waitFor
 import android.content.Intent
 import android.os.Looper
 import android.util.Base64
@@ -59,14 +60,6 @@ class LiveTvActivityTest {
         stopKoin()
     }
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            if (System.currentTimeMillis() > deadline) fail("$what never came")
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(2)
-        }
-    }
 
     private fun open(intent: Intent = Intent()): Pair<LiveTvActivity, LiveTvBinding> {
         val activity = Robolectric.buildActivity(LiveTvActivity::class.java, intent).setup().get()
