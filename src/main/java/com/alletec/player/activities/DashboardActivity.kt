@@ -1,6 +1,8 @@
 package com.alletec.player.activities
 
+import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import android.widget.TextView
 import app.viewmodel.DashboardViewModel
 import app.viewmodel.RefreshViewModel
@@ -58,5 +60,7 @@ class DashboardActivity : BaseActivity() {
             dashboardViewModel.loadRecentlyAdded(type.toString())
         }
         refreshViewModel.loadRefreshData()
+
+        findViewById<View>(R.id.btnSettings)!!.setOnClickListener { startActivity(Intent(this, SettingsActivity::class.java)) }
     }
 }

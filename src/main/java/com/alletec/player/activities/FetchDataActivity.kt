@@ -31,7 +31,7 @@ class FetchDataActivity : BaseActivity() {
         val parts = if (fetchData.refreshAll)
             listOf(PSStreamType.LIVE, PSStreamType.VOD, PSStreamType.SERIES, PSStreamType.EPG)
         else
-            emptyList()
+            listOfNotNull(fetchData.streamType)
         fetchNext(parts, 0)
     }
 
@@ -71,6 +71,8 @@ class FetchDataActivity : BaseActivity() {
     private fun onFetchFinished() {
         if (fetchData.jumpToDashboard) {
             startActivity(Intent(this, DashboardActivity::class.java))
+            finish()
+        } else {
             finish()
         }
     }

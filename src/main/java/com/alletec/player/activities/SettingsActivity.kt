@@ -10,6 +10,9 @@ import com.GLATV.onestream.player.R
 import com.alletec.player.fragments.GeneralSetting_AutoUpdateFragment
 import com.alletec.player.fragments.GeneralSetting_CatchUpSettingFragment
 import com.alletec.player.fragments.GeneralSetting_OtherSettingFragment
+import com.alletec.player.models.FetchDataModel
+import com.dorvobex.purplesdk.sdknums.PSStreamType
+import extensions.ActivityLauncher
 import com.google.android.material.tabs.TabLayoutMediator
 
 /**
@@ -26,6 +29,7 @@ class SettingsActivity : BaseActivity() {
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.settings, null, false)
         setRootView(binding.root)
         setGeneralSettings()
+        setRefreshData()
     }
 
     private fun setGeneralSettings() {
@@ -42,5 +46,18 @@ class SettingsActivity : BaseActivity() {
         TabLayoutMediator(binding.tabGeneralSetting, binding.viewpagerGeneralSetting) { tab, position ->
             tab.text = pages[position].first
         }.attach()
+    }
+
+    /** Each button has the fetch screen fetch its part again; the fetch screen then comes back here. */
+    private fun setRefreshData() {
+        binding.btnRefreshLiveTv.setOnClickListener { refresh(FetchDataModel().apply { streamType = PSStreamType.LIVE }) }
+        binding.btnRefreshEpg.setOnClickListener { refresh(FetchDataModel().apply { streamType = PSStreamType.EPG }) }
+        binding.btnRefreshMovie.setOnClickListener { refresh(FetchDataModel().apply { streamType = PSStreamType.VOD }) }
+        binding.btnRefreshSeries.setOnClickListener { refresh(FetchDataModel().apply { streamType = PSStreamType.SERIES }) }
+        binding.btnRefreshAll.setOnClickListener { refresh(FetchDataModel().apply { refreshAll = true }) }
+    }
+
+    private fun refresh(fetchData: FetchDataModel) {
+        ActivityLauncher.openFetchData(this, fetchData, false)
     }
 }

@@ -1,15 +1,22 @@
 package com.alletec.player.activities
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
+import com.GLATV.onestream.player.R
 import com.alletec.player.fragments.GeneralSetting_AutoUpdateFragment
 import com.alletec.player.fragments.GeneralSetting_CatchUpSettingFragment
 import com.alletec.player.fragments.GeneralSetting_OtherSettingFragment
+import com.dorvobex.purplesdk.sdkcore.PurpleSDK
+import com.dorvobex.purplesdk.sdkmodels.entity_models.RefreshDataModel
+import com.dorvobex.purplesdk.sdknums.PSStreamType
 import constants.SettingKeys
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -17,15 +24,42 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import preferences.SettingsStore
+import standin.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsActivityTest {
 
-    @After
-    fun tearDown() = stopKoin()
+    private var server: StandInServer? = null
 
+    @After
+    fun tearDown() {
+        server?.stop()
+        System.clearProperty("sdk.server")
+        stopKoin()
+    }
+
+    /** Idles the main looper until [condition] holds (the SDK answers from its IO threads). */
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!condition()) {
+            if (System.currentTimeMillis() > deadline) fail("timed out waiting for: $what")
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+    }
+
+    /** Creates the screen [from] started, checking it is [screen]. */
+    private fun <T : Activity> follow(from: Activity, screen: Class<T>): T {
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(screen.name, intent.component!!.className)
+        return Robolectric.buildActivity(screen, intent).setup().get()
+    }
+
+    /** The dashboard's settings button opens the settings screen. */
     private fun openSettings(): SettingsActivity {
-        val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        click(dashboard.findViewById<View>(R.id.btnSettings)!!)
+        val activity = follow(dashboard, SettingsActivity::class.java)
         shadowOf(Looper.getMainLooper()).idle()
         return activity
     }
@@ -94,5 +128,39 @@ class SettingsActivityTest {
         click(row)
         assertFalse(row.isSelected)
         assertFalse(SettingsStore.getBoolean(SettingKeys.KEY_SETTINGS_IS_ENABLE_PRESS_OK_TO_PLAY, true))
+    }
+
+    private fun refreshRows(): Map<PSStreamType, RefreshDataModel> {
+        var rows: List<RefreshDataModel>? = null
+        PurpleSDK.db.refreshData().getRefreshModelList { rows = it }
+        waitFor("refresh rows") { rows != null }
+        return rows!!.associateBy { it.streamType }
+    }
+
+    @Test
+    fun refreshLiveTvFetchesItAgainAndUpdatesItsCount() {
+        val server = StandInServer.start(0).also { server = it }
+        System.setProperty("sdk.server", server.url())
+        var fetched = 0
+        PurpleSDK.xstreamLogin(server.url()).setUsername("demo").setPassword("demo").setPlaylistName("Panel")
+            .onResponse {
+                for (type in listOf(PSStreamType.LIVE, PSStreamType.VOD)) {
+                    PurpleSDK.fetchData(type).onResponse { fetched++ }.onError { fail(it.message) }.execute()
+                }
+            }
+            .onError { fail(it.message) }.execute()
+        waitFor("login and fetch") { fetched == 2 }
+        val before = refreshRows()
+
+        val settings = openSettings()
+        click(settings.binding.btnRefreshLiveTv)
+        val fetch = follow(settings, FetchDataActivity::class.java)
+        waitFor("the fetch screen to finish") { fetch.isFinishing }
+        assertNull(shadowOf(fetch).nextStartedActivity)
+
+        val after = refreshRows()
+        assertEquals(65, after.getValue(PSStreamType.LIVE).count)
+        assertTrue(after.getValue(PSStreamType.LIVE).updated_at > before.getValue(PSStreamType.LIVE).updated_at)
+        assertEquals(before.getValue(PSStreamType.VOD).updated_at, after.getValue(PSStreamType.VOD).updated_at)
     }
 }
