@@ -1,9 +1,11 @@
 package com.alletec.player.activities
 
-import android.app.Activity
 import android.os.Looper
 import android.view.View
 import com.GLATV.onestream.player.R
+import com.alletec.player.follow
+import com.alletec.player.submitLogin
+import com.alletec.player.waitFor
 import com.alletec.player.fragments.GeneralSetting_AutoUpdateFragment
 import com.alletec.player.fragments.GeneralSetting_CatchUpSettingFragment
 import com.alletec.player.fragments.GeneralSetting_OtherSettingFragment
@@ -16,7 +18,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -38,26 +39,10 @@ class SettingsActivityTest {
         stopKoin()
     }
 
-    /** Idles the main looper until [condition] holds (the SDK answers from its IO threads). */
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!condition()) {
-            if (System.currentTimeMillis() > deadline) fail("timed out waiting for: $what")
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-    }
-
-    /** Creates the screen [from] started, checking it is [screen]. */
-    private fun <T : Activity> follow(from: Activity, screen: Class<T>): T {
-        val intent = shadowOf(from).nextStartedActivity
-        assertEquals(screen.name, intent.component!!.className)
-        return Robolectric.buildActivity(screen, intent).setup().get()
-    }
-
     /** The dashboard's settings button opens the settings screen. */
-    private fun openSettings(): SettingsActivity {
-        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+    private fun openSettings(
+        dashboard: DashboardActivity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+    ): SettingsActivity {
         click(dashboard.findViewById<View>(R.id.btnSettings)!!)
         val activity = follow(dashboard, SettingsActivity::class.java)
         shadowOf(Looper.getMainLooper()).idle()
@@ -141,18 +126,13 @@ class SettingsActivityTest {
     fun refreshLiveTvFetchesItAgainAndUpdatesItsCount() {
         val server = StandInServer.start(0).also { server = it }
         System.setProperty("sdk.server", server.url())
-        var fetched = 0
-        PurpleSDK.xstreamLogin(server.url()).setUsername("demo").setPassword("demo").setPlaylistName("Panel")
-            .onResponse {
-                for (type in listOf(PSStreamType.LIVE, PSStreamType.VOD)) {
-                    PurpleSDK.fetchData(type).onResponse { fetched++ }.onError { fail(it.message) }.execute()
-                }
-            }
-            .onError { fail(it.message) }.execute()
-        waitFor("login and fetch") { fetched == 2 }
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        submitLogin(login, "Home", server.url(), "viewer@example.com", "secret")
+        val dashboard = follow(follow(login, FetchDataActivity::class.java), DashboardActivity::class.java)
         val before = refreshRows()
 
-        val settings = openSettings()
+        val settings = openSettings(dashboard)
         click(settings.binding.btnRefreshLiveTv)
         val fetch = follow(settings, FetchDataActivity::class.java)
         waitFor("the fetch screen to finish") { fetch.isFinishing }
