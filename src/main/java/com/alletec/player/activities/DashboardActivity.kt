@@ -68,6 +68,8 @@ class DashboardActivity : BaseActivity() {
         }
         refreshViewModel.loadRefreshData()
         app.dialogs.ExpiryReminder.showIfExpired(this)
+
+        findViewById<View>(R.id.btnSettings)!!.setOnClickListener { startActivity(Intent(this, SettingsActivity::class.java)) }
     }
 
     private fun openContent(type: PSStreamType) =

@@ -2,13 +2,21 @@ package com.alletec.player.activities
 
 import android.os.Looper
 import android.view.View
+import com.GLATV.onestream.player.R
+import com.alletec.player.follow
+import com.alletec.player.submitLogin
+import com.alletec.player.waitFor
 import com.alletec.player.fragments.GeneralSetting_AutoUpdateFragment
 import com.alletec.player.fragments.GeneralSetting_CatchUpSettingFragment
 import com.alletec.player.fragments.GeneralSetting_OtherSettingFragment
+import com.dorvobex.purplesdk.sdkcore.PurpleSDK
+import com.dorvobex.purplesdk.sdkmodels.entity_models.RefreshDataModel
+import com.dorvobex.purplesdk.sdknums.PSStreamType
 import constants.SettingKeys
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,15 +25,26 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import preferences.SettingsStore
+import standin.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsActivityTest {
 
-    @After
-    fun tearDown() = stopKoin()
+    private var server: StandInServer? = null
 
-    private fun openSettings(): SettingsActivity {
-        val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+    @After
+    fun tearDown() {
+        server?.stop()
+        System.clearProperty("sdk.server")
+        stopKoin()
+    }
+
+    /** The dashboard's settings button opens the settings screen. */
+    private fun openSettings(
+        dashboard: DashboardActivity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+    ): SettingsActivity {
+        click(dashboard.findViewById<View>(R.id.btnSettings)!!)
+        val activity = follow(dashboard, SettingsActivity::class.java)
         shadowOf(Looper.getMainLooper()).idle()
         return activity
     }
@@ -94,5 +113,34 @@ class SettingsActivityTest {
         click(row)
         assertFalse(row.isSelected)
         assertFalse(SettingsStore.getBoolean(SettingKeys.KEY_SETTINGS_IS_ENABLE_PRESS_OK_TO_PLAY, true))
+    }
+
+    private fun refreshRows(): Map<PSStreamType, RefreshDataModel> {
+        var rows: List<RefreshDataModel>? = null
+        PurpleSDK.db.refreshData().getRefreshModelList { rows = it }
+        waitFor("refresh rows") { rows != null }
+        return rows!!.associateBy { it.streamType }
+    }
+
+    @Test
+    fun refreshLiveTvFetchesItAgainAndUpdatesItsCount() {
+        val server = StandInServer.start(0).also { server = it }
+        System.setProperty("sdk.server", server.url())
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        submitLogin(login, "Home", server.url(), "viewer@example.com", "secret")
+        val dashboard = follow(follow(login, FetchDataActivity::class.java), DashboardActivity::class.java)
+        val before = refreshRows()
+
+        val settings = openSettings(dashboard)
+        click(settings.binding.btnRefreshLiveTv)
+        val fetch = follow(settings, FetchDataActivity::class.java)
+        waitFor("the fetch screen to finish") { fetch.isFinishing }
+        assertNull(shadowOf(fetch).nextStartedActivity)
+
+        val after = refreshRows()
+        assertEquals(65, after.getValue(PSStreamType.LIVE).count)
+        assertTrue(after.getValue(PSStreamType.LIVE).updated_at > before.getValue(PSStreamType.LIVE).updated_at)
+        assertEquals(before.getValue(PSStreamType.VOD).updated_at, after.getValue(PSStreamType.VOD).updated_at)
     }
 }
