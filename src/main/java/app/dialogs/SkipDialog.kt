@@ -8,8 +8,11 @@ import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import app.binding.DialogSkipBinding
 import com.GLATV.onestream.player.R
-import aj.f_2
-import dj.g_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.schedulers.Schedulers
 import animation.FocusAnimator
 import java.util.concurrent.TimeUnit
 
@@ -24,7 +27,7 @@ class SkipDialog(builder: Builder) : Dialog(builder.activity!!, R.style.ThemeDia
 
     private var shown: Boolean = false
 
-    private var timerDisposable: f_2? = null
+    private var timerDisposable: Disposable? = null
     private lateinit var binding: DialogSkipBinding
 
     /**
@@ -38,9 +41,10 @@ class SkipDialog(builder: Builder) : Dialog(builder.activity!!, R.style.ThemeDia
 
     /**
      * Android fires the cancel listener on back or outside-touch cancel, not on dismiss(). Button
-     * clicks and the timeout therefore never reach cancelListener.
+     * clicks and the timeout therefore never reach cancelListener. A cancel ends the countdown.
      */
     private fun handleCancel(builder: Builder) {
+        dismissDialog()
         builder.cancelListener?.invoke()
     }
 
@@ -67,13 +71,13 @@ class SkipDialog(builder: Builder) : Dialog(builder.activity!!, R.style.ThemeDia
     }
 
     fun dismissDialog() {
-        // Disposal and nulling happen only inside this guard. Exceptions from dismiss are printed
-        // and swallowed.
+        // The countdown is disposed in any case; dismiss only while the dialog shows. Exceptions
+        // from dismiss are printed and swallowed.
+        timerDisposable?.dispose()
+        timerDisposable = null
         if (!activity!!.isFinishing && !activity!!.isDestroyed && isShowing) {
             try {
                 shown = false
-                timerDisposable?.dispose()
-                timerDisposable = null
                 dismiss()
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -126,10 +130,10 @@ class SkipDialog(builder: Builder) : Dialog(builder.activity!!, R.style.ThemeDia
         }
 
         // Ticks once a second; after 10 ticks the dialog closes and the second button's action runs
-        timerDisposable = zi.i0_2.r3(1, TimeUnit.SECONDS)
-            .e6(yj.b_2.e())
-            .p4(xi.b_2.e())
-            .a6(object : g_2<Long> {
+        timerDisposable = Observable.intervalRange(1, 10, 1, 1, TimeUnit.SECONDS)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : Consumer<Long> {
                 override fun accept(aLong: Long) {
                     // Tick 10 acts like pressing button 2. The dialog still dismisses itself when
                     // button2Listener is null, because only the invoke is skipped.
