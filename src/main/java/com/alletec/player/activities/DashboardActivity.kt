@@ -57,6 +57,9 @@ class DashboardActivity : BaseActivity() {
             )
         }
 
+        findViewById<View>(R.id.btnMovies)!!.setOnClickListener { openContent(PSStreamType.VOD) }
+        findViewById<View>(R.id.btnSeries)!!.setOnClickListener { openContent(PSStreamType.SERIES) }
+
         dashboardViewModel.loadRandomLiveChannel()
         dashboardViewModel.loadRandomMovie()
         dashboardViewModel.loadRandomSeries()
@@ -65,4 +68,7 @@ class DashboardActivity : BaseActivity() {
         }
         refreshViewModel.loadRefreshData()
     }
+
+    private fun openContent(type: PSStreamType) =
+        startActivity(Intent(this, ContentActivity::class.java).putExtra(ContentActivity.EXTRA_STREAM_TYPE, type.name))
 }

@@ -25,6 +25,7 @@ import com.dorvobex.purplesdk.sdkmodels.BaseModel
 import com.dorvobex.purplesdk.sdkmodels.CatchupShowModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.EPGModelDescription
 import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelModel
+import com.dorvobex.purplesdk.sdknums.PSStreamType
 
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -123,7 +124,7 @@ class LiveTvActivity : BaseActivity() {
         if (catchup) {
             selectedChannel = channel
             catchupViewModel.loadCatchup(channel.stream_id ?: "")
-        } else if (channel.stream_id == selectedChannel?.stream_id) openPlayer(streamUrl(channel)) else select(channel)
+        } else if (channel.stream_id == selectedChannel?.stream_id) openPlayer(streamUrl(channel), channel, PSStreamType.LIVE, channel.name) else select(channel)
     }
 
     private fun select(channel: LiveChannelModel) {
@@ -154,7 +155,7 @@ class LiveTvActivity : BaseActivity() {
         binding.vgvChannelCategory.adapter = CatchupDateAdapter(dates) { i ->
             val programmes = shows.getValue(dates[i])
             binding.vgvChannel.adapter = CatchupDateAdapter(programmes.map { "${it.start?.substring(11, 16)} ${it.title}" }) { p ->
-                openPlayer(catchupUrl(channel, programmes[p]))
+                openPlayer(catchupUrl(channel, programmes[p]), channel, PSStreamType.CATCHUP, programmes[p].title)
             }
         }
         backToChannels.isEnabled = true
@@ -176,9 +177,10 @@ class LiveTvActivity : BaseActivity() {
         return "${connection.domainUrl?.trimEnd('/')}/timeshift/${connection.username}/${connection.password}/$minutes/$start/${channel.stream_id}.ts"
     }
 
-    private fun openPlayer(url: String) {
-        // PLAYER: the player screen is a later issue; it is to be this class and read this extra.
-        startActivity(Intent().setClassName(this, PLAYER_ACTIVITY).putExtra(EXTRA_STREAM_URL, url))
+    private fun openPlayer(url: String, channel: LiveChannelModel, type: PSStreamType, title: String?) {
+        startActivity(Intent(this, PlayerActivity::class.java).putExtra(PlayerActivity.EXTRA_STREAM_URL, url)
+            .putExtra(PlayerActivity.EXTRA_STREAM_ID, channel.stream_id).putExtra(PlayerActivity.EXTRA_STREAM_TYPE, type.name)
+            .putExtra(PlayerActivity.EXTRA_TITLE, title).putExtra(PlayerActivity.EXTRA_CATEGORY_ID, channel.category_id))
     }
 
     private fun count(categoryId: String, searchText: String) =
@@ -238,8 +240,6 @@ class LiveTvActivity : BaseActivity() {
         const val FAVORITES = "Favorites"
         const val RECENTLY_ADDED = "Recently Added"
         const val PAGE_SIZE = 50
-        const val PLAYER_ACTIVITY = "com.alletec.player.activities.PlayerActivity"
-        const val EXTRA_STREAM_URL = "stream_url"
         const val EXTRA_CATCHUP = "catchup"
     }
 }

@@ -1,14 +1,18 @@
 package com.alletec.player.activities
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
+import android.view.View
 import android.widget.TextView
+import androidx.leanback.widget.VerticalGridView
 import com.GLATV.onestream.player.R
 import com.dorvobex.purplesdk.await
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdkmodels.entity_models.ConnectionInfoModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.HistoryModel
+import com.dorvobex.purplesdk.sdknums.PSStreamType
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.Disposable
@@ -39,9 +43,11 @@ class PlayerActivityTest {
     @Before
     fun setUp() {
         server = StandInServer.start(0)
+        System.setProperty("sdk.server", server.url())
         panel = ConnectionInfoModel(playlistName = "Panel", domainUrl = server.url(), username = "demo", password = "demo")
         runBlocking { panel.uid = PurpleSDK.database.liveChannelDao.saveConnection(panel) }
         PurpleSDK.activeConnection = panel
+        await<Int> { PurpleSDK.fetchData(PSStreamType.LIVE).onResponse(it).onError { e -> fail(e.message) }.execute() }
         // The countdown's interval runs on RxAndroid's main-thread scheduler, on Robolectric's clock.
         RxJavaPlugins.setComputationSchedulerHandler { LooperClock }
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
@@ -51,6 +57,7 @@ class PlayerActivityTest {
     fun tearDown() {
         RxJavaPlugins.reset()
         server.stop()
+        System.clearProperty("sdk.server")
         PurpleSDK.database.close()
         stopKoin()
     }
@@ -77,18 +84,26 @@ class PlayerActivityTest {
         }
     }
 
-    private fun open(intent: Intent): PlayerActivity =
-        Robolectric.buildActivity(PlayerActivity::class.java, intent.setClassName("com.GLATV.onestream.player", PlayerActivity::class.java.name)).setup().get()
-
     private fun PlayerActivity.playing() = player.currentMediaItem?.localConfiguration?.uri.toString()
 
     private fun stream(kind: String, file: String) = "${server.url()}/$kind/demo/demo/$file"
 
-    /** Episode 80102 ends season 1 of series 801; 80201 (mkv) opens season 2. */
+    private fun follow(from: Activity): PlayerActivity =
+        Robolectric.buildActivity(PlayerActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+
+    /** The details screen's play button, for a movie or a series' first episode. */
+    private fun playFromDetails(type: PSStreamType, id: String): PlayerActivity {
+        val details = Robolectric.buildActivity(MediaDetailsActivity::class.java, Intent()
+            .putExtra(ContentActivity.EXTRA_STREAM_TYPE, type.name).putExtra(MediaDetailsActivity.EXTRA_ID, id)).setup().get()
+        val play = details.findViewById<View>(R.id.btnPlay)!!
+        waitFor("play button") { play.visibility == View.VISIBLE }
+        play.performClick()
+        return follow(details)
+    }
+
+    /** Series 801's first episode, 80101, played from its details; 80102 comes next. */
     private fun episodeAtItsEnd(): PlayerActivity {
-        val activity = open(Intent().putExtra(PlayerActivity.EXTRA_STREAM_URL, stream("series", "80102.mp4"))
-            .putExtra(PlayerActivity.EXTRA_STREAM_ID, "80102").putExtra(PlayerActivity.EXTRA_STREAM_TYPE, "SERIES")
-            .putExtra(PlayerActivity.EXTRA_TITLE, "The Night Ferry").putExtra(PlayerActivity.EXTRA_SERIES_ID, "801"))
+        val activity = playFromDetails(PSStreamType.SERIES, "801")
         val next = PlayerActivity::class.java.getDeclaredField("nextEpisode").apply { isAccessible = true }
         waitFor("next episode") { next.get(activity) != null }
         // The stand-in's two-second sample plays to its end on Robolectric's clock; there the dialog comes.
@@ -96,17 +111,31 @@ class PlayerActivityTest {
         return activity
     }
 
+    private fun channelRow(liveTv: Activity, position: Int): View {
+        val grid = liveTv.findViewById<VerticalGridView>(R.id.vgvChannel)!!
+        waitFor("channel row $position") { grid.layoutManager?.findViewByPosition(position) != null }
+        return grid.layoutManager!!.findViewByPosition(position)!!
+    }
+
     private fun label() = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.txtDialogBtn2)!!.text.toString()
 
     @Test
-    fun channelPlaysItsUrlAndHistoryHoldsIt() {
-        val activity = open(Intent().putExtra(PlayerActivity.EXTRA_STREAM_URL, stream("live", "101.ts"))
-            .putExtra(PlayerActivity.EXTRA_STREAM_ID, "101").putExtra(PlayerActivity.EXTRA_STREAM_TYPE, "LIVE")
-            .putExtra(PlayerActivity.EXTRA_TITLE, "Harbour News").putExtra(PlayerActivity.EXTRA_CATEGORY_ID, "1"))
-        assertEquals(stream("live", "101.ts"), activity.playing())
-        waitFor("history") { await<HistoryModel?> { PurpleSDK.db.history().getLastPlayedLiveTv(panel.uid, it) } != null }
-        val last = await<HistoryModel?> { PurpleSDK.db.history().getLastPlayedLiveTv(panel.uid, it) }!!
-        assertEquals(listOf("101", "1", "Harbour News"), listOf(last.stream_id, last.category_id, last.play_name))
+    fun channelFromLiveTvPlaysItsUrlAndHistoryHoldsIt() {
+        val liveTv = Robolectric.buildActivity(LiveTvActivity::class.java).setup().get()
+        // All channels; a click selects Harbour News, a second click plays it.
+        channelRow(liveTv, 0).performClick()
+        channelRow(liveTv, 0).performClick()
+        val player = follow(liveTv)
+        assertEquals(stream("live", "101.ts"), player.playing())
+        // What live TV's last played channel (LiveTvViewModel2.loadLastPlayed) reads.
+        var last: HistoryModel? = null
+        waitFor("history") { last = await { PurpleSDK.db.history().getLastPlayedLiveTv(panel.uid, it) }; last != null }
+        assertEquals(listOf("101", "1", "Harbour News"), listOf(last!!.stream_id, last!!.category_id, last!!.play_name))
+    }
+
+    @Test
+    fun movieFromItsDetailsPlaysItsUrl() {
+        assertEquals(stream("movie", "501.mp4"), playFromDetails(PSStreamType.VOD, "501").playing())
     }
 
     @Test
@@ -118,17 +147,17 @@ class PlayerActivityTest {
             labels.add(label())
         }
         assertEquals((10 downTo 1).map { "Start in $it" }, labels)
-        assertEquals(stream("series", "80102.mp4"), activity.playing())
+        assertEquals(stream("series", "80101.mp4"), activity.playing())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
-        assertEquals(stream("series", "80201.mkv"), activity.playing())
+        assertEquals(stream("series", "80102.mp4"), activity.playing())
     }
 
     @Test
     fun skipDialogButton1PlaysTheNextEpisodeAtOnce() {
         val activity = episodeAtItsEnd()
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.txtDialogBtn1)!!.performClick()
-        assertEquals(stream("series", "80201.mkv"), activity.playing())
+        assertEquals(stream("series", "80102.mp4"), activity.playing())
     }
 
     @Test
@@ -137,6 +166,6 @@ class PlayerActivityTest {
         ShadowDialog.getLatestDialog().onBackPressed()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15))
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
-        assertEquals(stream("series", "80102.mp4"), activity.playing())
+        assertEquals(stream("series", "80101.mp4"), activity.playing())
     }
 }
