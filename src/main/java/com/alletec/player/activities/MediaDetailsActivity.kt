@@ -73,8 +73,11 @@ class MediaDetailsActivity : BaseActivity() {
 
         streamUrl(media, id)?.let { url ->
             btnPlay.visibility = View.VISIBLE
-            // The player screen is issue 14's.
-            btnPlay.setOnClickListener { startActivity(Intent().setClassName(this, PLAYER_ACTIVITY).putExtra(EXTRA_STREAM_URL, url)) }
+            btnPlay.setOnClickListener { startActivity(Intent(this, PlayerActivity::class.java).putExtra(PlayerActivity.EXTRA_STREAM_URL, url)
+                .putExtra(PlayerActivity.EXTRA_STREAM_ID, url.substringAfterLast('/').substringBeforeLast('.'))
+                .putExtra(PlayerActivity.EXTRA_STREAM_TYPE, streamType.name).putExtra(PlayerActivity.EXTRA_TITLE, info.name)
+                .putExtra(PlayerActivity.EXTRA_CATEGORY_ID, media.movie_data?.category_id)
+                .putExtra(PlayerActivity.EXTRA_SERIES_ID, if (streamType == PSStreamType.SERIES) id else null)) }
         }
         if (!info.tmdb_id.isNullOrEmpty()) viewModel.loadTmdbDetails(info.tmdb_id!!, streamType, info.name ?: "")
     }
@@ -94,7 +97,5 @@ class MediaDetailsActivity : BaseActivity() {
 
     companion object {
         const val EXTRA_ID = "id"
-        const val PLAYER_ACTIVITY = "com.alletec.player.activities.PlayerActivity"
-        const val EXTRA_STREAM_URL = "stream_url"
     }
 }

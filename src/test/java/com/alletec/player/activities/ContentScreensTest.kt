@@ -92,8 +92,8 @@ class ContentScreensTest {
     private fun playedUrl(details: Activity): String {
         details.findViewById<View>(R.id.btnPlay)!!.performClick()
         val player = shadowOf(details).nextStartedActivity
-        assertEquals(MediaDetailsActivity.PLAYER_ACTIVITY, player.component!!.className)
-        val url = player.getStringExtra(MediaDetailsActivity.EXTRA_STREAM_URL)!!
+        assertEquals(PlayerActivity::class.java.name, player.component!!.className)
+        val url = player.getStringExtra(PlayerActivity.EXTRA_STREAM_URL)!!
         assertEquals(200, (URL(url).openConnection() as HttpURLConnection).responseCode)
         return url
     }

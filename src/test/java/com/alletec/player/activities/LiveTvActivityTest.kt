@@ -87,8 +87,8 @@ class LiveTvActivityTest {
 
     private fun playerUrl(activity: LiveTvActivity): String {
         val intent = shadowOf(activity).nextStartedActivity
-        assertEquals(LiveTvActivity.PLAYER_ACTIVITY, intent.component!!.className)
-        return intent.getStringExtra(LiveTvActivity.EXTRA_STREAM_URL)!!
+        assertEquals(PlayerActivity::class.java.name, intent.component!!.className)
+        return intent.getStringExtra(PlayerActivity.EXTRA_STREAM_URL)!!
     }
 
     private fun status(url: String) = (URL(url).openConnection() as HttpURLConnection).responseCode
