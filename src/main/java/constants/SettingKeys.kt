@@ -12,6 +12,8 @@ object SettingKeys {
     const val CurrentDate = "CurrentDate"
 
     const val KEY_PARENTAL_CONTROL_PWD = "KEY_PARENTAL_CONTROL_PWD"
+    /** The parental PIN until one is stored (README). */
+    const val DEFAULT_PARENTAL_CONTROL_PWD = "0000"
 
     // General settings.
     const val KEY_REFRESH_CHANNELS_DAILY = "KEY_REFRESH_CHANNELS_DAILY"

@@ -15,7 +15,7 @@ object SettingsStore {
     private val prefs: SharedPreferences
         get() = MyApplication.context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE)
 
-    fun getString(key: String): String? = prefs.getString(key, null)
+    fun getString(key: String, default: String? = null): String? = prefs.getString(key, default)
 
     fun put(key: String, value: String) {
         prefs.edit().putString(key, value).apply()

@@ -3,26 +3,37 @@ package com.alletec.player.activities
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import app.adapters.ParentalCategoryAdapter
 import app.binding.SettingsBinding
+import app.viewmodel.ContentListViewModel
 import base.BaseActivity
 import com.GLATV.onestream.player.R
 import com.alletec.player.fragments.GeneralSetting_AutoUpdateFragment
 import com.alletec.player.fragments.GeneralSetting_CatchUpSettingFragment
 import com.alletec.player.fragments.GeneralSetting_OtherSettingFragment
+import com.alletec.player.fragments.ParentalControl_ChangePasswordFragment
+import com.alletec.player.fragments.ParentalControl_PasswordFragment
+import com.alletec.player.fragments.ParentalControl_SelectOptionFragment
 import com.alletec.player.models.FetchDataModel
 import com.dorvobex.purplesdk.sdknums.PSStreamType
 import extensions.ActivityLauncher
 import com.google.android.material.tabs.TabLayoutMediator
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * The settings screen: the general settings' pages under their tabs, and the refresh-data buttons
- * that send the fetch screen after one part (or all) of the playlist. Its fragment container is
- * for the parental-control pages.
+ * that send the fetch screen after one part (or all) of the playlist, and the parental-control
+ * pages in its fragment container.
  */
 class SettingsActivity : BaseActivity() {
 
     lateinit var binding: SettingsBinding
+
+    /** Shared with the parental-control fragments, which send their steps through it. */
+    private val parental: ContentListViewModel by viewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -31,6 +42,35 @@ class SettingsActivity : BaseActivity() {
         setGeneralSettings()
         binding.layoutRemoveAds.setOnClickListener { startActivity(android.content.Intent(this, PurchaseActivity::class.java)) }
         setRefreshData()
+        setParentalControl()
+    }
+
+    /**
+     * The PIN page first; then the page each signal asks for: 4 (right PIN) the options, 3 the
+     * category lock list, 2 the PIN change, 1 (PIN changed) and busy (cancel) the PIN page again.
+     */
+    private fun setParentalControl() {
+        showParental(ParentalControl_PasswordFragment.newInstance())
+        parental.count.observe(this) {
+            when (it) {
+                4 -> showParental(ParentalControl_SelectOptionFragment.newInstance())
+                3 -> parental.loadItems(PSStreamType.LIVE)
+                2 -> showParental(ParentalControl_ChangePasswordFragment.newInstance())
+                1 -> showParental(ParentalControl_PasswordFragment.newInstance())
+            }
+        }
+        parental.busy.observe(this) { showParental(ParentalControl_PasswordFragment.newInstance()) }
+        parental.items.observe(this) { categories ->
+            supportFragmentManager.findFragmentById(R.id.layoutFragmentContainer)?.let { supportFragmentManager.beginTransaction().remove(it).commit() }
+            binding.layoutFragmentContainer.addView(RecyclerView(this).apply {
+                layoutManager = LinearLayoutManager(context)
+                adapter = ParentalCategoryAdapter(categories) { parental.updateParentalControl(it) }
+            })
+        }
+    }
+
+    private fun showParental(page: Fragment) {
+        supportFragmentManager.beginTransaction().replace(R.id.layoutFragmentContainer, page).commit()
     }
 
     private fun setGeneralSettings() {
