@@ -1,6 +1,7 @@
 package api.repository
 
 import android.os.Looper
+import com.alletec.player.StandInRule
 import com.dorvobex.purplesdk.sdkmodels.VpnModel
 import com.dorvobex.purplesdk.sdkmodels.tmdb_models.TmdbModel
 import com.dorvobex.purplesdk.sdknums.PSLoginType
@@ -10,19 +11,17 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import standin.StandInServer
 import util.ApiParams
 import java.io.InputStream
 import java.net.ServerSocket
@@ -33,25 +32,18 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 class PSApiRepositoryTest {
 
-    private lateinit var server: StandInServer
+    @get:Rule val standIn = StandInRule()
+    private val server get() = standIn.server
     private lateinit var repository: PSApiRepository
     private val callback = Recorder()
 
     @Before
     fun setUp() {
-        server = StandInServer.start(0)
         repository = PSApiRepository(
             Retrofit.Builder().baseUrl("http://127.0.0.1/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .build().create(ApiInterface::class.java)
         )
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("sdk.server")
-        stopKoin()
     }
 
     @Test
@@ -136,7 +128,6 @@ class PSApiRepositoryTest {
 
     @Test
     fun tmdbFetchGoesToTheServerSetting() {
-        System.setProperty("sdk.server", server.url())
         var model: TmdbModel? = null
         var error: Throwable? = null
         runBlocking {
@@ -152,7 +143,6 @@ class PSApiRepositoryTest {
 
     @Test
     fun codeModeConfigGoesToTheServerSetting() {
-        System.setProperty("sdk.server", server.url())
         runBlocking {
             CodeModeConfigSuspendLambda(callback, repository, "https://endpoint.example/app/rb/v1.json")(this)
         }

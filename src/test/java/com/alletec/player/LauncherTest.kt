@@ -3,36 +3,20 @@ package com.alletec.player
 import android.app.Activity
 import com.GLATV.onestream.player.R
 import com.alletec.player.activities.SplashActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import standin.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 class LauncherTest {
 
-    private lateinit var server: StandInServer
-
     // The splash screen asks the config endpoint at once: it goes to the stand-in.
-    @Before
-    fun setUp() {
-        server = StandInServer.start(0)
-        System.setProperty("sdk.server", server.url())
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("sdk.server")
-        stopKoin()
-    }
+    @get:Rule val standIn = StandInRule()
 
     @Test
     fun launcherShowsItsFirstScreen() {

@@ -11,37 +11,22 @@ import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdkmodels.entity_models.ConnectionInfoModel
 import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import standin.StandInServer
 
 /** The login screen's two forms against the stand-in, through the fetch screen to the dashboard. */
 @RunWith(RobolectricTestRunner::class)
 class LoginFlowTest {
 
-    private lateinit var server: StandInServer
-
-    @Before
-    fun setUp() {
-        server = StandInServer.start(0)
-        System.setProperty("sdk.server", server.url())
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("sdk.server")
-        stopKoin()
-    }
+    @get:Rule val standIn = StandInRule()
+    private val server get() = standIn.server
 
     private fun loginScreen(form: Int): LoginActivity {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()

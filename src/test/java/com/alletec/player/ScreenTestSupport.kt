@@ -13,6 +13,9 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
+/** Runs the main thread's queued work. */
+fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
 /** Idles the main looper until [condition] holds (the SDK answers from its IO threads). */
 fun waitFor(what: String, condition: () -> Boolean) {
     val deadline = System.currentTimeMillis() + 30_000

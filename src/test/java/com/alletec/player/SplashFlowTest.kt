@@ -17,38 +17,23 @@ import com.dorvobex.purplesdk.sdkmodels.entity_models.SeriesModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.VodModel
 import com.dorvobex.purplesdk.sdknums.PSLoginType
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import standin.StandInServer
 
 /** From the launcher's splash screen to the login screen or the playlist screen and its connections. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land")
 class SplashFlowTest {
 
-    private lateinit var server: StandInServer
-
-    @Before
-    fun setUp() {
-        server = StandInServer.start(0)
-        System.setProperty("sdk.server", server.url())
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("sdk.server")
-        stopKoin()
-    }
+    @get:Rule val standIn = StandInRule()
+    private val server get() = standIn.server
 
     /** Starts the app from its launcher, as a (re)start does. */
     private fun launcher(): Activity {

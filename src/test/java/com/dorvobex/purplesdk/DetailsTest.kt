@@ -1,5 +1,6 @@
 package com.dorvobex.purplesdk
 
+import com.alletec.player.StandInRule
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdkmodels.CatchupShowModel
 import com.dorvobex.purplesdk.sdkmodels.MediaInfoModel
@@ -12,21 +13,19 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import standin.StandInServer
 
 /** Catch-up, panel details and TMDB details through PurpleSDK against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class DetailsTest {
-    private lateinit var server: StandInServer
+    @get:Rule val standIn = StandInRule()
+    private val server get() = standIn.server
 
     @Before
     fun setUp() {
-        server = StandInServer.start(0)
-        System.setProperty("sdk.server", server.url())
         val panel = ConnectionInfoModel(playlistName = "Panel", domainUrl = server.url(), username = "demo", password = "demo")
         runBlocking { panel.uid = PurpleSDK.database.liveChannelDao.saveConnection(panel) }
         PurpleSDK.activeConnection = panel
@@ -34,10 +33,7 @@ class DetailsTest {
 
     @After
     fun tearDown() {
-        server.stop()
-        System.clearProperty("sdk.server")
         PurpleSDK.database.close()
-        stopKoin()
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.dorvobex.purplesdk
 
+import com.alletec.player.StandInRule
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdkmodels.PSError
 import com.dorvobex.purplesdk.sdkmodels.entity_models.ConnectionInfoModel
@@ -16,22 +17,20 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import standin.StandInServer
 
 /** PurpleSDK.fetchData against the stand-in panel. */
 @RunWith(RobolectricTestRunner::class)
 class FetchDataTest {
-    private lateinit var server: StandInServer
+    @get:Rule val standIn = StandInRule()
+    private val server get() = standIn.server
     private lateinit var other: ConnectionInfoModel
 
     @Before
     fun setUp() {
-        server = StandInServer.start(0)
-        System.setProperty("sdk.server", server.url())
         other = ConnectionInfoModel(playlistName = "Other", domainUrl = "http://127.0.0.1:9/")
         runBlocking {
             other.uid = PurpleSDK.database.liveChannelDao.saveConnection(other)
@@ -46,10 +45,7 @@ class FetchDataTest {
 
     @After
     fun tearDown() {
-        server.stop()
-        System.clearProperty("sdk.server")
         PurpleSDK.database.close()
-        stopKoin()
     }
 
     private fun fetch(type: PSStreamType): Int = await { done ->

@@ -2,6 +2,7 @@ package com.dorvobex.purplesdk
 
 import app.prefs.PsKeys
 import app.prefs.PsPreferences
+import com.alletec.player.StandInRule
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdkmodels.ConfigModel
 import com.dorvobex.purplesdk.sdkmodels.PSError
@@ -15,33 +16,23 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import standin.StandInServer
 import java.net.HttpURLConnection
 import java.net.URL
 
 /** The login, auth and config builders of PurpleSDK against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class LoginConfigTest {
-    private lateinit var server: StandInServer
+    @get:Rule val standIn = StandInRule()
+    private val server get() = standIn.server
     private val dao get() = PurpleSDK.database.liveChannelDao
-
-    @Before
-    fun setUp() {
-        server = StandInServer.start(0)
-        System.setProperty("sdk.server", server.url())
-    }
 
     @After
     fun tearDown() {
-        server.stop()
-        System.clearProperty("sdk.server")
         PurpleSDK.database.close()
-        stopKoin()
     }
 
     private fun xstream(name: String, password: String, url: String = server.url()) = await<Any?> { done ->

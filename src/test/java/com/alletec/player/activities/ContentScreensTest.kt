@@ -8,49 +8,41 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.GLATV.onestream.player.R
+import com.alletec.player.StandInRule
+import com.alletec.player.follow
 import com.dorvobex.purplesdk.await
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdkmodels.entity_models.ConnectionInfoModel
 import com.dorvobex.purplesdk.sdknums.PSStreamType
 import constants.SettingKeys
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import preferences.SettingsStore
-import standin.StandInServer
 import java.net.HttpURLConnection
 import java.net.URL
 
 /** The movies, series and details screens after a fetch of movies and series from the stand-in panel. */
 @RunWith(RobolectricTestRunner::class)
 class ContentScreensTest {
-    private lateinit var server: StandInServer
+    @get:Rule val standIn = StandInRule()
+    private val server get() = standIn.server
 
     @Before
     fun setUp() {
-        server = StandInServer.start(0)
-        System.setProperty("sdk.server", server.url())
         val panel = ConnectionInfoModel(playlistName = "Panel", domainUrl = server.url(), username = "demo", password = "demo")
         runBlocking { panel.uid = PurpleSDK.database.liveChannelDao.saveConnection(panel) }
         PurpleSDK.activeConnection = panel
         for (type in listOf(PSStreamType.VOD, PSStreamType.SERIES)) {
             await<Int> { PurpleSDK.fetchData(type).onResponse(it).onError { e -> fail(e.message) }.execute() }
         }
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("sdk.server")
-        stopKoin()
     }
 
     /** Idles the main looper until [actual] gives [expected] (the database answers from its IO threads), then compares. */
@@ -66,9 +58,6 @@ class ContentScreensTest {
     private fun open(type: PSStreamType): Activity = Robolectric.buildActivity(
         ContentActivity::class.java, Intent().putExtra(ContentActivity.EXTRA_STREAM_TYPE, type.name)
     ).setup().get()
-
-    private fun follow(from: Activity): Activity =
-        Robolectric.buildActivity(MediaDetailsActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
 
     private val bound = HashMap<Pair<RecyclerView.Adapter<*>, Int>, List<Pair<String, View>>>()
 
@@ -143,7 +132,7 @@ class ContentScreensTest {
         val movies = open(PSStreamType.VOD)
         eventually(true) { "The Quiet Harbour" in titles(movies) }
         click(movies, R.id.rvItems, "The Quiet Harbour")
-        val details = follow(movies)
+        val details = follow(movies, MediaDetailsActivity::class.java)
         eventually(listOf("Lena Ortiz", "Tom Halvorsen")) { rows(details, R.id.rvCast, R.id.imgProfileName).map { it.first } }
         assertEquals("The Quiet Harbour", text(details, R.id.txtDetailsTitle))
         assertEquals("Drama · 2021-04-09 · 01:37:00 · Ada Brandt · 7.4", text(details, R.id.txtDetailsInfo))
@@ -156,7 +145,7 @@ class ContentScreensTest {
         val series = open(PSStreamType.SERIES)
         eventually(true) { "Dockside" in titles(series) }
         click(series, R.id.rvItems, "Dockside")
-        val details = follow(series)
+        val details = follow(series, MediaDetailsActivity::class.java)
         eventually(listOf("Ines Faber")) { rows(details, R.id.rvCast, R.id.imgProfileName).map { it.first } }
         assertEquals("Crime · 2020-09-01 · 45 · Ada Brandt · 7.9 · 2 seasons, 3 episodes", text(details, R.id.txtDetailsInfo))
         assertEquals("${server.url()}/series/demo/demo/80101.mp4", playedUrl(details))

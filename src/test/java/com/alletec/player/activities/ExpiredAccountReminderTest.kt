@@ -3,35 +3,27 @@ package com.alletec.player.activities
 import android.os.Looper
 import android.widget.TextView
 import com.GLATV.onestream.player.R
+import com.alletec.player.StandInRule
 import com.dorvobex.purplesdk.await
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.fail
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import standin.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 class ExpiredAccountReminderTest {
-    private val server = StandInServer.start(0)
-
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("sdk.server")
-        stopKoin()
-    }
+    @get:Rule val standIn = StandInRule()
+    private val server get() = standIn.server
 
     @Test
     fun expiredAccountOpensTheDashboardWithTheReminder() {
-        System.setProperty("sdk.server", server.url())
         await<Int?> { done ->
             PurpleSDK.xstreamLogin(server.url()).setUsername("expired").setPassword("expired").setPlaylistName("Old")
                 .onResponse(done).onError { fail("login: ${it.message}") }.execute()

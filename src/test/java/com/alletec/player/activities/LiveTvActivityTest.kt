@@ -1,8 +1,8 @@
 package com.alletec.player.activities
 
+import com.alletec.player.StandInRule
 import com.alletec.player.waitFor
 import android.content.Intent
-import android.os.Looper
 import android.util.Base64
 import android.view.View
 import androidx.leanback.widget.VerticalGridView
@@ -19,17 +19,15 @@ import com.dorvobex.purplesdk.sdkmodels.entity_models.EPGModelDescription
 import com.dorvobex.purplesdk.sdknums.PSStreamType
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import standin.StandInServer
 import java.net.HttpURLConnection
 import java.net.URL
 import java.text.SimpleDateFormat
@@ -39,12 +37,11 @@ import java.util.Locale
 /** The live TV screen after a fetch of live channels and guide from the stand-in panel. */
 @RunWith(RobolectricTestRunner::class)
 class LiveTvActivityTest {
-    private lateinit var server: StandInServer
+    @get:Rule val standIn = StandInRule()
+    private val server get() = standIn.server
 
     @Before
     fun setUp() {
-        server = StandInServer.start(0)
-        System.setProperty("sdk.server", server.url())
         val panel = ConnectionInfoModel(playlistName = "Panel", domainUrl = server.url(), username = "demo", password = "demo")
         runBlocking { panel.uid = PurpleSDK.database.liveChannelDao.saveConnection(panel) }
         PurpleSDK.activeConnection = panel
@@ -52,14 +49,6 @@ class LiveTvActivityTest {
             await<Int> { PurpleSDK.fetchData(type).onResponse(it).onError { e -> fail(e.message) }.execute() }
         }
     }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("sdk.server")
-        stopKoin()
-    }
-
 
     private fun open(intent: Intent = Intent()): Pair<LiveTvActivity, LiveTvBinding> {
         val activity = Robolectric.buildActivity(LiveTvActivity::class.java, intent).setup().get()

@@ -1,6 +1,5 @@
 package com.alletec.player.activities
 
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -10,6 +9,7 @@ import com.alletec.player.follow
 import com.alletec.player.fragments.ParentalControl_ChangePasswordFragment
 import com.alletec.player.fragments.ParentalControl_PasswordFragment
 import com.alletec.player.fragments.ParentalControl_SelectOptionFragment
+import com.alletec.player.idle
 import com.alletec.player.waitFor
 import com.dorvobex.purplesdk.TwoConnections
 import com.dorvobex.purplesdk.await
@@ -23,7 +23,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** The parental-control pages in the settings screen's fragment container. */
@@ -42,8 +41,6 @@ class ParentalControlTest {
         assertEquals(View.VISIBLE, settings.binding.layoutParentalControl.visibility)
         return settings
     }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun page(settings: SettingsActivity) =
         settings.supportFragmentManager.findFragmentById(R.id.layoutFragmentContainer)?.javaClass

@@ -8,6 +8,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.leanback.widget.VerticalGridView
 import com.GLATV.onestream.player.R
+import com.alletec.player.StandInRule
+import com.alletec.player.follow
 import com.dorvobex.purplesdk.await
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdkmodels.entity_models.ConnectionInfoModel
@@ -24,26 +26,24 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.fail
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import standin.StandInServer
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class PlayerActivityTest {
-    private lateinit var server: StandInServer
+    @get:Rule val standIn = StandInRule()
+    private val server get() = standIn.server
     private lateinit var panel: ConnectionInfoModel
 
     @Before
     fun setUp() {
-        server = StandInServer.start(0)
-        System.setProperty("sdk.server", server.url())
         panel = ConnectionInfoModel(playlistName = "Panel", domainUrl = server.url(), username = "demo", password = "demo")
         runBlocking { panel.uid = PurpleSDK.database.liveChannelDao.saveConnection(panel) }
         PurpleSDK.activeConnection = panel
@@ -56,10 +56,7 @@ class PlayerActivityTest {
     @After
     fun tearDown() {
         RxJavaPlugins.reset()
-        server.stop()
-        System.clearProperty("sdk.server")
         PurpleSDK.database.close()
-        stopKoin()
     }
 
     /** The main-thread scheduler, telling the time by Robolectric's clock. */
@@ -88,9 +85,6 @@ class PlayerActivityTest {
 
     private fun stream(kind: String, file: String) = "${server.url()}/$kind/demo/demo/$file"
 
-    private fun follow(from: Activity): PlayerActivity =
-        Robolectric.buildActivity(PlayerActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
-
     /** The details screen's play button, for a movie or a series' first episode. */
     private fun playFromDetails(type: PSStreamType, id: String): PlayerActivity {
         val details = Robolectric.buildActivity(MediaDetailsActivity::class.java, Intent()
@@ -98,7 +92,7 @@ class PlayerActivityTest {
         val play = details.findViewById<View>(R.id.btnPlay)!!
         waitFor("play button") { play.visibility == View.VISIBLE }
         play.performClick()
-        return follow(details)
+        return follow(details, PlayerActivity::class.java)
     }
 
     /** Series 801's first episode, 80101, played from its details; 80102 comes next. */
@@ -125,7 +119,7 @@ class PlayerActivityTest {
         // All channels; a click selects Harbour News, a second click plays it.
         channelRow(liveTv, 0).performClick()
         channelRow(liveTv, 0).performClick()
-        val player = follow(liveTv)
+        val player = follow(liveTv, PlayerActivity::class.java)
         assertEquals(stream("live", "101.ts"), player.playing())
         // What live TV's last played channel (LiveTvViewModel2.loadLastPlayed) reads.
         var last: HistoryModel? = null

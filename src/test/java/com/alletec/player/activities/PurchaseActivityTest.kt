@@ -1,9 +1,10 @@
 package com.alletec.player.activities
 
-import android.os.Looper
 import android.view.View
 import billing.BillingHelper
 import com.GLATV.onestream.player.R
+import com.alletec.player.follow
+import com.alletec.player.idle
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -14,7 +15,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** The purchase screen as the settings screen's remove-ads section opens it, against the billing stand-in. */
@@ -30,12 +30,8 @@ class PurchaseActivityTest {
     private fun openPurchase(): PurchaseActivity {
         val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
         settings.binding.layoutRemoveAds.performClick()
-        val intent = shadowOf(settings).nextStartedActivity
-        assertEquals(PurchaseActivity::class.java.name, intent.component!!.className)
-        return Robolectric.buildActivity(PurchaseActivity::class.java, intent).setup().get().also { idle() }
+        return follow(settings, PurchaseActivity::class.java).also { idle() }
     }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun view(activity: PurchaseActivity, id: Int): View = activity.findViewById<View>(id)!!
 

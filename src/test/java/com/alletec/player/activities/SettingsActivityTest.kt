@@ -3,6 +3,7 @@ package com.alletec.player.activities
 import android.os.Looper
 import android.view.View
 import com.GLATV.onestream.player.R
+import com.alletec.player.StandInRule
 import com.alletec.player.follow
 import com.alletec.player.submitLogin
 import com.alletec.player.waitFor
@@ -13,31 +14,22 @@ import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdkmodels.entity_models.RefreshDataModel
 import com.dorvobex.purplesdk.sdknums.PSStreamType
 import constants.SettingKeys
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import preferences.SettingsStore
-import standin.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsActivityTest {
 
-    private var server: StandInServer? = null
-
-    @After
-    fun tearDown() {
-        server?.stop()
-        System.clearProperty("sdk.server")
-        stopKoin()
-    }
+    @get:Rule val standIn = StandInRule()
 
     /** The dashboard's settings button opens the settings screen. */
     private fun openSettings(
@@ -124,8 +116,7 @@ class SettingsActivityTest {
 
     @Test
     fun refreshLiveTvFetchesItAgainAndUpdatesItsCount() {
-        val server = StandInServer.start(0).also { server = it }
-        System.setProperty("sdk.server", server.url())
+        val server = standIn.server
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         submitLogin(login, "Home", server.url(), "viewer@example.com", "secret")
