@@ -1,9 +1,9 @@
 package com.alletec.player.activities
 
-import android.os.Looper
 import android.widget.TextView
 import com.GLATV.onestream.player.R
 import com.alletec.player.StandInRule
+import com.alletec.player.waitFor
 import com.dorvobex.purplesdk.await
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import org.junit.Assert.assertEquals
@@ -14,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -29,11 +28,7 @@ class ExpiredAccountReminderTest {
                 .onResponse(done).onError { fail("login: ${it.message}") }.execute()
         }
         Robolectric.buildActivity(DashboardActivity::class.java).setup()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (ShadowDialog.getLatestDialog() == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(2)
-        }
+        waitFor("the reminder dialog") { ShadowDialog.getLatestDialog() != null }
         val dialog = ShadowDialog.getLatestDialog()!!
         val texts = listOf(R.id.txtPlan, R.id.txtActivated, R.id.txtExpired).map { dialog.findViewById<TextView>(it)!!.text.toString() }
         assertEquals(listOf("Plan: Expired", "Activated: 2023-01-01", "Expired: 2024-01-01"), texts)
