@@ -1,3 +1,4 @@
+// Stand-in, on loopback, for the IPTV panel, the account, config, QR, VPN and TMDB servers the app talks to (see the class comment).
 package standin;
 
 import com.google.gson.JsonArray;
