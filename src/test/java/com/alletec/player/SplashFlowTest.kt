@@ -1,6 +1,8 @@
 package com.alletec.player
 
 import android.app.Activity
+import app.prefs.PsKeys
+import app.prefs.PsPreferences
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -10,6 +12,8 @@ import com.alletec.player.activities.DashboardActivity
 import com.alletec.player.activities.FetchDataActivity
 import com.alletec.player.activities.LoginActivity
 import com.alletec.player.activities.PlaylistActivity
+import com.alletec.player.activities.SettingsActivity
+import com.dorvobex.purplesdk.await
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdkmodels.entity_models.ConnectionInfoModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelModel
@@ -17,6 +21,7 @@ import com.dorvobex.purplesdk.sdkmodels.entity_models.SeriesModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.VodModel
 import com.dorvobex.purplesdk.sdknums.PSLoginType
 import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -26,6 +31,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.net.HttpURLConnection
+import java.net.URL
 
 /** From the launcher's splash screen to the login screen or the playlist screen and its connections. */
 @RunWith(RobolectricTestRunner::class)
@@ -106,5 +113,31 @@ class SplashFlowTest {
         }
         tiles.getValue("Add Playlist").performClick()
         follow(playlists, LoginActivity::class.java)
+    }
+
+    @Test
+    fun aQrVerifiedM3uPlaylistFetchesItsChannelsFromItsPlaylistUrl() {
+        // The first start registers this device's QR code; the phone's side then adds an account's connections to it.
+        follow(launcher(), LoginActivity::class.java)
+        val qrUrl = JSONObject(PsPreferences.prefs.getString(PsKeys.PS_KEY_REMOTE_CONFIG.name, null)!!).getString("qrUrl")
+        val link = URL(qrUrl).openConnection() as HttpURLConnection
+        link.requestMethod = "POST"
+        link.doOutput = true
+        link.outputStream.use { it.write("username=viewer%40example.com&password=secret".toByteArray()) }
+        assertEquals(200, link.responseCode)
+        // What the splash screen's verify (ConfigViewModel.login) saves for this start's code.
+        assertEquals(1, await<Any?> { done -> PurpleSDK.authLogin().onResponse { done(it) }.onError { done(it) }.execute() })
+        val playlists = Robolectric.buildActivity(PlaylistActivity::class.java).setup().get()
+        val tiles = tiles(playlists)
+        assertEquals(setOf("Home Panel", "Home Playlist", "Add Playlist"), tiles.keys)
+
+        tiles.getValue("Home Playlist").performClick()
+        val dashboard = follow(playlists, DashboardActivity::class.java)
+        dashboard.findViewById<View>(R.id.btnSettings)!!.performClick()
+        val settings = follow(dashboard, SettingsActivity::class.java)
+        settings.binding.btnRefreshLiveTv.performClick()
+        val fetch = follow(settings, FetchDataActivity::class.java)
+        waitFor("live TV fetched") { fetch.isFinishing }
+        assertEquals("65", fetch.findViewById<TextView>(R.id.txtLiveTvUpdate)!!.text.toString())
     }
 }

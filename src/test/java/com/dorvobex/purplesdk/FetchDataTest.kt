@@ -1,6 +1,13 @@
 package com.dorvobex.purplesdk
 
+import android.content.Intent
+import android.widget.TextView
+import com.GLATV.onestream.player.R
 import com.alletec.player.StandInRule
+import com.alletec.player.activities.FetchDataActivity
+import com.alletec.player.models.FetchDataModel
+import com.alletec.player.waitFor
+import com.sun.net.httpserver.HttpServer
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdkmodels.PSError
 import com.dorvobex.purplesdk.sdkmodels.entity_models.ConnectionInfoModel
@@ -9,6 +16,7 @@ import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.RefreshDataModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.SeriesModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.VodModel
+import com.dorvobex.purplesdk.sdknums.PSErrorCode
 import com.dorvobex.purplesdk.sdknums.PSLoginType
 import com.dorvobex.purplesdk.sdknums.PSStreamType
 import kotlinx.coroutines.runBlocking
@@ -20,7 +28,9 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import java.net.InetSocketAddress
 
 /** PurpleSDK.fetchData against the stand-in panel. */
 @RunWith(RobolectricTestRunner::class)
@@ -103,5 +113,33 @@ class FetchDataTest {
         assertEquals(listOf("Harbour News", "Valley Weather", "City Business"), live.liveNames())
         assertEquals("News", live[0].category_name)
         assertEquals(65, await<List<RefreshDataModel>> { PurpleSDK.db.refreshData().getRefreshModelList(it) }.single().count)
+    }
+
+    /** A server whose every answer is a 500: an M3U fetch, a panel's details and catch-up, and each part of its fetch end in onError. */
+    @Test
+    fun aServerAnswering500EndsTheFetchInOnErrorAndTheFetchScreenSaysSo() {
+        val failing = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        failing.createContext("/") { it.sendResponseHeaders(500, -1); it.close() }
+        failing.start()
+        try {
+            val url = "http://127.0.0.1:${failing.address.port}"
+            val playlist = ConnectionInfoModel(playlistName = "Down playlist", loginType = PSLoginType.M3U, domainUrl = "$url/get.php")
+            val panel = ConnectionInfoModel(playlistName = "Down panel", domainUrl = url, username = "demo", password = "demo")
+            runBlocking { for (c in listOf(playlist, panel)) c.uid = PurpleSDK.database.liveChannelDao.saveConnection(c) }
+            PurpleSDK.activeConnection = playlist
+            assertEquals(PSErrorCode.ERROR_FETCH_FAILED, await<PSError> { PurpleSDK.fetchData(PSStreamType.LIVE).onError(it).execute() }.errorCode)
+
+            PurpleSDK.activeConnection = panel
+            assertEquals(PSErrorCode.ERROR_FETCH_FAILED, await<PSError> { PurpleSDK.getVodDetails("501").onError(it).execute() }.errorCode)
+            assertEquals(PSErrorCode.ERROR_FETCH_FAILED, await<PSError> { PurpleSDK.getCatchup("101").onError(it).execute() }.errorCode)
+            val screen = Robolectric.buildActivity(FetchDataActivity::class.java, Intent()
+                .putExtra(FetchDataActivity.EXTRA_FETCH_DATA, FetchDataModel().apply { refreshAll = true })).setup().get()
+            waitFor("all parts answered") { screen.isFinishing }
+            val texts = listOf(R.id.txtLiveTvUpdate, R.id.txtMovieUpdate, R.id.txtSeriesUpdate, R.id.txtEpgUpdate)
+                .map { screen.findViewById<TextView>(it)!!.text.toString() }
+            assertEquals(texts.toString(), 4, texts.count { it == "Failed" })
+        } finally {
+            failing.stop(0)
+        }
     }
 }

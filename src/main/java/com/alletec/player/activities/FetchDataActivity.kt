@@ -8,13 +8,15 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.binding.FetchDataBinding
 import base.BaseActivity
+import com.GLATV.onestream.player.R
 import com.alletec.player.models.FetchDataModel
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdknums.PSStreamType
 
 /**
  * The fetch screen: downloads what its FetchDataModel asks for the active connection into the
- * database, one part after another, showing each part's progress and done mark; then opens the
+ * database, one part after another, showing each part's progress and done mark (or that it
+ * failed, with the error's message); then opens the
  * dashboard when asked to.
  */
 class FetchDataActivity : BaseActivity() {
@@ -47,7 +49,7 @@ class FetchDataActivity : BaseActivity() {
                 fetchNext(parts, index + 1)
             }
             .onError {
-                partViews(type).third.text = it.message
+                partViews(type).third.text = listOfNotNull(getString(R.string.fetch_failed), it.message).joinToString(": ")
                 fetchNext(parts, index + 1)
             }
             .execute()

@@ -101,11 +101,12 @@ class PlayerActivity : BaseActivity() {
         }.execute()
     }
 
+    /** Button 1 (Cancel) only closes the dialog; the countdown button plays the next episode. */
     private fun offerNextEpisode() {
         val next = nextEpisode ?: return
         skipDialog = SkipDialog.Builder()
             .withTitle(next.title)
-            .withButton1Listener { playEpisode(next) }
+            .withButton1Listener {}
             .withButton2Listener { playEpisode(next) }
             .build(this)
     }

@@ -36,7 +36,7 @@ class CatchupBuilder internal constructor(
         scope.launch {
             val shows = try {
                 load()
-            } catch (e: Exception) {
+            } catch (e: Throwable) {
                 launchOnMain { onError(PSError(PSErrorCode.ERROR_FETCH_FAILED, e.message)) }
                 return@launch
             }

@@ -58,7 +58,7 @@ class FetchDataBuilder internal constructor(
         scope.launch {
             val count = try {
                 fetch()
-            } catch (e: Exception) {
+            } catch (e: Throwable) {
                 launchOnMain { onError(PSError(PSErrorCode.ERROR_FETCH_FAILED, e.message)) }
                 return@launch
             }

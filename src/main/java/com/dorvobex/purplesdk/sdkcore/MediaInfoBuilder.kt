@@ -39,7 +39,7 @@ class MediaInfoBuilder internal constructor(
                 } else {
                     null
                 }
-            } catch (e: Exception) {
+            } catch (e: Throwable) {
                 launchOnMain { onError(PSError(PSErrorCode.ERROR_FETCH_FAILED, e.message)) }
                 return@launch
             }

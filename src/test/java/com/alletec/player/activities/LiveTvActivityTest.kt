@@ -1,8 +1,10 @@
 package com.alletec.player.activities
 
 import com.alletec.player.StandInRule
+import com.alletec.player.idle
 import com.alletec.player.waitFor
 import android.content.Intent
+import android.graphics.Rect
 import android.util.Base64
 import android.view.View
 import androidx.leanback.widget.VerticalGridView
@@ -20,6 +22,7 @@ import com.dorvobex.purplesdk.sdknums.PSStreamType
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Rule
@@ -28,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.net.HttpURLConnection
 import java.net.URL
 import java.text.SimpleDateFormat
@@ -162,5 +166,26 @@ class LiveTvActivityTest {
         assertEquals(programmes, programmes.indices.map { text(binding.vgvChannel, it) })
         row(binding.vgvChannel, 0).performClick()
         assertEquals(200, status(playerUrl(activity)))
+    }
+
+    /** The start command's window: both lists with several whole rows, and the programme on air, lie inside it. */
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-land")
+    fun atTheStartCommandsSizeTheListsAndTheProgrammeOnAirFitTheWindow() {
+        val (activity, binding) = open()
+        openCategory(binding, 0, 50)
+        channel(binding.vgvChannel, 0).containerLayout.performClick()
+        waitFor("guide") { binding.txtNowTitle.text.isNotEmpty() }
+        idle()
+        val window = Rect().also { activity.window.decorView.getGlobalVisibleRect(it) }
+        fun bounds(view: View) = IntArray(2).also { view.getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
+        for (view in listOf(binding.vgvChannelCategory, binding.vgvChannel, binding.txtNowTitle, binding.txtNowProgrammeDesc,
+                binding.seekbarProgrammeProgress, binding.txtRemainingTime)) {
+            assertTrue("${activity.resources.getResourceEntryName(view.id)} ${bounds(view)} in $window", !bounds(view).isEmpty && window.contains(bounds(view)))
+        }
+        for (grid in listOf(binding.vgvChannelCategory, binding.vgvChannel)) {
+            val whole = (0 until grid.childCount).count { bounds(grid).contains(bounds(grid.getChildAt(it))) }
+            assertTrue("${activity.resources.getResourceEntryName(grid.id)}: $whole whole rows", whole >= 5)
+        }
     }
 }

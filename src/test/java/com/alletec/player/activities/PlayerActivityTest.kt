@@ -148,10 +148,21 @@ class PlayerActivityTest {
     }
 
     @Test
-    fun skipDialogButton1PlaysTheNextEpisodeAtOnce() {
+    fun skipDialogCountdownButtonPlaysTheNextEpisodeAtOnce() {
         val activity = episodeAtItsEnd()
-        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.txtDialogBtn1)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.txtDialogBtn2)!!.performClick()
         assertEquals(stream("series", "80102.mp4"), activity.playing())
+    }
+
+    @Test
+    fun skipDialogCancelClosesItAndNothingPlaysLater() {
+        val activity = episodeAtItsEnd()
+        val cancel = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.txtDialogBtn1)!!
+        assertEquals("Cancel", cancel.text.toString())
+        cancel.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12))
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        assertEquals(stream("series", "80101.mp4"), activity.playing())
     }
 
     @Test
