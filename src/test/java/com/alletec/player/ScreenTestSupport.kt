@@ -2,15 +2,22 @@ package com.alletec.player
 
 import android.app.Activity
 import android.os.Looper
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.GLATV.onestream.player.R
+import com.alletec.player.activities.DashboardActivity
+import com.alletec.player.activities.SettingsActivity
+import com.dorvobex.purplesdk.await
+import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /** Runs the main thread's queued work. */
@@ -58,4 +65,39 @@ fun assertStandInPicks(picks: List<String>) {
     assertTrue(channel, channel in names("live_streams") || Regex("Sports Arena \\d+").matches(channel))
     assertTrue(movie, movie in names("vod_streams") || Regex("Wild Coast \\d+").matches(movie))
     assertTrue(series, series in names("series"))
+}
+
+/** The names of the categories the database holds locked: live TV, movie and series. */
+private fun lockedCategories() = PurpleSDK.db.parentLock().run {
+    listOf<((List<String>) -> Unit) -> Unit>({ getParentalLockLiveTvName(true, it) }, { getParentalLockVodName(true, it) },
+        { getParentalLockSeriesName(true, it) }).flatMap { await(it) }.toSet()
+}
+
+/**
+ * From the dashboard, the settings screen's lock list (past the PIN page, PIN 0000): clicks the
+ * rows named [names] and waits until the database holds their locks flipped.
+ */
+fun toggleParentalLocks(vararg names: String) {
+    val expected = lockedCategories().let { (it - names.toSet()) + (names.toSet() - it) }
+    val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+    dashboard.findViewById<View>(R.id.btnSettings)!!.performClick()
+    val settings = follow(dashboard, SettingsActivity::class.java)
+    idle()
+    settings.findViewById<EditText>(R.id.edtPCPwd)!!.setText("0000")
+    idle()
+    settings.findViewById<View>(R.id.btnOptionLoadCategory)!!.performClick()
+    val list = settings.binding.layoutFragmentContainer
+    waitFor("the lock list") { (list.getChildAt(0) as? RecyclerView)?.run { childCount > 0 && childCount == adapter!!.itemCount } == true }
+    val rows = (list.getChildAt(0) as RecyclerView).run { (0 until childCount).map { getChildAt(it) } }
+    for (name in names) rows.single { it.findViewById<TextView>(R.id.tvCategoryName)!!.text == name }.performClick()
+    waitFor("the locks of ${names.toList()}") { lockedCategories() == expected }
+}
+
+/** Types [pin] into the parental PIN dialog, which must show, and presses Submit. */
+fun submitParentalPin(pin: String) {
+    val dialog = ShadowDialog.getLatestDialog()
+    assertTrue("the parental PIN dialog shows", dialog?.isShowing == true)
+    dialog.findViewById<EditText>(R.id.password)!!.setText(pin)
+    dialog.findViewById<View>(R.id.btnSubmit)!!.performClick()
+    idle()
 }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapters.ContentCategoryAdapter
 import app.adapters.ContentItemAdapter
+import app.dialogs.unlockParental
 import app.viewmodel.ContentSearchViewModel
 import base.BaseActivity
 import com.GLATV.onestream.player.R
@@ -56,7 +57,9 @@ class ContentActivity : BaseActivity() {
 
         viewModel.categories.observe(this) { list ->
             val all = listOf<BaseModel>(CustomModel("All"), CustomModel("Favorites"), CustomModel("Recently Added")) + list
-            categoryAdapter = ContentCategoryAdapter(all) { selectCategory(it) }.also { it.select(categoryId) }
+            categoryAdapter = ContentCategoryAdapter(all) { id ->
+                unlockParental(all.any { locked(it) && ((it as? VodModel)?.category_id ?: (it as SeriesModel).category_id) == id }) { selectCategory(id) }
+            }.also { it.select(categoryId) }
             rvCategories.adapter = categoryAdapter
         }
         viewModel.searchResults.observe(this) { items ->
@@ -104,7 +107,10 @@ class ContentActivity : BaseActivity() {
         viewModel.searchItems(categoryId, streamType, page, searchText)
     }
 
-    private fun openDetails(item: BaseModel) {
+    private fun locked(item: BaseModel) = if (item is VodModel) item.parental_control else (item as? SeriesModel)?.parental_control == true
+
+    /** A locked item opens once the parental PIN is given. */
+    private fun openDetails(item: BaseModel) = unlockParental(locked(item)) {
         val id = if (item is VodModel) item.stream_id else (item as SeriesModel).series_id
         startActivity(
             Intent(this, MediaDetailsActivity::class.java)

@@ -13,6 +13,7 @@ import app.adapters.CatchupDateAdapter
 import app.adapters.LiveCategoryAdapter
 import app.adapters.LiveChannelAdapter
 import app.binding.LiveTvBinding
+import app.dialogs.unlockParental
 import app.viewmodel.LiveTvViewModel
 import app.viewmodel.LiveTvViewModel2
 
@@ -97,7 +98,9 @@ class LiveTvActivity : BaseActivity() {
     private fun observe(categories: LiveData<List<BaseModel>>, count: LiveData<Long>, channels: LiveData<out List<BaseModel>>) {
         categories.observe(this) {
             val list = listOf<BaseModel>(CustomModel(ALL), CustomModel(FAVORITES), CustomModel(RECENTLY_ADDED)) + it.orEmpty()
-            categoryAdapter = LiveCategoryAdapter(list) { id -> openCategory(id) }.apply { select(channelList.categoryId) }
+            categoryAdapter = LiveCategoryAdapter(list) { id ->
+                unlockParental(list.any { it is LiveChannelModel && it.category_id == id && it.parental_control }) { openCategory(id) }
+            }.apply { select(channelList.categoryId) }
             binding.vgvChannelCategory.adapter = categoryAdapter
         }
         count.observe(this) { activeList?.total = it ?: 0 }
@@ -177,7 +180,8 @@ class LiveTvActivity : BaseActivity() {
         return "${connection.domainUrl?.trimEnd('/')}/timeshift/${connection.username}/${connection.password}/$minutes/$start/${channel.stream_id}.ts"
     }
 
-    private fun openPlayer(url: String, channel: LiveChannelModel, type: PSStreamType, title: String?) {
+    /** A locked channel plays once the parental PIN is given. */
+    private fun openPlayer(url: String, channel: LiveChannelModel, type: PSStreamType, title: String?) = unlockParental(channel.parental_control) {
         startActivity(Intent(this, PlayerActivity::class.java).putExtra(PlayerActivity.EXTRA_STREAM_URL, url)
             .putExtra(PlayerActivity.EXTRA_STREAM_ID, channel.stream_id).putExtra(PlayerActivity.EXTRA_STREAM_TYPE, type.name)
             .putExtra(PlayerActivity.EXTRA_TITLE, title).putExtra(PlayerActivity.EXTRA_CATEGORY_ID, channel.category_id))

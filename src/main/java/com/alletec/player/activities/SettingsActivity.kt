@@ -18,6 +18,7 @@ import com.alletec.player.fragments.ParentalControl_ChangePasswordFragment
 import com.alletec.player.fragments.ParentalControl_PasswordFragment
 import com.alletec.player.fragments.ParentalControl_SelectOptionFragment
 import com.alletec.player.models.FetchDataModel
+import com.dorvobex.purplesdk.sdkmodels.BaseModel
 import com.dorvobex.purplesdk.sdknums.PSStreamType
 import extensions.ActivityLauncher
 import com.google.android.material.tabs.TabLayoutMediator
@@ -35,6 +36,10 @@ class SettingsActivity : BaseActivity() {
     /** Shared with the parental-control fragments, which send their steps through it. */
     private val parental: ContentListViewModel by viewModel()
 
+    /** The lock list's stream types still to load, and the categories loaded so far. */
+    private val lockTypes = ArrayDeque<PSStreamType>()
+    private val lockList = ArrayList<BaseModel>()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.settings, null, false)
@@ -47,24 +52,31 @@ class SettingsActivity : BaseActivity() {
 
     /**
      * The PIN page first; then the page each signal asks for: 4 (right PIN) the options, 3 the
-     * category lock list, 2 the PIN change, 1 (PIN changed) and busy (cancel) the PIN page again.
+     * category lock list (the live TV, then the movie, then the series categories), 2 the PIN
+     * change, 1 (PIN changed) and busy (cancel) the PIN page again.
      */
     private fun setParentalControl() {
         showParental(ParentalControl_PasswordFragment.newInstance())
         parental.count.observe(this) {
             when (it) {
                 4 -> showParental(ParentalControl_SelectOptionFragment.newInstance())
-                3 -> parental.loadItems(PSStreamType.LIVE)
+                3 -> {
+                    lockList.clear()
+                    lockTypes.addAll(listOf(PSStreamType.VOD, PSStreamType.SERIES))
+                    parental.loadItems(PSStreamType.LIVE)
+                }
                 2 -> showParental(ParentalControl_ChangePasswordFragment.newInstance())
                 1 -> showParental(ParentalControl_PasswordFragment.newInstance())
             }
         }
         parental.busy.observe(this) { showParental(ParentalControl_PasswordFragment.newInstance()) }
         parental.items.observe(this) { categories ->
+            lockList += categories
+            if (lockTypes.isNotEmpty()) return@observe parental.loadItems(lockTypes.removeFirst())
             supportFragmentManager.findFragmentById(R.id.layoutFragmentContainer)?.let { supportFragmentManager.beginTransaction().remove(it).commit() }
             binding.layoutFragmentContainer.addView(RecyclerView(this).apply {
                 layoutManager = LinearLayoutManager(context)
-                adapter = ParentalCategoryAdapter(categories) { parental.updateParentalControl(it) }
+                adapter = ParentalCategoryAdapter(lockList.toList()) { parental.updateParentalControl(it) }
             })
         }
     }

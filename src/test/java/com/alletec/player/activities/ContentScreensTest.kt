@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.GLATV.onestream.player.R
 import com.alletec.player.StandInRule
 import com.alletec.player.follow
+import com.alletec.player.submitParentalPin
+import com.alletec.player.toggleParentalLocks
 import com.dorvobex.purplesdk.await
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdkmodels.entity_models.ConnectionInfoModel
@@ -17,6 +19,7 @@ import com.dorvobex.purplesdk.sdknums.PSStreamType
 import constants.SettingKeys
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Rule
@@ -25,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import preferences.SettingsStore
 import java.net.HttpURLConnection
 import java.net.URL
@@ -158,5 +162,26 @@ class ContentScreensTest {
         eventually("No details found") { text(details, R.id.txtDetailsTitle) }
         assertEquals(View.GONE, details.findViewById<View>(R.id.btnPlay)!!.visibility)
         assertEquals(0, rows(details, R.id.rvCast).size)
+    }
+
+    /** Drama, locked in the settings screen, and its movies (from any list) open only on the parental PIN. */
+    @Test
+    fun aLockedMovieCategoryAndItsMoviesOpenOnlyOnThePin() {
+        toggleParentalLocks("Drama")
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        dashboard.findViewById<View>(R.id.btnMovies)!!.performClick()
+        val movies = Robolectric.buildActivity(ContentActivity::class.java, shadowOf(dashboard).nextStartedActivity).setup().get()
+        eventually(true) { "The Quiet Harbour" in titles(movies) }
+        click(movies, R.id.rvItems, "The Quiet Harbour")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnCancel)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(shadowOf(movies).nextStartedActivity)
+
+        click(movies, R.id.rvCategories, "Drama")
+        submitParentalPin("0000")
+        eventually("Items: 2") { text(movies, R.id.txtCount) }
+        click(movies, R.id.rvItems, "Northern Lines")
+        submitParentalPin("0000")
+        assertEquals(MediaDetailsActivity::class.java.name, shadowOf(movies).nextStartedActivity.component!!.className)
     }
 }

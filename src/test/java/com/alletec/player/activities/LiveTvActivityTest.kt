@@ -1,6 +1,9 @@
 package com.alletec.player.activities
 
+import com.GLATV.onestream.player.R
 import com.alletec.player.StandInRule
+import com.alletec.player.submitParentalPin
+import com.alletec.player.toggleParentalLocks
 import com.alletec.player.waitFor
 import android.content.Intent
 import android.util.Base64
@@ -20,6 +23,8 @@ import com.dorvobex.purplesdk.sdknums.PSStreamType
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Rule
@@ -28,6 +33,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
 import java.text.SimpleDateFormat
@@ -162,5 +169,53 @@ class LiveTvActivityTest {
         assertEquals(programmes, programmes.indices.map { text(binding.vgvChannel, it) })
         row(binding.vgvChannel, 0).performClick()
         assertEquals(200, status(playerUrl(activity)))
+    }
+
+    /** News, locked in the settings screen, asks for the parental PIN; Kids, unlocked, opens at once. */
+    @Test
+    fun aLockedCategoryOpensOnlyOnTheParentalPin() {
+        toggleParentalLocks("News")
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        dashboard.findViewById<View>(R.id.btnLiveTv)!!.performClick()
+        val (activity, binding) = open(shadowOf(dashboard).nextStartedActivity)
+        openCategory(binding, 4, 2)
+        assertNull(ShadowDialog.getLatestDialog())
+
+        category(binding, 3).layoutCategory.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnCancel)!!.performClick()
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        category(binding, 3).layoutCategory.performClick()
+        submitParentalPin("")
+        assertEquals(activity.getString(R.string.please_enter_password), ShadowToast.getTextOfLatestToast())
+        submitParentalPin("1234")
+        assertEquals(activity.getString(R.string.please_enter_correct_password), ShadowToast.getTextOfLatestToast())
+        assertEquals(2, count(binding.vgvChannel))
+        submitParentalPin("0000")
+        waitFor("News") { count(binding.vgvChannel) == 3 }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun aLockedChannelFoundBySearchPlaysOnlyOnThePin() {
+        toggleParentalLocks("News")
+        val (activity, binding) = open()
+        binding.btnSearch.performClick()
+        binding.searchInputText.setText("weather")
+        binding.executeSearchButton.performClick()
+        waitFor("search") { count(binding.vgvChannelSearch) == 1 }
+        channel(binding.vgvChannelSearch, 0).containerLayout.performClick()
+        channel(binding.vgvChannelSearch, 0).containerLayout.performClick()
+        assertNull(shadowOf(activity).peekNextStartedActivity())
+        submitParentalPin("0000")
+        assertEquals(server.url() + "/live/demo/demo/102.ts", playerUrl(activity))
+    }
+
+    @Test
+    fun anUnlockedCategoryOpensWithNoPin() {
+        toggleParentalLocks("News")
+        toggleParentalLocks("News")
+        val (_, binding) = open()
+        openCategory(binding, 3, 3)
+        assertNull(ShadowDialog.getLatestDialog())
     }
 }

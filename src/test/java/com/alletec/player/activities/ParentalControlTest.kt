@@ -14,8 +14,10 @@ import com.alletec.player.waitFor
 import com.dorvobex.purplesdk.TwoConnections
 import com.dorvobex.purplesdk.await
 import com.dorvobex.purplesdk.liveNames
+import com.dorvobex.purplesdk.vodNames
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelModel
+import com.dorvobex.purplesdk.sdkmodels.entity_models.VodModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -108,15 +110,17 @@ class ParentalControlTest {
     }
 
     @Test
-    fun lockingACategoryFlagsItsRowsAndTheLockIconFollows() {
+    fun theLockListHoldsLiveMovieAndSeriesCategoriesAndLockingOneFlagsItsRows() {
         TwoConnections()
         val settings = openSettings()
         type(settings, R.id.edtPCPwd, "0000")
         click(settings, R.id.btnOptionLoadCategory)
         val list = settings.binding.layoutFragmentContainer
-        waitFor("the lock list") { list.getChildAt(0) is RecyclerView && (list.getChildAt(0) as RecyclerView).childCount == 2 }
-        val rows = list.getChildAt(0) as RecyclerView
-        val news = (0 until 2).map { rows.getChildAt(it) }.single { it.findViewById<TextView>(R.id.tvCategoryName)!!.text == "News" }
+        waitFor("the lock list") { list.getChildAt(0) is RecyclerView && (list.getChildAt(0) as RecyclerView).childCount == 6 }
+        val rows = (list.getChildAt(0) as RecyclerView).run { (0 until 6).map { getChildAt(it) } }
+            .associateBy { it.findViewById<TextView>(R.id.tvCategoryName)!!.text.toString() }
+        assertEquals(listOf("News", "Sport", "Drama", "Comedy", "Crime", "Kids"), rows.keys.toList())
+        val news = rows.getValue("News")
         val lock = news.findViewById<View>(R.id.imgPCLock)!!
         assertEquals(View.GONE, lock.visibility)
 
@@ -129,5 +133,8 @@ class ParentalControlTest {
         news.performClick()
         waitFor("the unlock") { locked().isEmpty() }
         assertEquals(View.GONE, lock.visibility)
+
+        rows.getValue("Drama").performClick()
+        waitFor("the movie lock") { await<List<VodModel>> { PurpleSDK.db.parentLock().getParentLockVod(true, it) }.vodNames() == listOf("Zulu", "Alpha") }
     }
 }
