@@ -10,10 +10,11 @@ import com.dorvobex.purplesdk.sdkmodels.BaseModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.SeriesModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.VodModel
 
-/** The movies or series of one category (or one page of it), each with its year. */
+/** The movies or series of one category (or one page of it), each with its year; a long press goes to onLongClick. */
 class ContentItemAdapter(
     private val items: List<BaseModel>,
-    private val onClick: (BaseModel) -> Unit
+    private val onClick: (BaseModel) -> Unit,
+    private val onLongClick: (BaseModel) -> Unit
 ) : RecyclerView.Adapter<ContentItemAdapter.ItemViewHolder>() {
 
     override fun getItemCount(): Int = items.size
@@ -36,6 +37,7 @@ class ContentItemAdapter(
             txtTitle.text = if (model is VodModel) model.name else (model as SeriesModel).name
             txtYear.text = if (model is VodModel) model.year else (model as SeriesModel).year
             itemView.setOnClickListener { onClick.invoke(model) }
+            itemView.setOnLongClickListener { onLongClick.invoke(model); true }
         }
     }
 }

@@ -9,10 +9,12 @@ import app.binding.RowChannelBinding
 import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelModel
 
 /**
- * A live TV channel grid, filled page by page: binding its last row asks for the next page.
+ * A live TV channel grid, filled page by page: binding its last row asks for the next page. A
+ * long press on a row goes to onLongClick.
  */
 class LiveChannelAdapter(
     val onClick: (LiveChannelModel) -> Unit,
+    val onLongClick: (LiveChannelModel) -> Unit,
     val onLastRow: () -> Unit
 ) : RecyclerView.Adapter<LiveChannelAdapter.ChannelViewHolder>() {
 
@@ -37,6 +39,16 @@ class LiveChannelAdapter(
         notifyItemRangeInserted(start, list.size)
     }
 
+    /** The rows of this stream show the new favourite mark. */
+    fun setFavourite(streamId: String?, favourite: Boolean) {
+        channels.forEachIndexed { i, channel ->
+            if (channel.stream_id == streamId) {
+                channel.favourite = favourite
+                notifyItemChanged(i)
+            }
+        }
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ChannelViewHolder {
         return ChannelViewHolder(
             RowChannelBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -58,6 +70,7 @@ class LiveChannelAdapter(
             binding.imgLockInRow.visibility = if (channel.parental_control) View.VISIBLE else View.GONE
             binding.containerLayout.isSelected = channel.stream_id == selectedId
             binding.containerLayout.setOnClickListener { onClick.invoke(channel) }
+            binding.containerLayout.setOnLongClickListener { onLongClick.invoke(channel); true }
         }
     }
 }

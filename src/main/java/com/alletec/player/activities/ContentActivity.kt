@@ -15,6 +15,7 @@ import app.viewmodel.ContentSearchViewModel
 import base.BaseActivity
 import com.GLATV.onestream.player.R
 import com.alletec.player.models.CustomModel
+import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdkmodels.BaseModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.SeriesModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.VodModel
@@ -25,7 +26,8 @@ import util.PageOffsetHelper
 /**
  * Movies or series (the stream type in the Intent): the categories with All, Favorites and
  * Recently Added, the chosen category's items page by page (or whole when paging is off in the
- * settings), their count and a search field. An item opens its details.
+ * settings), their count and a search field. An item opens its details; a long press marks or
+ * unmarks it as a favourite.
  */
 class ContentActivity : BaseActivity() {
 
@@ -63,7 +65,7 @@ class ContentActivity : BaseActivity() {
             rvCategories.adapter = categoryAdapter
         }
         viewModel.searchResults.observe(this) { items ->
-            rvItems.adapter = ContentItemAdapter(items) { openDetails(it) }
+            rvItems.adapter = ContentItemAdapter(items, ::openDetails, ::toggleFavourite)
         }
         viewModel.count.observe(this) { count ->
             txtCount.text = getString(R.string.content_count, count.toInt())
@@ -105,6 +107,12 @@ class ContentActivity : BaseActivity() {
         layoutPages.visibility = if (screenConfig().isPagingDisabled()) View.GONE else View.VISIBLE
         viewModel.loadCount(categoryId, streamType, searchText)
         viewModel.searchItems(categoryId, streamType, page, searchText)
+    }
+
+    /** A long press flips the item's favourite; the list is loaded again, so Favorites lists or drops it. */
+    private fun toggleFavourite(item: BaseModel) {
+        if (item is VodModel) PurpleSDK.db.vod().updateFavourite(item.stream_id ?: "", !item.favourite) { load() }
+        else (item as SeriesModel).let { PurpleSDK.db.series().updateFavourite(it.series_id ?: "", !it.favourite) { load() } }
     }
 
     private fun locked(item: BaseModel) = if (item is VodModel) item.parental_control else (item as? SeriesModel)?.parental_control == true

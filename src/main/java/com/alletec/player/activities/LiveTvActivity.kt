@@ -37,7 +37,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * Live TV: the categories (with All, Favorites and Recently Added) and a category's channels page
  * by page, a search over all channels, and the selected channel's programme on air. It opens on
- * the last played channel. A click selects a channel; a click on the selected one plays it.
+ * the last played channel. A click selects a channel; a click on the selected one plays it. A
+ * long press marks or unmarks a channel as a favourite.
  * Opened with EXTRA_CATCHUP it lists the channels with an archive instead: a channel's catch-up
  * dates replace the categories and a date's programmes the channels, until back is pressed.
  */
@@ -130,6 +131,16 @@ class LiveTvActivity : BaseActivity() {
         } else if (channel.stream_id == selectedChannel?.stream_id) openPlayer(streamUrl(channel), channel, PSStreamType.LIVE, channel.name) else select(channel)
     }
 
+    /** A long press flips the channel's favourite: its rows show the mark, and Favorites is listed again. */
+    private fun toggleFavourite(channel: LiveChannelModel) {
+        val favourite = !channel.favourite
+        PurpleSDK.db.liveTv().updateFavourite(channel.stream_id ?: "", favourite, channel.name ?: "") {
+            for (list in listOf(channelList, searchList)) {
+                if (list.categoryId == FAVORITES) list.open(FAVORITES, list.searchText) else list.adapter.setFavourite(channel.stream_id, favourite)
+            }
+        }
+    }
+
     private fun select(channel: LiveChannelModel) {
         selectedChannel = channel
         channelList.adapter.selectedId = channel.stream_id
@@ -195,7 +206,7 @@ class LiveTvActivity : BaseActivity() {
 
     /** One channel grid: its category, search text and pages; binding its last row loads the next page. */
     private inner class ChannelList(grid: VerticalGridView, val noData: TextView) {
-        val adapter = LiveChannelAdapter(::onChannelClick) { next() }
+        val adapter = LiveChannelAdapter(::onChannelClick, ::toggleFavourite) { next() }
         var categoryId = ""
         var searchText = ""
         var page = 0

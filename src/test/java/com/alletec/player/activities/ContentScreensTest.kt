@@ -184,4 +184,20 @@ class ContentScreensTest {
         submitParentalPin("0000")
         assertEquals(MediaDetailsActivity::class.java.name, shadowOf(movies).nextStartedActivity.component!!.className)
     }
+
+    /** From the dashboard: a long press in All marks two movies (series) as favourites, a second press in Favorites unmarks one. */
+    @Test
+    fun aLongPressMarksAndUnmarksAFavouriteMovieAndSeries() {
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        for ((button, names) in listOf(R.id.btnMovies to listOf("The Quiet Harbour", "Northern Lines"), R.id.btnSeries to listOf("Dockside", "Cold Case Archive"))) {
+            dashboard.findViewById<View>(button)!!.performClick()
+            val screen = Robolectric.buildActivity(ContentActivity::class.java, shadowOf(dashboard).nextStartedActivity).setup().get()
+            eventually(true) { rows(screen, R.id.rvCategories).isNotEmpty() && titles(screen).containsAll(names) }
+            for (name in names) rows(screen, R.id.rvItems).first { it.first == name }.second.performLongClick()
+            click(screen, R.id.rvCategories, "Favorites")
+            eventually(names.toSet()) { titles(screen).toSet() }
+            rows(screen, R.id.rvItems).first { it.first == names[0] }.second.performLongClick()
+            eventually(listOf(names[1])) { titles(screen) }
+        }
+    }
 }

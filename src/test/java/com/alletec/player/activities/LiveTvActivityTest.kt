@@ -243,4 +243,20 @@ class LiveTvActivityTest {
         openCategory(binding, 3, 3)
         assertNull(ShadowDialog.getLatestDialog())
     }
+
+    /** From the dashboard: a long press marks two channels as favourites, a second press on one unmarks it. */
+    @Test
+    fun aLongPressMarksAndUnmarksAFavouriteChannel() {
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        dashboard.findViewById<View>(R.id.btnLiveTv)!!.performClick()
+        val (_, binding) = open(shadowOf(dashboard).nextStartedActivity)
+        openCategory(binding, 3, 3)
+        for (position in 0..1) channel(binding.vgvChannel, position).containerLayout.performLongClick()
+        waitFor("favourite marks") { (0..2).map { channel(binding.vgvChannel, it).imgFavoriteInRow.visibility } == listOf(View.VISIBLE, View.VISIBLE, View.GONE) }
+        openCategory(binding, 1, 2)
+        assertEquals(listOf("Harbour News", "Valley Weather"), (0..1).map { channel(binding.vgvChannel, it).txtChannelName.text.toString() })
+        channel(binding.vgvChannel, 0).containerLayout.performLongClick()
+        waitFor("Favorites without Harbour News") { count(binding.vgvChannel) == 1 && binding.progressLoadLiveTv.visibility == View.GONE }
+        assertEquals("Valley Weather", channel(binding.vgvChannel, 0).txtChannelName.text.toString())
+    }
 }
