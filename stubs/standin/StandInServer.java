@@ -34,7 +34,7 @@ import java.util.concurrent.Executors;
  * Stand-in, on loopback, for the servers the app talks to:
  * - the IPTV panel (Xtream-style): player_api.php with username and password (GET or form POST) and its
  *   action= lists, VOD and series info and catch-up table; xmltv.php (EPG); get.php (M3U playlist); the stream
- *   files under /live, /movie, /series and /timeshift;
+ *   files under /live, /movie, /series and /timeshift, and a timeshift's by /streaming/timeshift.php's query;
  * - the OneStream account API: POST /api/auth gives an auth_token, GET /api/connections the account's connections;
  * - the remote config: any /app/... path, from data/config;
  * - the QR login service: POST /qr registers an app install and gives its code and URL, POST /qr/{code} with an
@@ -173,6 +173,8 @@ public final class StandInServer {
             else if (path.equals("/xmltv.php")) xmltv(ex, p);
             else if (path.equals("/get.php")) m3u(ex, p);
             else if (path.matches("/(live|movie|series|timeshift)/.+")) stream(ex, path);
+            else if (path.equals("/streaming/timeshift.php")) stream(ex, String.join("/", "", "timeshift", p.get("username"),
+                    p.get("password"), p.get("duration"), p.get("start"), p.get("stream") + ".ts"));
             else if (path.equals("/api/auth")) auth(ex, p);
             else if (path.equals("/api/connections")) connections(ex, p);
             else if (path.startsWith("/app/")) config(ex, path);

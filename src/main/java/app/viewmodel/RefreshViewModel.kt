@@ -5,6 +5,8 @@ import androidx.lifecycle.MutableLiveData
 
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdkmodels.entity_models.RefreshDataModel
+import com.dorvobex.purplesdk.sdknums.PSStreamType
+import java.util.concurrent.TimeUnit
 
 import base.BaseViewModel
 
@@ -20,5 +22,25 @@ class RefreshViewModel : BaseViewModel() {
         PurpleSDK.db.refreshData().getRefreshModelList {
             refreshListMutable.setValue(it)
         }
+    }
+
+    /**
+     * Fetches again, one after another, each part whose daily auto-update row is on and whose last
+     * refresh is a day old or more, loading the refresh list again after each.
+     */
+    fun refreshDaily() {
+        PurpleSDK.db.refreshData().getRefreshModelList { list ->
+            val now = System.currentTimeMillis()
+            fetchInTurn(listOf(PSStreamType.LIVE, PSStreamType.VOD, PSStreamType.SERIES, PSStreamType.EPG).filter { type ->
+                preferences().isRefreshDaily(type) &&
+                    now - (list.find { it.streamType == type }?.updated_at ?: 0) >= TimeUnit.DAYS.toMillis(1)
+            })
+        }
+    }
+
+    private fun fetchInTurn(parts: List<PSStreamType>) {
+        val type = parts.firstOrNull() ?: return
+        val next = { _: Any -> loadRefreshData(); fetchInTurn(parts.drop(1)) }
+        PurpleSDK.fetchData(type).onResponse(next).onError(next).execute()
     }
 }

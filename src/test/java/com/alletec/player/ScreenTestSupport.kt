@@ -5,6 +5,8 @@ import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
 import com.GLATV.onestream.player.R
+import com.alletec.player.activities.DashboardActivity
+import com.alletec.player.activities.SettingsActivity
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,6 +34,19 @@ fun <T : Activity> follow(from: Activity, screen: Class<T>): T {
     val intent = shadowOf(from).nextStartedActivity
     assertEquals(screen.name, intent.component!!.className)
     return Robolectric.buildActivity(screen, intent).setup().get()
+}
+
+/** The dashboard's settings button opens the settings screen. */
+fun openSettings(dashboard: Activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()): SettingsActivity {
+    dashboard.findViewById<android.view.View>(R.id.btnSettings)!!.performClick()
+    return follow(dashboard, SettingsActivity::class.java).also { idle() }
+}
+
+/** Selects the settings screen's general-setting tab at [position] and returns the page it shows. */
+inline fun <reified T> settingsPage(settings: SettingsActivity, position: Int): T {
+    settings.binding.tabGeneralSetting.getTabAt(position)!!.select()
+    idle()
+    return settings.supportFragmentManager.fragments.filterIsInstance<T>().single()
 }
 
 /** Fills the login form shown on [login] and presses Submit. */

@@ -15,6 +15,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * The dashboard of the active connection: a random channel, movie and series, the kinds that have
  * recently added items and the stored counts. The live TV, movies, series and settings buttons open
  * their screens once those exist.
+ * On opening it fetches again each part whose daily auto-update setting is on and is a day old.
  */
 class DashboardActivity : BaseActivity() {
 
@@ -67,6 +68,7 @@ class DashboardActivity : BaseActivity() {
             dashboardViewModel.loadRecentlyAdded(type.toString())
         }
         refreshViewModel.loadRefreshData()
+        refreshViewModel.refreshDaily()
         app.dialogs.ExpiryReminder.showIfExpired(this)
 
         findViewById<View>(R.id.btnSettings)!!.setOnClickListener { startActivity(Intent(this, SettingsActivity::class.java)) }

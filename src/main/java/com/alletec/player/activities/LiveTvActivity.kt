@@ -37,6 +37,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Live TV: the categories (with All, Favorites and Recently Added) and a category's channels page
  * by page, a search over all channels, and the selected channel's programme on air. It opens on
  * the last played channel. A click selects a channel; a click on the selected one plays it.
+ * With press OK to play on (settings), the click that selects a channel plays it too.
  * Opened with EXTRA_CATCHUP it lists the channels with an archive instead: a channel's catch-up
  * dates replace the categories and a date's programmes the channels, until back is pressed.
  */
@@ -121,6 +122,7 @@ class LiveTvActivity : BaseActivity() {
     }
 
     private fun onChannelClick(channel: LiveChannelModel) {
+        if (!catchup && screenConfig().isPressOkToPlay()) select(channel)
         if (catchup) {
             selectedChannel = channel
             catchupViewModel.loadCatchup(channel.stream_id ?: "")
@@ -168,12 +170,17 @@ class LiveTvActivity : BaseActivity() {
         return "${connection.domainUrl?.trimEnd('/')}/live/${connection.username}/${connection.password}/${channel.stream_id}.ts"
     }
 
-    /** The panel's timeshift URL: length in minutes, start as the panel's "yyyy-MM-dd:HH-mm". */
+    /**
+     * The panel's timeshift URL (its /timeshift/ path, or timeshift.php when the catch-up setting
+     * says Streamcreed): length in minutes, start as the panel's "yyyy-MM-dd:HH-mm".
+     */
     private fun catchupUrl(channel: LiveChannelModel, show: CatchupShowModel): String {
         val connection = PurpleSDK.activeConnection
         val start = SimpleDateFormat("yyyy-MM-dd:HH-mm", Locale.US)
             .format(SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(show.start!!)!!)
         val minutes = (show.stop_timestamp - show.start_timestamp) / 60
+        if (!screenConfig().isXstreamCatchupServer()) return "${connection.domainUrl?.trimEnd('/')}/streaming/timeshift.php" +
+            "?username=${connection.username}&password=${connection.password}&stream=${channel.stream_id}&start=$start&duration=$minutes"
         return "${connection.domainUrl?.trimEnd('/')}/timeshift/${connection.username}/${connection.password}/$minutes/$start/${channel.stream_id}.ts"
     }
 

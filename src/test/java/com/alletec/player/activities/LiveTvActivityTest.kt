@@ -1,6 +1,11 @@
 package com.alletec.player.activities
 
+import com.GLATV.onestream.player.R
 import com.alletec.player.StandInRule
+import com.alletec.player.fragments.GeneralSetting_CatchUpSettingFragment
+import com.alletec.player.fragments.GeneralSetting_OtherSettingFragment
+import com.alletec.player.openSettings
+import com.alletec.player.settingsPage
 import com.alletec.player.waitFor
 import android.content.Intent
 import android.util.Base64
@@ -20,6 +25,7 @@ import com.dorvobex.purplesdk.sdknums.PSStreamType
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Rule
@@ -162,5 +168,34 @@ class LiveTvActivityTest {
         assertEquals(programmes, programmes.indices.map { text(binding.vgvChannel, it) })
         row(binding.vgvChannel, 0).performClick()
         assertEquals(200, status(playerUrl(activity)))
+    }
+
+    @Test
+    fun pressOkToPlayOnPlaysAChannelOnOneClick() {
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        settingsPage<GeneralSetting_OtherSettingFragment>(openSettings(dashboard), 2).binding.rowEnableDisable.performClick()
+        dashboard.findViewById<View>(R.id.btnLiveTv)!!.performClick()
+        val (activity, binding) = open(shadowOf(dashboard).nextStartedActivity)
+        openCategory(binding, 3, 3)
+        channel(binding.vgvChannel, 0).containerLayout.performClick()
+        assertEquals(server.url() + "/live/demo/demo/101.ts", playerUrl(activity))
+    }
+
+    @Test
+    fun streamcreedCatchupPlaysThroughTimeshiftPhp() {
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        settingsPage<GeneralSetting_CatchUpSettingFragment>(openSettings(dashboard), 1).binding.rowCatchUpStreamcreed.performClick()
+        dashboard.findViewById<View>(R.id.btnCatchUp)!!.performClick()
+        val (activity, binding) = open(shadowOf(dashboard).nextStartedActivity)
+        waitFor("catch-up channels") { count(binding.vgvChannel) == 1 }
+        channel(binding.vgvChannel, 0).containerLayout.performClick()
+        waitFor("dates") { binding.vgvChannelCategory.adapter is CatchupDateAdapter }
+        row(binding.vgvChannelCategory, 0).performClick()
+        waitFor("programmes") { binding.vgvChannel.adapter is CatchupDateAdapter }
+        row(binding.vgvChannel, 0).performClick()
+        val url = playerUrl(activity)
+        val form = Regex.escape(server.url() + "/streaming/timeshift.php?username=demo&password=demo&stream=101&start=") + "\\d{4}-\\d\\d-\\d\\d:\\d\\d-\\d\\d&duration=\\d+"
+        assertTrue(url, Regex(form).matches(url))
+        assertEquals(200, status(url))
     }
 }

@@ -1,10 +1,14 @@
 package com.alletec.player.activities
 
 import android.os.Looper
+import android.graphics.Rect
 import android.view.View
+import android.widget.TextView
 import com.GLATV.onestream.player.R
 import com.alletec.player.StandInRule
 import com.alletec.player.follow
+import com.alletec.player.openSettings
+import com.alletec.player.settingsPage
 import com.alletec.player.submitLogin
 import com.alletec.player.waitFor
 import com.alletec.player.fragments.GeneralSetting_AutoUpdateFragment
@@ -14,6 +18,7 @@ import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdkmodels.entity_models.RefreshDataModel
 import com.dorvobex.purplesdk.sdknums.PSStreamType
 import constants.SettingKeys
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -25,28 +30,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import preferences.SettingsStore
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsActivityTest {
 
     @get:Rule val standIn = StandInRule()
-
-    /** The dashboard's settings button opens the settings screen. */
-    private fun openSettings(
-        dashboard: DashboardActivity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
-    ): SettingsActivity {
-        click(dashboard.findViewById<View>(R.id.btnSettings)!!)
-        val activity = follow(dashboard, SettingsActivity::class.java)
-        shadowOf(Looper.getMainLooper()).idle()
-        return activity
-    }
-
-    /** Selects the general-setting tab at [position] and returns the page it shows. */
-    private inline fun <reified T> page(activity: SettingsActivity, position: Int): T {
-        activity.binding.tabGeneralSetting.getTabAt(position)!!.select()
-        shadowOf(Looper.getMainLooper()).idle()
-        return activity.supportFragmentManager.fragments.filterIsInstance<T>().single()
-    }
 
     private fun click(view: View) {
         view.performClick()
@@ -54,14 +43,20 @@ class SettingsActivityTest {
     }
 
     @Test
-    fun autoUpdateRowsFlipAndAreStoredAcrossReopening() {
-        var page = page<GeneralSetting_AutoUpdateFragment>(openSettings(), 0)
+    fun autoUpdateRowsShowWholeFlipAndAreStoredAcrossReopening() {
+        val settings = openSettings()
+        var page = settingsPage<GeneralSetting_AutoUpdateFragment>(settings, 0)
         val keys = listOf(
             SettingKeys.KEY_REFRESH_CHANNELS_DAILY, SettingKeys.KEY_REFRESH_TV_GUIDE_DAILY,
             SettingKeys.KEY_REFRESH_MOVIES_DAILY, SettingKeys.KEY_REFRESH_SHOWS_DAILY
         )
         fun rows(p: GeneralSetting_AutoUpdateFragment) = with(p.binding) {
             listOf(rowAutoUpdateChannel, rowAutoUpdateTVGuide, rowAutoUpdateMovies, rowAutoUpdateShow)
+        }
+        val pager = settings.binding.viewpagerGeneralSetting
+        for (row in rows(page)) {
+            val inPager = Rect(0, 0, row.width, row.height).also { pager.offsetDescendantRectToMyCoords(row, it) }
+            assertTrue("$inPager in ${pager.height}", row.height > 0 && inPager.top >= 0 && inPager.bottom <= pager.height)
         }
         assertEquals(listOf(false, false, false, false), rows(page).map { it.isSelected })
         rows(page).forEach { click(it) }
@@ -70,13 +65,13 @@ class SettingsActivityTest {
         assertEquals(expected, rows(page).map { it.isSelected })
         assertEquals(expected, keys.mapIndexed { i, key -> SettingsStore.getBoolean(key, !expected[i]) })
 
-        page = page<GeneralSetting_AutoUpdateFragment>(openSettings(), 0)
+        page = settingsPage<GeneralSetting_AutoUpdateFragment>(openSettings(), 0)
         assertEquals(expected, rows(page).map { it.isSelected })
     }
 
     @Test
     fun catchUpServerRowsStayExclusiveAndTheChoiceIsStored() {
-        val page = page<GeneralSetting_CatchUpSettingFragment>(openSettings(), 1)
+        val page = settingsPage<GeneralSetting_CatchUpSettingFragment>(openSettings(), 1)
         val xtream = page.binding.rowCatchUpXtream
         val streamcreed = page.binding.rowCatchUpStreamcreed
         assertTrue(xtream.isSelected)
@@ -95,7 +90,7 @@ class SettingsActivityTest {
 
     @Test
     fun pressOkToPlayRowFlipsAndIsStored() {
-        val row = page<GeneralSetting_OtherSettingFragment>(openSettings(), 2).binding.rowEnableDisable
+        val row = settingsPage<GeneralSetting_OtherSettingFragment>(openSettings(), 2).binding.rowEnableDisable
         assertFalse(row.isSelected)
 
         click(row)
@@ -114,13 +109,16 @@ class SettingsActivityTest {
         return rows!!.associateBy { it.streamType }
     }
 
-    @Test
-    fun refreshLiveTvFetchesItAgainAndUpdatesItsCount() {
-        val server = standIn.server
+    private fun loginToDashboard(): DashboardActivity {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        submitLogin(login, "Home", server.url(), "viewer@example.com", "secret")
-        val dashboard = follow(follow(login, FetchDataActivity::class.java), DashboardActivity::class.java)
+        submitLogin(login, "Home", standIn.server.url(), "viewer@example.com", "secret")
+        return follow(follow(login, FetchDataActivity::class.java), DashboardActivity::class.java)
+    }
+
+    @Test
+    fun refreshLiveTvFetchesItAgainAndUpdatesItsCount() {
+        val dashboard = loginToDashboard()
         val before = refreshRows()
 
         val settings = openSettings(dashboard)
@@ -133,5 +131,23 @@ class SettingsActivityTest {
         assertEquals(65, after.getValue(PSStreamType.LIVE).count)
         assertTrue(after.getValue(PSStreamType.LIVE).updated_at > before.getValue(PSStreamType.LIVE).updated_at)
         assertEquals(before.getValue(PSStreamType.VOD).updated_at, after.getValue(PSStreamType.VOD).updated_at)
+    }
+
+    @Test
+    fun dashboardRefetchesTheDayOldPartsWhoseDailyRowIsOn() {
+        val page = settingsPage<GeneralSetting_AutoUpdateFragment>(openSettings(loginToDashboard()), 0)
+        click(page.binding.rowAutoUpdateChannel)
+        click(page.binding.rowAutoUpdateTVGuide)
+        // Every part's last refresh two days back, its stored count 0.
+        val twoDaysAgo = System.currentTimeMillis() - TimeUnit.DAYS.toMillis(2)
+        val before = refreshRows()
+        runBlocking { before.values.forEach { PurpleSDK.database.refreshDataDao.updateCountAndTime(it.connectionId, it.streamType, 0, twoDaysAgo) } }
+
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        val on = setOf(PSStreamType.LIVE, PSStreamType.EPG)
+        val counts = before.values.joinToString(", ") { "${it.streamType} ${if (it.streamType in on) it.count else 0}" }
+        val txtRefreshCounts = dashboard.findViewById<TextView>(R.id.txtRefreshCounts)!!
+        waitFor("the dashboard's counts after the refetch") { txtRefreshCounts.text.toString() == dashboard.getString(R.string.dashboard_refresh_counts, counts) }
+        assertEquals(on, refreshRows().filterValues { it.updated_at > twoDaysAgo }.keys)
     }
 }
