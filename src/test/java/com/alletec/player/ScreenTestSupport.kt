@@ -41,6 +41,19 @@ fun <T : Activity> follow(from: Activity, screen: Class<T>): T {
     return Robolectric.buildActivity(screen, intent).setup().get()
 }
 
+/** The dashboard's settings button opens the settings screen. */
+fun openSettings(dashboard: Activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()): SettingsActivity {
+    dashboard.findViewById<android.view.View>(R.id.btnSettings)!!.performClick()
+    return follow(dashboard, SettingsActivity::class.java).also { idle() }
+}
+
+/** Selects the settings screen's general-setting tab at [position] and returns the page it shows. */
+inline fun <reified T> settingsPage(settings: SettingsActivity, position: Int): T {
+    settings.binding.tabGeneralSetting.getTabAt(position)!!.select()
+    idle()
+    return settings.supportFragmentManager.fragments.filterIsInstance<T>().single()
+}
+
 /** Fills the login form shown on [login] and presses Submit. */
 fun submitLogin(login: Activity, playlistName: String, url: String, user: String, password: String) {
     login.findViewById<EditText>(R.id.edtXstreamPlaylistName)!!.setText(playlistName)
