@@ -43,7 +43,7 @@ fun <T : Activity> follow(from: Activity, screen: Class<T>): T {
 
 /** The dashboard's settings button opens the settings screen. */
 fun openSettings(dashboard: Activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()): SettingsActivity {
-    dashboard.findViewById<android.view.View>(R.id.btnSettings)!!.performClick()
+    dashboard.findViewById<View>(R.id.btnSettings)!!.performClick()
     return follow(dashboard, SettingsActivity::class.java).also { idle() }
 }
 
@@ -92,10 +92,7 @@ private fun lockedCategories() = PurpleSDK.db.parentLock().run {
  */
 fun toggleParentalLocks(vararg names: String) {
     val expected = lockedCategories().let { (it - names.toSet()) + (names.toSet() - it) }
-    val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
-    dashboard.findViewById<View>(R.id.btnSettings)!!.performClick()
-    val settings = follow(dashboard, SettingsActivity::class.java)
-    idle()
+    val settings = openSettings()
     settings.findViewById<EditText>(R.id.edtPCPwd)!!.setText("0000")
     idle()
     settings.findViewById<View>(R.id.btnOptionLoadCategory)!!.performClick()
