@@ -49,7 +49,7 @@ class LiveTvViewModel : BaseViewModel() {
     fun loadCatchup(streamId: String) {
         PurpleSDK.getCatchup(streamId)
             .onCatchupResponse { catchupMutable.setValue(it) }
-            .onError { }
+            .onError { catchupMutable.setValue(HashMap()) }
             .execute()
     }
 

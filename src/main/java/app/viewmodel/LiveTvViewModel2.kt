@@ -69,7 +69,7 @@ class LiveTvViewModel2 : BaseViewModel() {
                 }
             }
             "Favorites" -> {
-                PurpleSDK.db.liveTv().searchAndSortByFavoriteCount {
+                PurpleSDK.db.liveTv().searchAndSortByFavoriteCount(searchText) {
                     channelCountMutable.setValue(it)
                 }
             }

@@ -17,9 +17,10 @@ interface ConnectionInfoDao {
     suspend fun saveConnection(connectionInfo: ConnectionInfoModel): Long
 
     /**
-     * In SQL a null argument never equals a column, so any null field makes this return null.
+     * IS compares like = and also matches a null argument to a null column, so a playlist stored
+     * without username or password is found again.
      */
-    @Query("SELECT * From ConnectionInfoModel WHERE type = :type AND playlistName = :playlistName AND domainUrl = :domainUrl AND password = :password AND username = :username")
+    @Query("SELECT * From ConnectionInfoModel WHERE type IS :type AND playlistName IS :playlistName AND domainUrl IS :domainUrl AND password IS :password AND username IS :username")
     suspend fun findByCredentials(type: PSConnectionType?, playlistName: String?, domainUrl: String?, password: String?, username: String?): ConnectionInfoModel?
 
     @Update

@@ -1270,11 +1270,10 @@ public final class ConnectionInfoDaoImpl implements ConnectionInfoDao {
         // Placeholders bind in the order type, playlistName, domainUrl, password, username. The
         // fourth parameter is compared with the password column and the fifth with the username
         // column. Callers must pass them in that order whatever the parameter names suggest.
-        final RoomSQLiteQuery _argFindByCredentials_query = RoomSQLiteQuery.acquire("SELECT * From ConnectionInfoModel WHERE type = ? AND playlistName = ? AND domainUrl = ? AND password = ? AND username = ?", 5);
+        final RoomSQLiteQuery _argFindByCredentials_query = RoomSQLiteQuery.acquire("SELECT * From ConnectionInfoModel WHERE type IS ? AND playlistName IS ? AND domainUrl IS ? AND password IS ? AND username IS ?", 5);
         int _argIndex = 1;
         // All five conditions are joined with AND. A null here, or in any later argument, binds
-        // SQL NULL, and column = NULL is never true. Any null argument therefore guarantees a null
-        // result.
+        // SQL NULL, which IS matches only in a null column.
         final String _argTmp = type == null ? null : type.name();
         if (_argTmp == null) {
             _argFindByCredentials_query.bindNull(_argIndex);

@@ -59,11 +59,11 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
         // Each flag CASE works the same way. A 1 keeps only the THEN condition. A 0 accepts both
         // listed values, so a NULL or any other value in tv_archive or hidden is still dropped. In
         // ORDER BY, each term is NULL unless the sort placeholder equals its key. For "AtoZ", the
-        // other three terms are NULL for every row, so rows sort by name ascending. The keys are
+        // other three terms are NULL for every row, so rows sort by category_name. The keys are
         // compared case-sensitively, so "atoz", an unknown key or NULL leaves every term NULL, and
         // the order is then unspecified. If the pattern placeholder is NULL, LIKE yields NULL and
         // no row comes back.
-        final String _sql = "SELECT *,COUNT(*) as channel_count_per_group From LiveChannelModel WHERE connectionId = ? AND category_name LIKE ? AND (CASE WHEN (?) THEN tv_archive = '1' ELSE tv_archive = '1' OR tv_archive = '0' END) AND (CASE WHEN (?) THEN hidden = 0 ELSE hidden = 1 OR hidden = 0 END) GROUP BY category_id ORDER BY CASE WHEN (? == 'DEFAULT') THEN default_category_index END, CASE WHEN (? == 'RECENTLY_ADDED') THEN added END DESC, CASE WHEN (? == 'AtoZ') THEN name END ASC, CASE WHEN (? == 'ZtoA') THEN name END DESC";
+        final String _sql = "SELECT *,COUNT(*) as channel_count_per_group From LiveChannelModel WHERE connectionId = ? AND category_name LIKE ? AND (CASE WHEN (?) THEN tv_archive = '1' ELSE tv_archive = '1' OR tv_archive = '0' END) AND (CASE WHEN (?) THEN hidden = 0 ELSE hidden = 1 OR hidden = 0 END) GROUP BY category_id ORDER BY CASE WHEN (? == 'DEFAULT') THEN default_category_index END, CASE WHEN (? == 'RECENTLY_ADDED') THEN added END DESC, CASE WHEN (? == 'AtoZ') THEN category_name END ASC, CASE WHEN (? == 'ZtoA') THEN category_name END DESC";
         // The 8 equals the number of ? in _sql: connectionId, the pattern, two flags and four sort
         // slots. Adding a placeholder means raising this number and binding one more index.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 8);

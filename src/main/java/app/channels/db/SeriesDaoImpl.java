@@ -63,7 +63,7 @@ public final class SeriesDaoImpl implements SeriesDao {
 
     @Override
     public Object getGroupedCategories(long connectionId, String searchQuery, String sortOption, boolean isExcludeHidden, Continuation $completion) {
-        return DaoSupport.read(database, new SeriesLoader(this, DaoSupport.query("SELECT *,COUNT(*) as channel_count_per_group From SeriesModel WHERE connectionId = ? AND category_name LIKE ? AND (CASE WHEN (?) THEN hidden = 0 ELSE hidden = 1 OR hidden = 0 END) GROUP BY category_id ORDER BY CASE WHEN (? == 'DEFAULT') THEN default_category_index END, CASE WHEN (? == 'RECENTLY_ADDED') THEN last_modified END DESC, CASE WHEN (? == 'RELEASE_DATE') THEN year END DESC, CASE WHEN (? == 'AtoZ') THEN name END ASC, CASE WHEN (? == 'ZtoA') THEN name END DESC, CASE WHEN (? == 'RATING') THEN rating END DESC", connectionId, searchQuery, isExcludeHidden, sortOption, sortOption, sortOption, sortOption, sortOption, sortOption)), $completion);
+        return DaoSupport.read(database, new SeriesLoader(this, DaoSupport.query("SELECT *,COUNT(*) as channel_count_per_group From SeriesModel WHERE connectionId = ? AND category_name LIKE ? AND (CASE WHEN (?) THEN hidden = 0 ELSE hidden = 1 OR hidden = 0 END) GROUP BY category_id ORDER BY CASE WHEN (? == 'DEFAULT') THEN default_category_index END, CASE WHEN (? == 'RECENTLY_ADDED') THEN last_modified END DESC, CASE WHEN (? == 'RELEASE_DATE') THEN year END DESC, CASE WHEN (? == 'AtoZ') THEN category_name END ASC, CASE WHEN (? == 'ZtoA') THEN category_name END DESC, CASE WHEN (? == 'RATING') THEN rating END DESC", connectionId, searchQuery, isExcludeHidden, sortOption, sortOption, sortOption, sortOption, sortOption, sortOption)), $completion);
     }
 
     @Override

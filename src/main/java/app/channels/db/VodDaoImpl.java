@@ -1421,10 +1421,10 @@ public final class VodDaoImpl implements VodDao {
    public final Object getCategorySummaries(final long connectionId, final String categoryName, final String sort, final boolean visibleOnly, final Continuation $completion) {
       // One row per category_id. The count of rows in each group is returned as
       // channel_count_per_group. In SQLite the other columns of a grouped row come from one
-      // unspecified row of that group, so added, year, name and rating in the ordering are that
+      // unspecified row of that group, so added, year and rating in the ordering are that
       // row's values. All rows with a NULL category_id form a single group. 'DEFAULT' orders
       // groups by default_category_index rather than by num.
-      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT *,COUNT(*) as channel_count_per_group From VodModel WHERE connectionId = ? AND category_name LIKE ? AND (CASE WHEN (?) THEN hidden = 0 ELSE hidden = 1 OR hidden = 0 END) GROUP BY category_id ORDER BY CASE WHEN (? == 'DEFAULT') THEN default_category_index END, CASE WHEN (? == 'RECENTLY_ADDED') THEN added END DESC, CASE WHEN (? == 'RELEASE_DATE') THEN year END DESC, CASE WHEN (? == 'AtoZ') THEN name END ASC, CASE WHEN (? == 'ZtoA') THEN name END DESC, CASE WHEN (? == 'RATING') THEN rating END DESC", 9);
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT *,COUNT(*) as channel_count_per_group From VodModel WHERE connectionId = ? AND category_name LIKE ? AND (CASE WHEN (?) THEN hidden = 0 ELSE hidden = 1 OR hidden = 0 END) GROUP BY category_id ORDER BY CASE WHEN (? == 'DEFAULT') THEN default_category_index END, CASE WHEN (? == 'RECENTLY_ADDED') THEN added END DESC, CASE WHEN (? == 'RELEASE_DATE') THEN year END DESC, CASE WHEN (? == 'AtoZ') THEN category_name END ASC, CASE WHEN (? == 'ZtoA') THEN category_name END DESC, CASE WHEN (? == 'RATING') THEN rating END DESC", 9);
       _statement.bindLong(1, connectionId);
       // categoryName is a LIKE pattern on category_name. Rows whose category_name is NULL never
       // match, and a null pattern yields no groups.

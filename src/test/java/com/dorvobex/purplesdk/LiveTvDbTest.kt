@@ -3,6 +3,7 @@ package com.dorvobex.purplesdk
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelModel
 import com.dorvobex.purplesdk.sdknums.PSSortOption
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -45,6 +46,9 @@ class LiveTvDbTest {
         assertEquals(data.a.uid, await<LiveChannelModel?> { live.getChannelFromHistory("12", "1", it) }!!.connectionId)
         // LiveTvViewModel asks for catch-up categories only.
         assertEquals(listOf("1"), await<List<LiveChannelModel>?> { live.searchAndSortCategory("", PSSortOption.DEFAULT, false, true, it) }!!.map { it.category_id })
+        // A to Z orders categories by their own names, whatever their channels are called.
+        runBlocking { PurpleSDK.database.getXstreamUserInfoDao().insertAll(arrayListOf(LiveChannelModel(connectionId = data.a.uid, category_id = "3", category_name = "Weather", name = "Aardvark", stream_id = "14", tv_archive = "0"))) }
+        assertEquals(listOf("News", "Sport", "Weather"), await<List<LiveChannelModel>?> { live.searchAndSortCategory(sortOption = PSSortOption.AtoZ, onDbOperation = it) }!!.map { it.category_name })
     }
 
     @Test

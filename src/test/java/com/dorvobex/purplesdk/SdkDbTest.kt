@@ -59,6 +59,12 @@ class SdkDbTest {
             }
         }
         assertEquals(listOf(4), await<List<RefreshDataModel>> { PurpleSDK.db.refreshData().getRefreshModelList(it) }.map { it.count })
+
+        // Saving a playlist with no username or password again overwrites its row.
+        runBlocking {
+            repeat(2) { PurpleSDK.database.getLiveChannelDao().updateM3uConnection(ConnectionInfoModel(playlistName = "M3U", domainUrl = "http://127.0.0.1/m.m3u")) }
+        }
+        assertEquals(listOf("A", "B", "M3U"), await<List<ConnectionInfoModel>> { PurpleSDK.db.connection().getAllConnections(it) }.map { it.playlistName })
     }
 
     @Test

@@ -4,6 +4,7 @@ import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdkmodels.entity_models.SeriesModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.VodModel
 import com.dorvobex.purplesdk.sdknums.PSSortOption
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -49,12 +50,16 @@ class VodSeriesDbTest {
         assertEquals(listOf("Zulu", "Alpha"), await<List<VodModel>?> { vod.searchAndSortByCategory("5", "", isExcludeHidden = false, onDbOperation = it) }.vodNames())
         assertEquals(2L, await<Long> { vod.searchAndSortCount("", true, onDbOperation = it) })
         assertEquals(mapOf("5" to true, "6" to false), await<List<VodModel>?> { vod.searchAndSortCategory(onDbOperation = it) }!!.associate { it.category_id to it.parental_control })
+        // A to Z orders categories by their own names, whatever their movies are called.
+        runBlocking { PurpleSDK.database.getEpgDescriptionDao().insertVods(arrayListOf(VodModel(connectionId = PurpleSDK.activeConnection.uid, category_id = "9", category_name = "Western", stream_id = "34", name = "Aardvark"))) }
+        assertEquals(listOf("Comedy", "Drama", "Western"), await<List<VodModel>?> { vod.searchAndSortCategory(sortOption = PSSortOption.AtoZ, onDbOperation = it) }!!.map { it.category_name })
     }
 
     @Test
     fun seriesCallsReturnTheActiveConnectionsRowsAndFollowTheFlags() {
         val series = PurpleSDK.db.series()
         assertEquals(mapOf("7" to 2, "8" to 1), await<List<SeriesModel>> { series.searchAndSortCategory(onDbOperation = it) }.associate { it.category_id to it.channel_count_per_group })
+        assertEquals(listOf("Crime", "Kids"), await<List<SeriesModel>> { series.searchAndSortCategory(sortOption = PSSortOption.AtoZ, onDbOperation = it) }.map { it.category_name })
         assertEquals(listOf("Zulu", "Alpha", "Mike"), await<List<SeriesModel>> { series.searchAndSort("", onDbOperation = it) }.seriesNames())
         assertEquals(listOf("Alpha", "Mike", "Zulu"), await<List<SeriesModel>> { series.searchAndSort("", PSSortOption.RELEASE_DATE, onDbOperation = it) }.seriesNames())
         assertEquals(listOf("Mike"), await<List<SeriesModel>> { series.searchAndSortPage(2, 2, "", onDbOperation = it) }.seriesNames())

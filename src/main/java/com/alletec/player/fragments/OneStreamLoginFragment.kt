@@ -145,7 +145,7 @@ class OneStreamLoginFragment : BaseFragment() {
         // Only 0 selects Xtream. Every other value, including the 9 set by the radio group, takes
         // the OneStream path.
         if (loginType == 0) {
-            appState().setLoading(false)
+            appState().setLoading(true)
             PurpleSDK.xstreamLogin(SettingsStore.getString(SettingKeys.KEY_BASE_URL))
                 .setUsername(SettingsStore.getString(SettingKeys.UserName))
                 .setPassword(SettingsStore.getString(SettingKeys.Password))
