@@ -8,8 +8,7 @@ import androidx.databinding.DataBindingUtil
 import animation.FocusAnimator
 import app.binding.DialogParentalPasswordBinding
 import com.GLATV.onestream.player.R
-import constants.SettingKeys
-import preferences.SettingsStore
+import com.alletec.player.utils_base.AppEnvironment
 
 /**
  * The parental PIN in front of a locked category, channel or item. Submit checks it as the
@@ -35,7 +34,7 @@ class ParentalPasswordDialog(activity: Activity, private val onUnlock: () -> Uni
         val pin = binding.password.text.toString().trim()
         val message = when {
             pin.isEmpty() -> R.string.please_enter_password
-            SettingsStore.getString(SettingKeys.KEY_PARENTAL_CONTROL_PWD, SettingKeys.DEFAULT_PARENTAL_CONTROL_PWD) != pin -> R.string.please_enter_correct_password
+            AppEnvironment.parentalPin() != pin -> R.string.please_enter_correct_password
             else -> {
                 dismiss()
                 return onUnlock()

@@ -107,7 +107,7 @@ class ParentalControl_ChangePasswordFragment : BaseFragment(), View.OnClickListe
                 // The typed old password must match the stored one before the new entries are
                 // checked, so a wrong old password is reported even when the new ones also
                 // disagree.
-                if (oldPwd != SettingsStore.getString(SettingKeys.KEY_PARENTAL_CONTROL_PWD, SettingKeys.DEFAULT_PARENTAL_CONTROL_PWD)) {
+                if (oldPwd != appState().parentalPin()) {
                     Toast.makeText(
                         requireActivity(),
                         requireActivity().resources.getString(R.string.please_enter_correct_old_password),
@@ -115,7 +115,7 @@ class ParentalControl_ChangePasswordFragment : BaseFragment(), View.OnClickListe
                     ).show()
                 } else {
                     // Reusing the stored password is rejected, e.g. stored "1234" and new "1234".
-                    if (newPwd == SettingsStore.getString(SettingKeys.KEY_PARENTAL_CONTROL_PWD, SettingKeys.DEFAULT_PARENTAL_CONTROL_PWD)) {
+                    if (newPwd == appState().parentalPin()) {
                         Toast.makeText(
                             requireActivity(),
                             requireActivity().resources.getString(R.string.new_password_match_with_old),

@@ -11,10 +11,8 @@ import app.binding.FragmentParentalPasswordBinding
 import app.viewmodel.ContentListViewModel
 import com.GLATV.onestream.player.R
 import com.alletec.player.utils_base.BaseFragment
-import preferences.SettingsStore
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import animation.FocusAnimator
-import constants.SettingKeys
 
 class ParentalControl_PasswordFragment : BaseFragment(), View.OnClickListener,
     View.OnFocusChangeListener {
@@ -66,7 +64,7 @@ class ParentalControl_PasswordFragment : BaseFragment(), View.OnClickListener,
                 hideKeyboard(requireActivity(), binding.edtPCPwd)
                 // Fires only at exactly four characters, so longer input is checked only through
                 // Submit. The raw text is compared without trimming.
-                if (SettingsStore.getString(SettingKeys.KEY_PARENTAL_CONTROL_PWD, SettingKeys.DEFAULT_PARENTAL_CONTROL_PWD) == text.toString()) {
+                if (appState().parentalPin() == text.toString()) {
                     // Submit posts the same value on a match, so both paths end the same way.
                     viewModel.mutableCount.setValue(4)
                 } else {
@@ -107,7 +105,7 @@ class ParentalControl_PasswordFragment : BaseFragment(), View.OnClickListener,
                 val pin: String = binding.edtPCPwd.text.toString().trim()
                 val strings = if (pin.isEmpty()) {
                     resources.getString(R.string.please_enter_password)
-                } else if (SettingsStore.getString(SettingKeys.KEY_PARENTAL_CONTROL_PWD, SettingKeys.DEFAULT_PARENTAL_CONTROL_PWD) != pin) {
+                } else if (appState().parentalPin() != pin) {
                     resources.getString(R.string.please_enter_correct_password)
                 } else {
                     viewModel.mutableCount.setValue(4)

@@ -37,6 +37,9 @@ object AppEnvironment {
     fun isPressOkToPlay(): Boolean =
         SettingsStore.getBoolean(SettingKeys.KEY_SETTINGS_IS_ENABLE_PRESS_OK_TO_PLAY, defaultPressOkToPlay())
 
+    /** The parental PIN: the stored one, else the default (README). */
+    fun parentalPin(): String? = SettingsStore.getString(SettingKeys.KEY_PARENTAL_CONTROL_PWD, SettingKeys.DEFAULT_PARENTAL_CONTROL_PWD)
+
     /** Catch-up through the Xtream timeshift path; false: through Streamcreed's timeshift.php. */
     fun isXstreamCatchupServer(): Boolean = SettingsStore.getBoolean(SettingKeys.KEY_SETTINGS_IS_XSTREAM_CATCHUP_SERVER, true)
 
