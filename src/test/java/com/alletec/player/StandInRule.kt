@@ -1,5 +1,8 @@
 package com.alletec.player
 
+import com.dorvobex.purplesdk.sdkcore.PurpleSDK
+import com.dorvobex.purplesdk.sdkmodels.entity_models.ConnectionInfoModel
+import kotlinx.coroutines.runBlocking
 import org.junit.rules.ExternalResource
 import org.koin.core.context.stopKoin
 import standin.StandInServer
@@ -17,5 +20,13 @@ class StandInRule : ExternalResource() {
         server.stop()
         System.clearProperty("sdk.server")
         stopKoin()
+    }
+
+    /** Saves the stand-in panel's demo connection ("Panel", demo/demo) and makes it the active one. */
+    fun demoPanel(): ConnectionInfoModel {
+        val panel = ConnectionInfoModel(playlistName = "Panel", domainUrl = server.url(), username = "demo", password = "demo")
+        runBlocking { panel.uid = PurpleSDK.database.liveChannelDao.saveConnection(panel) }
+        PurpleSDK.activeConnection = panel
+        return panel
     }
 }

@@ -5,9 +5,7 @@ import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdkmodels.CatchupShowModel
 import com.dorvobex.purplesdk.sdkmodels.MediaInfoModel
 import com.dorvobex.purplesdk.sdkmodels.PSError
-import com.dorvobex.purplesdk.sdkmodels.entity_models.ConnectionInfoModel
 import com.dorvobex.purplesdk.sdkmodels.tmdb_models.TmdbModel
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,13 +20,10 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class DetailsTest {
     @get:Rule val standIn = StandInRule()
-    private val server get() = standIn.server
 
     @Before
     fun setUp() {
-        val panel = ConnectionInfoModel(playlistName = "Panel", domainUrl = server.url(), username = "demo", password = "demo")
-        runBlocking { panel.uid = PurpleSDK.database.liveChannelDao.saveConnection(panel) }
-        PurpleSDK.activeConnection = panel
+        standIn.demoPanel()
     }
 
     @After

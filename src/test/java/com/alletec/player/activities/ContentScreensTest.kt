@@ -14,10 +14,8 @@ import com.alletec.player.submitParentalPin
 import com.alletec.player.toggleParentalLocks
 import com.dorvobex.purplesdk.await
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
-import com.dorvobex.purplesdk.sdkmodels.entity_models.ConnectionInfoModel
 import com.dorvobex.purplesdk.sdknums.PSStreamType
 import constants.SettingKeys
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.fail
@@ -41,9 +39,7 @@ class ContentScreensTest {
 
     @Before
     fun setUp() {
-        val panel = ConnectionInfoModel(playlistName = "Panel", domainUrl = server.url(), username = "demo", password = "demo")
-        runBlocking { panel.uid = PurpleSDK.database.liveChannelDao.saveConnection(panel) }
-        PurpleSDK.activeConnection = panel
+        standIn.demoPanel()
         for (type in listOf(PSStreamType.VOD, PSStreamType.SERIES)) {
             await<Int> { PurpleSDK.fetchData(type).onResponse(it).onError { e -> fail(e.message) }.execute() }
         }

@@ -23,10 +23,8 @@ import app.binding.RowChannelCategoryBinding
 import com.dorvobex.purplesdk.await
 import com.dorvobex.purplesdk.awaitDone
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
-import com.dorvobex.purplesdk.sdkmodels.entity_models.ConnectionInfoModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.EPGModelDescription
 import com.dorvobex.purplesdk.sdknums.PSStreamType
-import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -57,9 +55,7 @@ class LiveTvActivityTest {
 
     @Before
     fun setUp() {
-        val panel = ConnectionInfoModel(playlistName = "Panel", domainUrl = server.url(), username = "demo", password = "demo")
-        runBlocking { panel.uid = PurpleSDK.database.liveChannelDao.saveConnection(panel) }
-        PurpleSDK.activeConnection = panel
+        standIn.demoPanel()
         for (type in listOf(PSStreamType.LIVE, PSStreamType.EPG)) {
             await<Int> { PurpleSDK.fetchData(type).onResponse(it).onError { e -> fail(e.message) }.execute() }
         }

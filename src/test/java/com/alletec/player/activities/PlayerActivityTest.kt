@@ -20,7 +20,6 @@ import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.schedulers.Schedulers
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -44,9 +43,7 @@ class PlayerActivityTest {
 
     @Before
     fun setUp() {
-        panel = ConnectionInfoModel(playlistName = "Panel", domainUrl = server.url(), username = "demo", password = "demo")
-        runBlocking { panel.uid = PurpleSDK.database.liveChannelDao.saveConnection(panel) }
-        PurpleSDK.activeConnection = panel
+        panel = standIn.demoPanel()
         await<Int> { PurpleSDK.fetchData(PSStreamType.LIVE).onResponse(it).onError { e -> fail(e.message) }.execute() }
         // The countdown's interval runs on RxAndroid's main-thread scheduler, on Robolectric's clock.
         RxJavaPlugins.setComputationSchedulerHandler { LooperClock }
