@@ -55,9 +55,12 @@ class ContentScreensTest {
         assertEquals(expected, actual())
     }
 
-    private fun open(type: PSStreamType): Activity = Robolectric.buildActivity(
+    private fun open(type: PSStreamType): Activity = loaded(Robolectric.buildActivity(
         ContentActivity::class.java, Intent().putExtra(ContentActivity.EXTRA_STREAM_TYPE, type.name)
-    ).setup().get()
+    ).setup().get())
+
+    /** Waits for the list the screen opens on (All's items and count); a category opened meanwhile could get that answer. */
+    private fun loaded(screen: Activity) = screen.also { eventually(true) { titles(it).isNotEmpty() && text(it, R.id.txtCount).isNotEmpty() } }
 
     private val bound = HashMap<Pair<RecyclerView.Adapter<*>, Int>, List<Pair<String, View>>>()
 
@@ -91,7 +94,7 @@ class ContentScreensTest {
     fun moviesFromTheDashboardShowTheFetchedCategoriesAndCounts() {
         val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
         dashboard.findViewById<View>(R.id.btnMovies)!!.performClick()
-        val movies = Robolectric.buildActivity(ContentActivity::class.java, shadowOf(dashboard).nextStartedActivity).setup().get()
+        val movies = loaded(Robolectric.buildActivity(ContentActivity::class.java, shadowOf(dashboard).nextStartedActivity).setup().get())
         val categories = { rows(movies, R.id.rvCategories).map { (title, row) -> "$title ${row.findViewById<TextView>(R.id.txtRowCount)!!.text}".trim() } }
         eventually(listOf("All", "Favorites", "Recently Added", "Drama 2", "Comedy 1", "Documentary 101"), categories)
         eventually("Items: 104") { text(movies, R.id.txtCount) }
@@ -166,7 +169,7 @@ class ContentScreensTest {
         toggleParentalLocks("Drama")
         val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
         dashboard.findViewById<View>(R.id.btnMovies)!!.performClick()
-        val movies = Robolectric.buildActivity(ContentActivity::class.java, shadowOf(dashboard).nextStartedActivity).setup().get()
+        val movies = loaded(Robolectric.buildActivity(ContentActivity::class.java, shadowOf(dashboard).nextStartedActivity).setup().get())
         eventually(true) { "The Quiet Harbour" in titles(movies) }
         click(movies, R.id.rvItems, "The Quiet Harbour")
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnCancel)!!.performClick()
@@ -187,7 +190,7 @@ class ContentScreensTest {
         val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
         for ((button, names) in listOf(R.id.btnMovies to listOf("The Quiet Harbour", "Northern Lines"), R.id.btnSeries to listOf("Dockside", "Cold Case Archive"))) {
             dashboard.findViewById<View>(button)!!.performClick()
-            val screen = Robolectric.buildActivity(ContentActivity::class.java, shadowOf(dashboard).nextStartedActivity).setup().get()
+            val screen = loaded(Robolectric.buildActivity(ContentActivity::class.java, shadowOf(dashboard).nextStartedActivity).setup().get())
             eventually(true) { rows(screen, R.id.rvCategories).isNotEmpty() && titles(screen).containsAll(names) }
             for (name in names) rows(screen, R.id.rvItems).first { it.first == name }.second.performLongClick()
             click(screen, R.id.rvCategories, "Favorites")

@@ -64,6 +64,8 @@ class LiveTvActivityTest {
     private fun open(intent: Intent = Intent()): Pair<LiveTvActivity, LiveTvBinding> {
         val activity = Robolectric.buildActivity(LiveTvActivity::class.java, intent).setup().get()
         val binding = LiveTvActivity::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(activity) as LiveTvBinding
+        // The list it opens on comes first; a category opened while it loads could get its answer.
+        waitFor("the opening list") { binding.progressLoadLiveTv.visibility == View.GONE }
         return activity to binding
     }
 
