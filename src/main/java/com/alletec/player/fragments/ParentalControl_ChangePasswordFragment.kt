@@ -65,7 +65,7 @@ class ParentalControl_ChangePasswordFragment : BaseFragment(), View.OnClickListe
     /** Widens the old password field and adds vertical margins around the submit button. */
     private fun adjustLayout() {
        // Only tablets get these changes; other devices keep the inflated layout.
-       if(appUtils().isTablet1()){
+       if(appUtils().isTablet()){
            ViewSizer.setWidth(binding.txtOldPwd, 50)
            val params = binding.btnSubmit.layoutParams as ViewGroup.MarginLayoutParams
            params.topMargin = ViewSizer.dpToPx(60)

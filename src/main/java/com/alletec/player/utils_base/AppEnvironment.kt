@@ -58,7 +58,7 @@ object AppEnvironment {
         this.loading = loading
     }
 
-    fun isTablet1(): Boolean = MyApplication.context.resources.configuration.smallestScreenWidthDp >= 600
+    fun isTablet(): Boolean = MyApplication.context.resources.configuration.smallestScreenWidthDp >= 600
 
-    fun isSmall(): Boolean = !isTablet1()
+    fun isSmall(): Boolean = !isTablet()
 }
