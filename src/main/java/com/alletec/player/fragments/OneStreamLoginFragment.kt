@@ -14,6 +14,7 @@ import databinding.LoginBinding
 import app.viewmodel.LoginViewModel
 import com.GLATV.onestream.player.R
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
+import com.dorvobex.purplesdk.sdknums.PSErrorCode
 import com.alletec.player.models.FetchDataModel
 import com.alletec.player.utils_base.BaseFragment
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -135,7 +136,7 @@ class OneStreamLoginFragment : BaseFragment() {
         // above.
         binding.txt1StreamAppConsent.setPadding(5, 5, 5, 5)
         val layoutParams = binding.btnXstreamSubmit.layoutParams as ConstraintLayout.LayoutParams
-        layoutParams.bottomToBottom = 0
+        layoutParams.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
     }
 
     /**
@@ -165,9 +166,9 @@ class OneStreamLoginFragment : BaseFragment() {
                 .onError {
                     appState().setLoading(false)
                     hideProgress()
-                    // Error code 3 gets the playlist-name-unique message. Every other code falls
-                    // back to the generic failure toast.
-                    if (it.errorCode == 3) {
+                    // ERROR_CONNECTION_ALREADY_FOUND gets the playlist-name-unique message. Every
+                    // other code falls back to the generic failure toast.
+                    if (it.errorCode == PSErrorCode.ERROR_CONNECTION_ALREADY_FOUND) {
                         ActivityHelper.showToast(requireActivity(), R.string.playlist_name_unique_msg)
                     } else {
                         ActivityHelper.showToast(requireActivity(), R.string.something_went_wrong_toast)
@@ -195,7 +196,7 @@ class OneStreamLoginFragment : BaseFragment() {
                     // Both toasts are posted through runOnUiThread, so they appear on the main
                     // thread whichever thread delivers the error.
                     requireActivity().runOnUiThread {
-                        if (it.errorCode == 3) {
+                        if (it.errorCode == PSErrorCode.ERROR_CONNECTION_ALREADY_FOUND) {
                             ActivityHelper.showToast(requireActivity(), R.string.playlist_name_unique_msg)
                         } else {
                             Toast.makeText(context, resources.getString(R.string.something_went_wrong_toast), Toast.LENGTH_SHORT).show()
