@@ -84,10 +84,9 @@ class ParentalControl_PasswordFragment : BaseFragment(), View.OnClickListener,
     fun adjustLayoutForTv() {
         if (deviceInfo.isTvMode()) {
             ViewSizer.setScaledTextSize(binding.txtPCPwd, 50)
-            val buttonSubmit = binding.btnPCPwdSubmit
             // The cast throws if the parent layout gives no margin params. Editing them in place
             // is enough because this runs before the first layout.
-            val params = buttonSubmit.layoutParams as ViewGroup.MarginLayoutParams
+            val params = binding.btnPCPwdSubmit.layoutParams as ViewGroup.MarginLayoutParams
             params.topMargin = ViewSizer.dpToPx(60)
             params.bottomMargin = ViewSizer.dpToPx(60)
         }
@@ -103,7 +102,7 @@ class ParentalControl_PasswordFragment : BaseFragment(), View.OnClickListener,
             v === binding.btnPCPwdSubmit -> {
                 // Trimmed, so an entry of only spaces counts as empty.
                 val pin: String = binding.edtPCPwd.text.toString().trim()
-                val strings = if (pin.isEmpty()) {
+                val message = if (pin.isEmpty()) {
                     resources.getString(R.string.please_enter_password)
                 } else if (appState().parentalPin() != pin) {
                     resources.getString(R.string.please_enter_correct_password)
@@ -116,7 +115,7 @@ class ParentalControl_PasswordFragment : BaseFragment(), View.OnClickListener,
 
                 Toast.makeText(
                     requireActivity(),
-                    strings,
+                    message,
                     Toast.LENGTH_SHORT
                 ).show()
             }

@@ -56,12 +56,10 @@ class ParentalControl_SelectOptionFragment : BaseFragment(), View.OnClickListene
 
     fun adjustLayoutForTv() {
         if (deviceInfo.isTvMode()) {
-            val categoryButton = binding.btnOptionLoadCategory
-            ViewSizer.setScaledTextSize(categoryButton, 50)
-            val buttonSubmit = binding.btnOptionLoadAll
+            ViewSizer.setScaledTextSize(binding.btnOptionLoadCategory, 50)
             // The margins go on Load All while the text size goes on the category button. The cast
             // throws without margin params.
-            val params = buttonSubmit.layoutParams as ViewGroup.MarginLayoutParams
+            val params = binding.btnOptionLoadAll.layoutParams as ViewGroup.MarginLayoutParams
             params.topMargin = ViewSizer.dpToPx(60)
             params.bottomMargin = ViewSizer.dpToPx(60)
         }
