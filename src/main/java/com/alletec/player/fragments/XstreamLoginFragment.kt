@@ -64,7 +64,7 @@ class XstreamLoginFragment : BaseFragment(), View.OnClickListener {
         else
             9
 
-        val radioButton = binding.root.findViewById<RadioButton?>(checkedId)
+        binding.root.findViewById<RadioButton?>(checkedId)
     }
 
 
