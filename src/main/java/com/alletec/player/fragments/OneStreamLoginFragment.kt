@@ -109,12 +109,10 @@ class OneStreamLoginFragment : BaseFragment() {
             if (playlistName.isNotEmpty() && baseUrl.isNotEmpty() && username.isNotEmpty() && password.isNotEmpty()) {
                 // These values must be stored before performLogin runs, because both login paths
                 // read them back from SettingsStore rather than from these locals.
-                SettingsStore.also {
-                    it.put(SettingKeys.PlaylistName, playlistName)
-                    it.put(SettingKeys.KEY_BASE_URL, baseUrl)
-                    it.put(SettingKeys.UserName, username)
-                    it.put(SettingKeys.Password, password)
-                }
+                SettingsStore.put(SettingKeys.PlaylistName, playlistName)
+                SettingsStore.put(SettingKeys.KEY_BASE_URL, baseUrl)
+                SettingsStore.put(SettingKeys.UserName, username)
+                SettingsStore.put(SettingKeys.Password, password)
 
                 showProgress()
                 performLogin(1, loginType)
