@@ -21,7 +21,7 @@ internal class CommonPostCall(
      * onSdkError.
      */
     suspend fun call() =
-        flow(CommonPostApiLambda(repository, path, request))
+        flow(CommonPostRequest(repository, path, request))
             .flowOn(Dispatchers.IO)
             .catch {
                 if (tag != null) {

@@ -32,18 +32,18 @@ class PSApiRepository(val apiInterface: ApiInterface) {
         autoSwitcher: Boolean,
         callback: SdkCallback
     ) {
-        flow(PurpleCallGetApiSuspendLambda(repository, psConfig.url))
+        flow(PurpleGetRequest(repository, psConfig.url))
             .flowOn(Dispatchers.IO)
-            .catch(DnsLoginTransform(autoSwitcher, callback))
-            .collect(DnsLoginCollector(repository, callback, psConfig, autoSwitcher))
+            .catch(DnsLoginErrorHandler(autoSwitcher, callback))
+            .collect(DnsLoginResponseHandler(repository, callback, psConfig, autoSwitcher))
     }
 
     companion object {
         suspend fun requestWithCallback(callback: SdkCallback, repository: PSApiRepository, url: String) {
-            flow(PurpleCallGetApiSuspendLambda(repository, url))
+            flow(PurpleGetRequest(repository, url))
                 .flowOn(Dispatchers.IO)
-                .catch(DnsGetErrorHandler(callback))
-                .collect(CommonGetApiCollector(callback))
+                .catch(GetErrorHandler(callback))
+                .collect(GetResponseHandler(callback))
         }
     }
 
@@ -63,7 +63,7 @@ class PSApiRepository(val apiInterface: ApiInterface) {
             // credentials.
             if (psLoginType == PSLoginType.ONESTREAM) {
                 scope.launch(
-                    block = CallAuthApiSuspendLambda(this, baseUrl, username, password, callback)
+                    block = AuthApiCall(this, baseUrl, username, password, callback)
                 )
             } else {
                 postData(
@@ -100,7 +100,7 @@ class PSApiRepository(val apiInterface: ApiInterface) {
         callback: SdkCallback,
         url: String
     ) {
-        scope.launch(block = CallVpnApiCoroutine(callback, this, url))
+        scope.launch(block = VpnApiCall(callback, this, url))
     }
 
 
@@ -108,6 +108,6 @@ class PSApiRepository(val apiInterface: ApiInterface) {
      * Function to get apis.
      */
     fun commonGet(callback: SdkCallback, getUrl: String) {
-        scope.launch(block = CommonGetApiCoroutine(callback, this, getUrl))
+        scope.launch(block = CommonGetCall(callback, this, getUrl))
     }
 }

@@ -131,12 +131,12 @@ class PSApiRepositoryTest {
         var model: TmdbModel? = null
         var error: Throwable? = null
         runBlocking {
-            TmdbFetchCoroutine("key", "9001", PSStreamType.VOD, repository, { error = it }, { model = it }).fetch()
+            TmdbFetchCall("key", "9001", PSStreamType.VOD, repository, { error = it }, { model = it }).fetch()
         }
         assertEquals("The Quiet Harbour", model!!.title)
         assertEquals("Lena Ortiz", model!!.credits!!.cast!![0].name)
         runBlocking {
-            TmdbFetchCoroutine("key", "9101", PSStreamType.VOD, repository, { error = it }, { model = it }).fetch()
+            TmdbFetchCall("key", "9101", PSStreamType.VOD, repository, { error = it }, { model = it }).fetch()
         }
         assertTrue(error != null)
     }
@@ -144,7 +144,7 @@ class PSApiRepositoryTest {
     @Test
     fun codeModeConfigGoesToTheServerSetting() {
         runBlocking {
-            CodeModeConfigSuspendLambda(callback, repository, "https://endpoint.example/app/rb/v1.json")(this)
+            CodeModeConfigCall(callback, repository, "https://endpoint.example/app/rb/v1.json")(this)
         }
         assertEquals("${server.url()}/qr", JSONObject(callback.next("response") as String).getString("qrUrl"))
     }

@@ -1,6 +1,6 @@
 package com.dorvobex.purplesdk.sdkcore
 
-import api.repository.CodeModeConfigSuspendLambda
+import api.repository.CodeModeConfigCall
 import api.repository.SdkCallback
 import app.auth.PsAuthData
 import app.auth.QrCodeRegisterJob
@@ -40,7 +40,7 @@ class ConfigBuilder internal constructor(private val url: String) {
     fun onError(onError: (PSError) -> Unit) = apply { this.onError = onError }
 
     fun execute() {
-        PurpleSDK.repository.scope.launch(block = CodeModeConfigSuspendLambda(object : SdkCallback {
+        PurpleSDK.repository.scope.launch(block = CodeModeConfigCall(object : SdkCallback {
             override fun onSdkError(throwable: Throwable) = fail(throwable)
 
             override fun onSdkResponse(response: String?) {

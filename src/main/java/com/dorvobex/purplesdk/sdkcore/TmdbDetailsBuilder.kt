@@ -1,6 +1,6 @@
 package com.dorvobex.purplesdk.sdkcore
 
-import api.repository.TmdbFetchCoroutine
+import api.repository.TmdbFetchCall
 import com.dorvobex.purplesdk.sdkmodels.PSError
 import com.dorvobex.purplesdk.sdkmodels.tmdb_models.TmdbModel
 import com.dorvobex.purplesdk.sdknums.PSErrorCode
@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 /**
  * PurpleSDK.getVodTMDBDetails / getSeriesTMDBDetails(apiKey, tmdbId, name): TMDB's details of a
- * movie or a series by its TMDB id, through TmdbFetchCoroutine.
+ * movie or a series by its TMDB id, through TmdbFetchCall.
  */
 class TmdbDetailsBuilder internal constructor(
     private val scope: CoroutineScope,
@@ -29,7 +29,7 @@ class TmdbDetailsBuilder internal constructor(
         scope.launch {
             var model: TmdbModel? = null
             var error: Throwable? = null
-            TmdbFetchCoroutine(apiKey, tmdbId, streamType, PurpleSDK.repository, { error = it }, { model = it }).fetch()
+            TmdbFetchCall(apiKey, tmdbId, streamType, PurpleSDK.repository, { error = it }, { model = it }).fetch()
             val result = model
             launchOnMain {
                 if (result != null) onTmdbResponse(result)

@@ -11,7 +11,7 @@ import retrofit2.Response
 /**
  * Coroutine body that fetches getUrl through the given repository.
  */
-class CommonGetApiCoroutine(
+class CommonGetCall(
     private val callback: SdkCallback,
     private val repository: PSApiRepository,
     private val getUrl: String
@@ -19,7 +19,7 @@ class CommonGetApiCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         // Errors go to onSdkError. A response without a body still reaches onSdkResponse, with
         // null content.
-        flow(PurpleCallGetApiSuspendLambda(repository, getUrl))
+        flow(PurpleGetRequest(repository, getUrl))
             .flowOn(Dispatchers.IO)
             .catch { error ->
             callback.onSdkError(error)

@@ -7,7 +7,7 @@ import retrofit2.Response
 /**
  * Downloads the playlist at url (the M3U login's "username" is the playlist URL).
  */
-internal class M3uLoginApiLambda(
+internal class M3uLoginRequest(
     private val repository: PSApiRepository,
     private val url: String
 ) {

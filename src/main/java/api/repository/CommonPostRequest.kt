@@ -5,7 +5,7 @@ import okhttp3.RequestBody
 import okhttp3.ResponseBody
 import retrofit2.Response
 
-internal class CommonPostApiLambda(
+internal class CommonPostRequest(
     private val repository: PSApiRepository,
     private val path: String,
     private val body: RequestBody

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flowOn
 import okhttp3.ResponseBody
 import retrofit2.Response
 
-internal class CodeModeConfigSuspendLambda(
+internal class CodeModeConfigCall(
     private val callback: SdkCallback,
     private val repository: PSApiRepository,
     private val mode: String
@@ -20,13 +20,13 @@ internal class CodeModeConfigSuspendLambda(
      * onSdkError, and the response goes to onSdkResponse.
      */
     override suspend operator fun invoke(coroutineScope: CoroutineScope) {
-        val ping = CodeModeConfigApiLambda(repository, mode)
+        val ping = CodeModeConfigRequest(repository, mode)
         val bla = flow(ping)
         val errorHandling = CodeModeConfigErrorHandler(callback)
         val response = bla
             .flowOn(Dispatchers.IO)
             .catch(errorHandling)
-        val collector = CodeModeConfigCollector(callback)
+        val collector = CodeModeConfigResponseHandler(callback)
         return response.collect(collector)
     }
 
@@ -40,7 +40,7 @@ internal class CodeModeConfigErrorHandler(
     }
 
 }
-internal class CodeModeConfigCollector(
+internal class CodeModeConfigResponseHandler(
     private val callback: SdkCallback
 ) : FlowCollector<Response<ResponseBody>> {
 

@@ -4,7 +4,7 @@ import com.dorvobex.purplesdk.sdkmodels.VpnModel
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
-internal class CallVpnApiSuspendLambda(
+internal class VpnApiRequest(
     private val repository: PSApiRepository,
     private val token: String
 ) : suspend (FlowCollector<Response<VpnModel>>) -> Unit {

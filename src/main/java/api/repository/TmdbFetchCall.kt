@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import retrofit2.Response
 
-internal class TmdbFetchCoroutine internal constructor(
+internal class TmdbFetchCall internal constructor(
     private val apiKey: String,
     private val tmdbId: String,
     private val streamType: PSStreamType,

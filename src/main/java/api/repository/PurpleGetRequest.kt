@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import okhttp3.ResponseBody
 import retrofit2.Response
 
-internal class PurpleCallGetApiSuspendLambda(
+internal class PurpleGetRequest(
     private val repository: PSApiRepository,
     private val endpoint: String
 ) : suspend (FlowCollector<Response<ResponseBody>>) -> Unit {

@@ -5,10 +5,10 @@ import okhttp3.ResponseBody
 import retrofit2.Response
 
 /**
- * Collector of requestWithCallback, the GET after a login: a missing body (any non-2xx answer)
- * is an error, as in CommonPostCall and CallAuthApiCollector.
+ * Response handler of requestWithCallback, the GET after a login: a missing body (any non-2xx answer)
+ * is an error, as in CommonPostCall and AuthApiResponseHandler.
  */
-internal class CommonGetApiCollector(
+internal class GetResponseHandler(
     private val callback: SdkCallback
 ) : FlowCollector<Response<ResponseBody>> {
 

@@ -6,10 +6,10 @@ import okhttp3.ResponseBody
 import retrofit2.Response
 
 /**
- * Failure handler of performLogin: like DnsLoginCollector, it reports only when autoSwitcher is
+ * Failure handler of performLogin: like DnsLoginResponseHandler, it reports only when autoSwitcher is
  * set, on the main thread.
  */
-internal class DnsLoginTransform(
+internal class DnsLoginErrorHandler(
     private val autoSwitcher: Boolean,
     private val callback: SdkCallback
 ) : suspend (FlowCollector<Response<ResponseBody>>, Throwable) -> Unit {

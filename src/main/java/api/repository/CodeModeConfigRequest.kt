@@ -8,7 +8,7 @@ import retrofit2.Response
 /**
  * GETs the config at mode, the config endpoint's URL, sent through SdkConfig.serverUrl.
  */
-internal class CodeModeConfigApiLambda(
+internal class CodeModeConfigRequest(
     private val repository: PSApiRepository,
     private val mode: String
 ) : suspend (FlowCollector<Response<ResponseBody>>) -> Unit {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import okhttp3.ResponseBody
 import retrofit2.Response
 
-internal class DnsLoginCollector internal constructor(
+internal class DnsLoginResponseHandler internal constructor(
     private val repository: PSApiRepository,
     private val callback: SdkCallback,
     private val mapper: ResponseMapper,

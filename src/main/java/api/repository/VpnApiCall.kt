@@ -12,13 +12,13 @@ import com.dorvobex.purplesdk.sdkmodels.VpnModel
 /**
  * Coroutine body that fetches a VpnModel from url through the given repository.
  */
-class CallVpnApiCoroutine(
+class VpnApiCall(
     private val callback: SdkCallback,
     private val repository: PSApiRepository,
     private val url: String
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        flow(CallVpnApiSuspendLambda(repository, url))
+        flow(VpnApiRequest(repository, url))
             .flowOn(Dispatchers.IO)
             .catch { error ->
             callback.onSdkError(error)

@@ -11,7 +11,7 @@ import org.json.JSONObject
 import retrofit2.Response
 import util.RequestEncoder
 
-internal class CallAuthApiSuspendLambda(
+internal class AuthApiCall(
     private val repository: PSApiRepository,
     private val email: String,
     private val password: String,
@@ -21,18 +21,18 @@ internal class CallAuthApiSuspendLambda(
 
     /**
      * Builds a one-request flow. The POST runs on Dispatchers.IO, failures there go to
-     * onSdkError, and a response goes to CallAuthApiCollector.
+     * onSdkError, and a response goes to AuthApiResponseHandler.
      */
     override suspend fun invoke(coroutineScope: CoroutineScope) {
 
         val accNumEncr = RequestEncoder.encode(email)
         val body = RequestEncoder.createRequestBody(password, appKey)
 
-        val commonPostApiLambda = CommonPostApiLambda(repository, accNumEncr, body)
+        val commonPostApiLambda = CommonPostRequest(repository, accNumEncr, body)
         val settings = flow(commonPostApiLambda)
 
-        val error = CallAuthApiErrorHandler(callback)
-        val collector = CallAuthApiCollector(coroutineScope, callback, repository, email, password, appKey)
+        val error = AuthApiErrorHandler(callback)
+        val collector = AuthApiResponseHandler(coroutineScope, callback, repository, email, password, appKey)
 
         // flowOn and catch affect only the upstream, so the collector runs in the caller's context
         // and its exceptions never reach the error handler.
@@ -43,7 +43,7 @@ internal class CallAuthApiSuspendLambda(
     }
 
 }
-internal class CallAuthApiErrorHandler(
+internal class AuthApiErrorHandler(
     private val callback: SdkCallback
 ) : suspend (FlowCollector<Response<ResponseBody>>, Throwable) -> Unit {
 
@@ -52,7 +52,7 @@ internal class CallAuthApiErrorHandler(
     }
 
 }
-internal class CallAuthApiCollector(
+internal class AuthApiResponseHandler(
     private val coroutineScope: CoroutineScope,
     private val callback: SdkCallback,
     private val repository: PSApiRepository,
