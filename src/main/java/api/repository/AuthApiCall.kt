@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.flowOn
 import okhttp3.ResponseBody
 import org.json.JSONObject
 import retrofit2.Response
-import util.RequestEncoder
+import util.AccountApiParams
 
 internal class AuthApiCall(
     private val repository: PSApiRepository,
-    private val email: String,
+    private val baseUrl: String,
+    private val username: String,
     private val password: String,
-    private val appKey: String,
     private val callback: SdkCallback
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -25,21 +25,15 @@ internal class AuthApiCall(
      */
     override suspend fun invoke(coroutineScope: CoroutineScope) {
 
-        val accNumEncr = RequestEncoder.encode(email)
-        val body = RequestEncoder.createRequestBody(password, appKey)
+        val authUrl = AccountApiParams.getAuthUrl(baseUrl)
+        val body = AccountApiParams.getAuthBody(username, password)
 
-        val commonPostApiLambda = CommonPostRequest(repository, accNumEncr, body)
-        val settings = flow(commonPostApiLambda)
-
-        val error = AuthApiErrorHandler(callback)
-        val collector = AuthApiResponseHandler(coroutineScope, callback, repository, email, password, appKey)
-
-        // flowOn and catch affect only the upstream, so the collector runs in the caller's context
-        // and its exceptions never reach the error handler.
-        return settings
+        // flowOn and catch affect only the upstream, so the response handler runs in the caller's
+        // context and its exceptions never reach the error handler.
+        return flow(CommonPostRequest(repository, authUrl, body))
             .flowOn(Dispatchers.IO)
-            .catch(error)
-            .collect(collector)
+            .catch(AuthApiErrorHandler(callback))
+            .collect(AuthApiResponseHandler(callback, repository, baseUrl, username, password))
     }
 
 }
@@ -53,12 +47,11 @@ internal class AuthApiErrorHandler(
 
 }
 internal class AuthApiResponseHandler(
-    private val coroutineScope: CoroutineScope,
     private val callback: SdkCallback,
     private val repository: PSApiRepository,
-    private val email: String,
-    private val password: String,
-    private val appKey: String
+    private val baseUrl: String,
+    private val username: String,
+    private val password: String
 ) : FlowCollector<Response<ResponseBody>> {
 
     override suspend fun emit(value: Response<ResponseBody>) {
@@ -78,22 +71,14 @@ internal class AuthApiResponseHandler(
                     if (!response.has("auth_token") ||
                         response.get("auth_token") !is String
                     ) {
-                        callback.onSdkError(
-                            if (response.has("errors") &&
-                                response.get("errors") is JSONObject
-                            ) {
-                                Throwable()
-                            } else {
-                                Throwable()
-                            }
-                        )
+                        callback.onSdkError(Throwable())
                     } else {
                         // The token is reported before the follow-up request is started.
                         callback.onSdkToken(response.getString("auth_token"))
 
-                        val body = RequestEncoder.encodeParams(email, password, appKey)
+                        val connectionsUrl = AccountApiParams.getConnectionsUrl(baseUrl, username, password)
 
-                        PSApiRepository.requestWithCallback(callback, repository, body)
+                        PSApiRepository.requestWithCallback(callback, repository, connectionsUrl)
                     }
                 } catch (e: Exception) {
                     callback.onSdkError(Throwable())

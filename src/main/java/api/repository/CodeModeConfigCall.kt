@@ -12,22 +12,18 @@ import retrofit2.Response
 internal class CodeModeConfigCall(
     private val callback: SdkCallback,
     private val repository: PSApiRepository,
-    private val mode: String
+    private val url: String
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
-     * Runs one config request for mode on Dispatchers.IO. Upstream failures go to
+     * Runs one config request for url on Dispatchers.IO. Upstream failures go to
      * onSdkError, and the response goes to onSdkResponse.
      */
     override suspend operator fun invoke(coroutineScope: CoroutineScope) {
-        val ping = CodeModeConfigRequest(repository, mode)
-        val bla = flow(ping)
-        val errorHandling = CodeModeConfigErrorHandler(callback)
-        val response = bla
+        return flow(CodeModeConfigRequest(repository, url))
             .flowOn(Dispatchers.IO)
-            .catch(errorHandling)
-        val collector = CodeModeConfigResponseHandler(callback)
-        return response.collect(collector)
+            .catch(CodeModeConfigErrorHandler(callback))
+            .collect(CodeModeConfigResponseHandler(callback))
     }
 
 }

@@ -6,13 +6,13 @@ import okhttp3.ResponseBody
 import retrofit2.Response
 
 /**
- * GETs the config at mode, the config endpoint's URL, sent through SdkConfig.serverUrl.
+ * GETs the config at url, the config endpoint's URL, sent through SdkConfig.serverUrl.
  */
 internal class CodeModeConfigRequest(
     private val repository: PSApiRepository,
-    private val mode: String
+    private val url: String
 ) : suspend (FlowCollector<Response<ResponseBody>>) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<Response<ResponseBody>>) =
-        collector.emit(repository.apiInterface.getRequest(SdkConfig.serverUrl(mode)).execute())
+        collector.emit(repository.apiInterface.getRequest(SdkConfig.serverUrl(url)).execute())
 }

@@ -5,8 +5,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import okhttp3.ResponseBody
-import retrofit2.Response
 
 /**
  * Coroutine body that fetches getUrl through the given repository.
@@ -25,7 +23,7 @@ class CommonGetCall(
             callback.onSdkError(error)
         }.collect { response ->
             // The response body is closed once its content has been handed on.
-            ((response as Response<*>).body() as ResponseBody?).use { body ->
+            response.body().use { body ->
                 callback.onSdkResponse(body?.string())
             }
         }

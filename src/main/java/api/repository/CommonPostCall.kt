@@ -11,21 +11,21 @@ import retrofit2.Response
 
 internal class CommonPostCall(
     private val repository: PSApiRepository,
-    private val path: String,
-    private val request: RequestBody,
-    private val tag: String?,
+    private val url: String,
+    private val requestBody: RequestBody,
+    private val fallbackUrl: String?,
     private val callback: SdkCallback,
 ) {
     /**
-     * Failure, missing body or unreadable body goes to requestWithCallback when tag is set, else
-     * onSdkError.
+     * Failure, missing body or unreadable body goes to requestWithCallback when fallbackUrl is
+     * set, else onSdkError.
      */
     suspend fun call() =
-        flow(CommonPostRequest(repository, path, request))
+        flow(CommonPostRequest(repository, url, requestBody))
             .flowOn(Dispatchers.IO)
             .catch {
-                if (tag != null) {
-                    PSApiRepository.requestWithCallback(callback, repository, tag)
+                if (fallbackUrl != null) {
+                    PSApiRepository.requestWithCallback(callback, repository, fallbackUrl)
                 } else {
                     callback.onSdkError(it)
                 }
@@ -39,14 +39,14 @@ internal class CommonPostCall(
                         val resp = ResponseBodyReader.readBody(body, response.headers())
                         if (resp != null) {
                             callback.onSdkResponse(resp)
-                        } else if (tag != null) {
-                            PSApiRepository.requestWithCallback(callback, repository, tag)
+                        } else if (fallbackUrl != null) {
+                            PSApiRepository.requestWithCallback(callback, repository, fallbackUrl)
                         } else {
                             callback.onSdkError(Throwable())
                         }
                     }
-                } else if (tag != null) {
-                    PSApiRepository.requestWithCallback(callback, repository, tag)
+                } else if (fallbackUrl != null) {
+                    PSApiRepository.requestWithCallback(callback, repository, fallbackUrl)
                 } else {
                     callback.onSdkError(Throwable())
                 }

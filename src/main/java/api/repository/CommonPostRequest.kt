@@ -7,10 +7,10 @@ import retrofit2.Response
 
 internal class CommonPostRequest(
     private val repository: PSApiRepository,
-    private val path: String,
+    private val url: String,
     private val body: RequestBody
 ) : suspend (FlowCollector<Response<ResponseBody>>) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<Response<ResponseBody>>) =
-        collector.emit(repository.apiInterface.postRequest(path, body).execute())
+        collector.emit(repository.apiInterface.postRequest(url, body).execute())
 }

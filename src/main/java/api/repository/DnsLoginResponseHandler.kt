@@ -15,8 +15,8 @@ internal class DnsLoginResponseHandler internal constructor(
     private val notifyOnFailure: Boolean
 ) : FlowCollector<Response<ResponseBody>> {
     override suspend fun emit(value: Response<ResponseBody>) {
-        val rawBodyBytes = value.body()
-        if (rawBodyBytes == null) {
+        val responseBody = value.body()
+        if (responseBody == null) {
             if (notifyOnFailure) launchOnMain {
                 callback.onSdkError(Throwable())
             }
@@ -24,8 +24,8 @@ internal class DnsLoginResponseHandler internal constructor(
         }
 
         // use closes the body even when it cannot be read.
-        rawBodyBytes.use {
-            val body = ResponseBodyReader.readBody(rawBodyBytes, value.headers())
+        responseBody.use {
+            val body = ResponseBodyReader.readBody(responseBody, value.headers())
             if (body == null) {
                 if (notifyOnFailure) launchOnMain {
                     callback.onSdkError(Throwable())

@@ -9,11 +9,11 @@ import retrofit2.Response
 
 internal class M3ULoginCall(
     private val repository: PSApiRepository,
-    private val username: String,
+    private val url: String,
     private val callback: SdkCallback
 ) {
     suspend fun call() {
-        flow<Response<ResponseBody>> { M3uLoginRequest(repository, username).collect(this) }
+        flow<Response<ResponseBody>> { M3uLoginRequest(repository, url).collect(this) }
             .flowOn(Dispatchers.IO)
             .catch { callback.onSdkError(it) }
             .collect{

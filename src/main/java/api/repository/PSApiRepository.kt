@@ -59,8 +59,8 @@ class PSApiRepository(val apiInterface: ApiInterface) {
         // IllegalStateException goes to onSdkError instead of being thrown.
         if (psLoginType != null && baseUrl != null && username != null && password != null) {
             // ONESTREAM logins hand the raw credentials to the auth call. Every other login type
-            // posts a body built from them, with a token derived from the base URL and
-            // credentials.
+            // posts a body built from them, with a GET URL carrying the base URL and
+            // credentials as fallback.
             if (psLoginType == PSLoginType.ONESTREAM) {
                 scope.launch(
                     block = AuthApiCall(this, baseUrl, username, password, callback)
@@ -69,7 +69,7 @@ class PSApiRepository(val apiInterface: ApiInterface) {
                 postData(
                     ApiParams.getPostUrl(baseUrl),
                     ApiParams.getPostBody(username, password),
-                    ApiParams.getVerificationAuthToken(baseUrl, username, password),
+                    ApiParams.getQueryUrl(baseUrl, username, password),
                     callback
                 )
             }
@@ -86,10 +86,10 @@ class PSApiRepository(val apiInterface: ApiInterface) {
     fun postData(
         postUrl: String,
         postBody: FormBody,
-        verificationAuthToken: String?,
+        fallbackUrl: String?,
         callback: SdkCallback
     ) {
-        scope.launch { CommonPostCall(this@PSApiRepository, postUrl, postBody, verificationAuthToken, callback).call() }
+        scope.launch { CommonPostCall(this@PSApiRepository, postUrl, postBody, fallbackUrl, callback).call() }
     }
 
 

@@ -5,9 +5,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import retrofit2.Response
-
-import com.dorvobex.purplesdk.sdkmodels.VpnModel
 
 /**
  * Coroutine body that fetches a VpnModel from url through the given repository.
@@ -23,7 +20,7 @@ class VpnApiCall(
             .catch { error ->
             callback.onSdkError(error)
         }.collect { response ->
-            val model = (response as Response<*>).body() as VpnModel?
+            val model = response.body()
             if (model != null) {
                 callback.onSdkVpnResponse(model)
             } else {

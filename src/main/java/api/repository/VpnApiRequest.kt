@@ -6,13 +6,13 @@ import retrofit2.Response
 
 internal class VpnApiRequest(
     private val repository: PSApiRepository,
-    private val token: String
+    private val url: String
 ) : suspend (FlowCollector<Response<VpnModel>>) -> Unit {
     /**
      * Emits one result per collect; exceptions from callVpnApi or execute() reach the caller.
      */
     override suspend fun invoke(collector: FlowCollector<Response<VpnModel>>) =
         collector.emit(
-            repository.apiInterface.callVpnApi(token).execute()
+            repository.apiInterface.callVpnApi(url).execute()
         )
 }

@@ -13,7 +13,7 @@ import java.net.URLEncoder
 internal object PanelRequest {
     /** player_api.php of the connection's panel, with its credentials and the given parameters. */
     fun apiUrl(connection: ConnectionInfoModel, vararg params: Pair<String, String>): String =
-        ApiParams.getVerificationAuthToken(connection.domainUrl ?: "", connection.username ?: "", connection.password ?: "") +
+        ApiParams.getQueryUrl(connection.domainUrl ?: "", connection.username ?: "", connection.password ?: "") +
             params.joinToString("") { "&" + it.first + "=" + URLEncoder.encode(it.second, "UTF-8") }
 
     /** The panel's XMLTV guide, for a connection that names no EPG URL of its own. */
