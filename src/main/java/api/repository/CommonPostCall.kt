@@ -36,9 +36,9 @@ internal class CommonPostCall(
                     // use closes the body even if reading throws.
                     responseBody.use { body ->
                         //Successful response from API/Server
-                        val resp = ResponseBodyReader.readBody(body, response.headers())
-                        if (resp != null) {
-                            callback.onSdkResponse(resp)
+                        val text = ResponseBodyReader.readBody(body, response.headers())
+                        if (text != null) {
+                            callback.onSdkResponse(text)
                         } else if (fallbackUrl != null) {
                             PSApiRepository.requestWithCallback(callback, repository, fallbackUrl)
                         } else {

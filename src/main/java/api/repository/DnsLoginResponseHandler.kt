@@ -25,15 +25,15 @@ internal class DnsLoginResponseHandler internal constructor(
 
         // use closes the body even when it cannot be read.
         responseBody.use {
-            val body = ResponseBodyReader.readBody(responseBody, value.headers())
-            if (body == null) {
+            val text = ResponseBodyReader.readBody(responseBody, value.headers())
+            if (text == null) {
                 if (notifyOnFailure) launchOnMain {
                     callback.onSdkError(Throwable())
                 }
             } else {
                 launchOnMain {
-                    callback.onSdkResponseWithDns(body, mapper)
-                    // Runs only after the callback has the body. Cancelling the repository scope
+                    callback.onSdkResponseWithDns(text, mapper)
+                    // Runs only after the callback has the text. Cancelling the repository scope
                     // stops all other work in that scope, so nothing may rely on it afterwards.
                     repository.scope.coroutineContext.cancel(
                         CancellationException("cancel scope manually when DNS login via GET")

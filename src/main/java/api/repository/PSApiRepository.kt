@@ -59,8 +59,8 @@ class PSApiRepository(val apiInterface: ApiInterface) {
         // IllegalStateException goes to onSdkError instead of being thrown.
         if (psLoginType != null && baseUrl != null && username != null && password != null) {
             // ONESTREAM logins hand the raw credentials to the auth call. Every other login type
-            // posts a body built from them, with a GET URL carrying the base URL and
-            // credentials as fallback.
+            // posts a body built from them, and falls back to a GET with the credentials in its
+            // query.
             if (psLoginType == PSLoginType.ONESTREAM) {
                 scope.launch(
                     block = AuthApiCall(this, baseUrl, username, password, callback)

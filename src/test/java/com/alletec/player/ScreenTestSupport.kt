@@ -60,7 +60,7 @@ fun submitLogin(login: Activity, playlistName: String, url: String, user: String
     login.findViewById<EditText>(R.id.edtXstreamUrl)!!.setText(url)
     login.findViewById<EditText>(R.id.edtXstreamUsername)!!.setText(user)
     login.findViewById<EditText>(R.id.edtXstreamPwd)!!.setText(password)
-    login.findViewById<android.view.View>(R.id.btnXstreamSubmit)!!.performClick()
+    login.findViewById<View>(R.id.btnXstreamSubmit)!!.performClick()
 }
 
 /** The dashboard's channel, movie and series names, once it shows them. */
