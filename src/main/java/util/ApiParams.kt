@@ -16,7 +16,7 @@ object ApiParams {
             .add("password", password)
             .build()
 
-    fun getQueryUrl(baseUrl: String, username: String, password: String): String? =
+    fun getQueryUrl(baseUrl: String, username: String, password: String): String =
         getPostUrl(baseUrl) +
             "?username=" + URLEncoder.encode(username, "UTF-8") +
             "&password=" + URLEncoder.encode(password, "UTF-8")
