@@ -32,18 +32,18 @@ class PSApiRepository(val apiInterface: ApiInterface) {
         autoSwitcher: Boolean,
         callback: SdkCallback
     ) {
-        flow(PurpleCallGetApiSuspendLambda(repository, psConfig.url))
+        flow(PurpleGetRequest(repository, psConfig.url))
             .flowOn(Dispatchers.IO)
-            .catch(DnsLoginTransform(autoSwitcher, callback))
-            .collect(DnsLoginCollector(repository, callback, psConfig, autoSwitcher))
+            .catch(DnsLoginErrorHandler(autoSwitcher, callback))
+            .collect(DnsLoginResponseHandler(repository, callback, psConfig, autoSwitcher))
     }
 
     companion object {
         suspend fun requestWithCallback(callback: SdkCallback, repository: PSApiRepository, url: String) {
-            flow(PurpleCallGetApiSuspendLambda(repository, url))
+            flow(PurpleGetRequest(repository, url))
                 .flowOn(Dispatchers.IO)
-                .catch(DnsGetErrorHandler(callback))
-                .collect(CommonGetApiCollector(callback))
+                .catch(GetErrorHandler(callback))
+                .collect(GetResponseHandler(callback))
         }
     }
 
@@ -59,17 +59,17 @@ class PSApiRepository(val apiInterface: ApiInterface) {
         // IllegalStateException goes to onSdkError instead of being thrown.
         if (psLoginType != null && baseUrl != null && username != null && password != null) {
             // ONESTREAM logins hand the raw credentials to the auth call. Every other login type
-            // posts a body built from them, with a token derived from the base URL and
-            // credentials.
+            // posts a body built from them, and falls back to a GET with the credentials in its
+            // query.
             if (psLoginType == PSLoginType.ONESTREAM) {
                 scope.launch(
-                    block = CallAuthApiSuspendLambda(this, baseUrl, username, password, callback)
+                    block = AuthApiCall(this, baseUrl, username, password, callback)
                 )
             } else {
                 postData(
                     ApiParams.getPostUrl(baseUrl),
                     ApiParams.getPostBody(username, password),
-                    ApiParams.getVerificationAuthToken(baseUrl, username, password),
+                    ApiParams.getQueryUrl(baseUrl, username, password),
                     callback
                 )
             }
@@ -86,10 +86,10 @@ class PSApiRepository(val apiInterface: ApiInterface) {
     fun postData(
         postUrl: String,
         postBody: FormBody,
-        verificationAuthToken: String?,
+        fallbackUrl: String?,
         callback: SdkCallback
     ) {
-        scope.launch { CommonPostCall(this@PSApiRepository, postUrl, postBody, verificationAuthToken, callback).call() }
+        scope.launch { CommonPostCall(this@PSApiRepository, postUrl, postBody, fallbackUrl, callback).call() }
     }
 
 
@@ -100,7 +100,7 @@ class PSApiRepository(val apiInterface: ApiInterface) {
         callback: SdkCallback,
         url: String
     ) {
-        scope.launch(block = CallVpnApiCoroutine(callback, this, url))
+        scope.launch(block = VpnApiCall(callback, this, url))
     }
 
 
@@ -108,6 +108,6 @@ class PSApiRepository(val apiInterface: ApiInterface) {
      * Function to get apis.
      */
     fun commonGet(callback: SdkCallback, getUrl: String) {
-        scope.launch(block = CommonGetApiCoroutine(callback, this, getUrl))
+        scope.launch(block = CommonGetCall(callback, this, getUrl))
     }
 }

@@ -5,13 +5,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import okhttp3.ResponseBody
-import retrofit2.Response
 
 /**
  * Coroutine body that fetches getUrl through the given repository.
  */
-class CommonGetApiCoroutine(
+class CommonGetCall(
     private val callback: SdkCallback,
     private val repository: PSApiRepository,
     private val getUrl: String
@@ -19,13 +17,13 @@ class CommonGetApiCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         // Errors go to onSdkError. A response without a body still reaches onSdkResponse, with
         // null content.
-        flow(PurpleCallGetApiSuspendLambda(repository, getUrl))
+        flow(PurpleGetRequest(repository, getUrl))
             .flowOn(Dispatchers.IO)
             .catch { error ->
             callback.onSdkError(error)
         }.collect { response ->
             // The response body is closed once its content has been handed on.
-            ((response as Response<*>).body() as ResponseBody?).use { body ->
+            response.body().use { body ->
                 callback.onSdkResponse(body?.string())
             }
         }

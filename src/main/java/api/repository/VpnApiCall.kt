@@ -5,25 +5,22 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import retrofit2.Response
-
-import com.dorvobex.purplesdk.sdkmodels.VpnModel
 
 /**
  * Coroutine body that fetches a VpnModel from url through the given repository.
  */
-class CallVpnApiCoroutine(
+class VpnApiCall(
     private val callback: SdkCallback,
     private val repository: PSApiRepository,
     private val url: String
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        flow(CallVpnApiSuspendLambda(repository, url))
+        flow(VpnApiRequest(repository, url))
             .flowOn(Dispatchers.IO)
             .catch { error ->
             callback.onSdkError(error)
         }.collect { response ->
-            val model = (response as Response<*>).body() as VpnModel?
+            val model = response.body()
             if (model != null) {
                 callback.onSdkVpnResponse(model)
             } else {

@@ -8,15 +8,15 @@ import kotlinx.coroutines.flow.FlowCollector
 import okhttp3.ResponseBody
 import retrofit2.Response
 
-internal class DnsLoginCollector internal constructor(
+internal class DnsLoginResponseHandler internal constructor(
     private val repository: PSApiRepository,
     private val callback: SdkCallback,
     private val mapper: ResponseMapper,
     private val notifyOnFailure: Boolean
 ) : FlowCollector<Response<ResponseBody>> {
     override suspend fun emit(value: Response<ResponseBody>) {
-        val rawBodyBytes = value.body()
-        if (rawBodyBytes == null) {
+        val responseBody = value.body()
+        if (responseBody == null) {
             if (notifyOnFailure) launchOnMain {
                 callback.onSdkError(Throwable())
             }
@@ -24,16 +24,16 @@ internal class DnsLoginCollector internal constructor(
         }
 
         // use closes the body even when it cannot be read.
-        rawBodyBytes.use {
-            val body = ResponseBodyReader.readBody(rawBodyBytes, value.headers())
-            if (body == null) {
+        responseBody.use {
+            val text = ResponseBodyReader.readBody(responseBody, value.headers())
+            if (text == null) {
                 if (notifyOnFailure) launchOnMain {
                     callback.onSdkError(Throwable())
                 }
             } else {
                 launchOnMain {
-                    callback.onSdkResponseWithDns(body, mapper)
-                    // Runs only after the callback has the body. Cancelling the repository scope
+                    callback.onSdkResponseWithDns(text, mapper)
+                    // Runs only after the callback has the text. Cancelling the repository scope
                     // stops all other work in that scope, so nothing may rely on it afterwards.
                     repository.scope.coroutineContext.cancel(
                         CancellationException("cancel scope manually when DNS login via GET")

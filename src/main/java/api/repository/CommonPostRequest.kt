@@ -1,18 +1,16 @@
 package api.repository
 
-import config.SdkConfig
 import kotlinx.coroutines.flow.FlowCollector
+import okhttp3.RequestBody
 import okhttp3.ResponseBody
 import retrofit2.Response
 
-/**
- * GETs the config at mode, the config endpoint's URL, sent through SdkConfig.serverUrl.
- */
-internal class CodeModeConfigApiLambda(
+internal class CommonPostRequest(
     private val repository: PSApiRepository,
-    private val mode: String
+    private val url: String,
+    private val body: RequestBody
 ) : suspend (FlowCollector<Response<ResponseBody>>) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<Response<ResponseBody>>) =
-        collector.emit(repository.apiInterface.getRequest(SdkConfig.serverUrl(mode)).execute())
+        collector.emit(repository.apiInterface.postRequest(url, body).execute())
 }

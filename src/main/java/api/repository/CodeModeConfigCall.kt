@@ -9,25 +9,21 @@ import kotlinx.coroutines.flow.flowOn
 import okhttp3.ResponseBody
 import retrofit2.Response
 
-internal class CodeModeConfigSuspendLambda(
+internal class CodeModeConfigCall(
     private val callback: SdkCallback,
     private val repository: PSApiRepository,
-    private val mode: String
+    private val url: String
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
-     * Runs one config request for mode on Dispatchers.IO. Upstream failures go to
+     * Runs one config request for url on Dispatchers.IO. Upstream failures go to
      * onSdkError, and the response goes to onSdkResponse.
      */
     override suspend operator fun invoke(coroutineScope: CoroutineScope) {
-        val ping = CodeModeConfigApiLambda(repository, mode)
-        val bla = flow(ping)
-        val errorHandling = CodeModeConfigErrorHandler(callback)
-        val response = bla
+        return flow(CodeModeConfigRequest(repository, url))
             .flowOn(Dispatchers.IO)
-            .catch(errorHandling)
-        val collector = CodeModeConfigCollector(callback)
-        return response.collect(collector)
+            .catch(CodeModeConfigErrorHandler(callback))
+            .collect(CodeModeConfigResponseHandler(callback))
     }
 
 }
@@ -40,7 +36,7 @@ internal class CodeModeConfigErrorHandler(
     }
 
 }
-internal class CodeModeConfigCollector(
+internal class CodeModeConfigResponseHandler(
     private val callback: SdkCallback
 ) : FlowCollector<Response<ResponseBody>> {
 
