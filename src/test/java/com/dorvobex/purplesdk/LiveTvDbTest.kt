@@ -44,7 +44,7 @@ class LiveTvDbTest {
         assertEquals(listOf("BBC"), await<List<LiveChannelModel>?> { live.getRecentlyAdded(50, true, onDbOperation = it) }.liveNames())
         assertEquals(setOf("CNN", "BBC", "ESPN"), await<List<LiveChannelModel>?> { live.getRandom(10, onDbOperation = it) }.liveNames().toSet())
         assertEquals(data.a.uid, await<LiveChannelModel?> { live.getChannelFromHistory("12", "1", it) }!!.connectionId)
-        // LiveTvViewModel asks for catch-up categories only.
+        // CatchupViewModel asks for catch-up categories only.
         assertEquals(listOf("1"), await<List<LiveChannelModel>?> { live.searchAndSortCategory("", PSSortOption.DEFAULT, false, true, it) }!!.map { it.category_id })
         // A to Z orders categories by their own names, whatever their channels are called.
         runBlocking { PurpleSDK.database.getXstreamUserInfoDao().insertAll(arrayListOf(LiveChannelModel(connectionId = data.a.uid, category_id = "3", category_name = "Weather", name = "Aardvark", stream_id = "14", tv_archive = "0"))) }

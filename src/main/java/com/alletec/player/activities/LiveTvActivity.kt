@@ -14,8 +14,8 @@ import app.adapters.LiveCategoryAdapter
 import app.adapters.LiveChannelAdapter
 import app.binding.LiveTvBinding
 import app.dialogs.unlockParental
+import app.viewmodel.CatchupViewModel
 import app.viewmodel.LiveTvViewModel
-import app.viewmodel.LiveTvViewModel2
 
 import base.BaseActivity
 
@@ -46,8 +46,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class LiveTvActivity : BaseActivity() {
 
     private lateinit var binding: LiveTvBinding
-    private val viewModel: LiveTvViewModel2 by viewModel()
-    private val catchupViewModel: LiveTvViewModel by viewModel()
+    private val viewModel: LiveTvViewModel by viewModel()
+    private val catchupViewModel: CatchupViewModel by viewModel()
     private var catchup = false
     private lateinit var channelList: ChannelList
     private lateinit var searchList: ChannelList

@@ -13,8 +13,8 @@ import app.viewmodel.ConnectionsViewModel
 import app.viewmodel.ContentListViewModel
 import app.viewmodel.ContentSearchViewModel
 import app.viewmodel.DashboardViewModel
+import app.viewmodel.CatchupViewModel
 import app.viewmodel.LiveTvViewModel
-import app.viewmodel.LiveTvViewModel2
 import app.viewmodel.LoginViewModel
 import app.viewmodel.MediaDetailsViewModel
 import app.viewmodel.RefreshViewModel
@@ -54,8 +54,8 @@ class MyApplication : Application() {
             viewModel { ContentListViewModel() }
             viewModel { ContentSearchViewModel() }
             viewModel { DashboardViewModel() }
+            viewModel { CatchupViewModel() }
             viewModel { LiveTvViewModel() }
-            viewModel { LiveTvViewModel2() }
             viewModel { LoginViewModel() }
             viewModel { MediaDetailsViewModel() }
             viewModel { RefreshViewModel() }

@@ -118,7 +118,7 @@ class PlayerActivityTest {
         channelRow(liveTv, 0).performClick()
         val player = follow(liveTv, PlayerActivity::class.java)
         assertEquals(stream("live", "101.ts"), player.playing())
-        // What live TV's last played channel (LiveTvViewModel2.loadLastPlayed) reads.
+        // What live TV's last played channel (LiveTvViewModel.loadLastPlayed) reads.
         var last: HistoryModel? = null
         waitFor("history") { last = await { PurpleSDK.db.history().getLastPlayedLiveTv(panel.uid, it) }; last != null }
         assertEquals(listOf("101", "1", "Harbour News"), listOf(last!!.stream_id, last!!.category_id, last!!.play_name))
