@@ -15,12 +15,12 @@ import app.binding.DialogParentalPasswordBindingImpl;
 import app.binding.DialogReminderBindingImpl;
 import app.binding.DialogSkipBindingImpl;
 import app.binding.FetchDataBindingImpl;
-import app.binding.LiveTvBinding;
+import app.binding.LiveTvBindingImpl;
 import app.binding.LoginIdPinBindingImpl;
 import app.binding.MacKeyLoginBindingImpl;
 import app.binding.PopupRowBindingImpl;
-import app.binding.SettingsBinding;
-import app.binding.SplashScreenBinding;
+import app.binding.SettingsBindingImpl;
+import app.binding.SplashScreenBindingImpl;
 
 import com.GLATV.onestream.player.R;
 
@@ -55,7 +55,7 @@ class DataBinderMapperImpl {
                 return new ControllerButtonsBindingImpl(component, view);
             case R.layout.live_tv:
                 checkTag(view, "live_tv");
-                return new LiveTvBinding(component, view);
+                return new LiveTvBindingImpl(component, view);
             case R.layout.login_id_pin:
                 checkTag(view, "login_id_pin");
                 return new LoginIdPinBindingImpl(component, view);
@@ -64,10 +64,10 @@ class DataBinderMapperImpl {
                 return new PopupRowBindingImpl(component, view);
             case R.layout.settings:
                 checkTag(view, "settings");
-                return new SettingsBinding(component, view);
+                return new SettingsBindingImpl(component, view);
             case R.layout.splash_screen:
                 checkTag(view, "splash_screen");
-                return new SplashScreenBinding(component, view);
+                return new SplashScreenBindingImpl(component, view);
             default:
                 return null;
         }

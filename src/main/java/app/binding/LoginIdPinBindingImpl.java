@@ -14,7 +14,7 @@ import com.GLATV.onestream.player.R;
  * This layout declares no variables or expressions. The binding only maps views, and a rebind just
  * clears the dirty flags.
  */
-public class LoginIdPinBindingImpl extends LoginIdPinBindingBase  {
+public class LoginIdPinBindingImpl extends LoginIdPinBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

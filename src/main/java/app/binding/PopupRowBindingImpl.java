@@ -13,7 +13,7 @@ import com.GLATV.onestream.player.R;
 /**
  * Maps three views and declares no variables, so a rebind only clears the dirty flags.
  */
-public class PopupRowBindingImpl extends PopupRowBindingBase  {
+public class PopupRowBindingImpl extends PopupRowBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

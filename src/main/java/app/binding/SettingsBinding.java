@@ -1,347 +1,501 @@
 package app.binding;
 
-import android.util.SparseIntArray;
 import android.view.View;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.leanback.widget.HorizontalGridView;
+import androidx.leanback.widget.VerticalGridView;
+import androidx.viewpager2.widget.ViewPager2;
 
-import com.GLATV.onestream.player.R;
+import com.google.android.material.tabs.TabLayout;
 
 /**
- * Binding for the settings screen with no variables and no expressions. It maps view ids to slots
- * and hands the views to FragmentBindingBase, so the dirty-flag methods below only track whether a
- * rebind was requested.
+ * Views of the settings layout (settings), with the binding of its header include.
  */
-public class SettingsBinding extends FragmentBindingBase {
+public abstract class SettingsBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView btnClearCache;
 
-    /**
-     * No included layouts are declared, so mapBindings finds the header by its id like any other
-     * view, and the constructor binds it itself.
-     */
-    @Nullable
-    public static final ViewDataBinding.IncludedLayouts includes = null;
-    /**
-     * Maps each view id to its slot in the array built by mapBindings. Slot 0 is the root, so
-     * these start at 1, and the highest slot, 109, fixes the array size of 110 passed below. A
-     * slot changed here must also change in the constructor's bindings[...] reads, or the wrong
-     * view is cast into a field.
-     */
-    @Nullable
-    public static final SparseIntArray viewsWithIds = new SparseIntArray();
-    static {
-        // Slot 1 is the included header. The constructor wraps it with HeaderLayoutBinding.bind instead
-        // of casting it.
-        viewsWithIds.put(R.id.includeHeaderLayout, 1);
-        viewsWithIds.put(R.id.hgvSetting, 2);
-        viewsWithIds.put(R.id.layoutAccountInfo, 3);
-        viewsWithIds.put(R.id.txtPlaylistName, 4);
-        viewsWithIds.put(R.id.edtPlaylistName, 5);
-        viewsWithIds.put(R.id.txtUserName, 6);
-        viewsWithIds.put(R.id.edtUserName, 7);
-        viewsWithIds.put(R.id.txtAccountStatus, 8);
-        viewsWithIds.put(R.id.edtAccountStatus, 9);
-        viewsWithIds.put(R.id.txtIsTrial, 10);
-        viewsWithIds.put(R.id.edtIsTrial, 11);
-        viewsWithIds.put(R.id.txtActiveConnection, 12);
-        viewsWithIds.put(R.id.edtActiveConnection, 13);
-        viewsWithIds.put(R.id.txtCreatedDate, 14);
-        viewsWithIds.put(R.id.edtCreatedDate, 15);
-        viewsWithIds.put(R.id.txtExpiredDate, 16);
-        viewsWithIds.put(R.id.edtExpiredDate, 17);
-        viewsWithIds.put(R.id.txtMaxConnection, 18);
-        viewsWithIds.put(R.id.edtMaxConnection, 19);
-        viewsWithIds.put(R.id.txtLoginType, 20);
-        viewsWithIds.put(R.id.edtLoginType, 21);
-        viewsWithIds.put(R.id.layoutStreamFormat, 22);
-        viewsWithIds.put(R.id.layoutTs, 23);
-        viewsWithIds.put(R.id.radioXtreamCode, 24);
-        viewsWithIds.put(R.id.txtXtreamCode, 25);
-        viewsWithIds.put(R.id.layoutM3u8, 26);
-        viewsWithIds.put(R.id.radioM3u, 27);
-        viewsWithIds.put(R.id.txtM3u, 28);
-        viewsWithIds.put(R.id.layoutDefault, 29);
-        viewsWithIds.put(R.id.radioActiveCode, 30);
-        viewsWithIds.put(R.id.txtActiveCode, 31);
-        viewsWithIds.put(R.id.btnStreamFormatReset, 32);
-        viewsWithIds.put(R.id.layoutExternalPlayer, 33);
-        viewsWithIds.put(R.id.layoutPlayerSelection, 34);
-        viewsWithIds.put(R.id.txtPlayerLiveTv, 35);
-        viewsWithIds.put(R.id.edtPlayerLiveTv, 36);
-        viewsWithIds.put(R.id.edtStreamFormatLiveTv, 37);
-        viewsWithIds.put(R.id.txtPlayerMovies, 38);
-        viewsWithIds.put(R.id.edtPlayerMovies, 39);
-        viewsWithIds.put(R.id.txtPlayerSeries, 40);
-        viewsWithIds.put(R.id.edtPlayerSeries, 41);
-        viewsWithIds.put(R.id.txtPlayerTVGuide, 42);
-        viewsWithIds.put(R.id.edtPlayerTVGuide, 43);
-        viewsWithIds.put(R.id.txtPlayerCloud, 44);
-        viewsWithIds.put(R.id.edtPlayerCloud, 45);
-        viewsWithIds.put(R.id.txtPlayerCatchUp, 46);
-        viewsWithIds.put(R.id.edtPlayerCatchUp, 47);
-        viewsWithIds.put(R.id.btnPlayerReset, 48);
-        viewsWithIds.put(R.id.layoutTimeFormat, 49);
-        viewsWithIds.put(R.id.txtTimeFormat, 50);
-        viewsWithIds.put(R.id.layout24H, 51);
-        viewsWithIds.put(R.id.radio24H, 52);
-        viewsWithIds.put(R.id.txt24H, 53);
-        viewsWithIds.put(R.id.layout12H, 54);
-        viewsWithIds.put(R.id.radio12H, 55);
-        viewsWithIds.put(R.id.txt12H, 56);
-        viewsWithIds.put(R.id.txtChangeTimeZone, 57);
-        viewsWithIds.put(R.id.selectedTimeZone, 58);
-        viewsWithIds.put(R.id.btnTimeZoneReset, 59);
-        viewsWithIds.put(R.id.layoutClearCache, 60);
-        viewsWithIds.put(R.id.txtClearCacheTitle, 61);
-        viewsWithIds.put(R.id.txtClearCacheMsg, 62);
-        viewsWithIds.put(R.id.btnClearCache, 63);
-        viewsWithIds.put(R.id.layoutCheckUpdate, 64);
-        viewsWithIds.put(R.id.txtCurrentVersion, 65);
-        viewsWithIds.put(R.id.txtCurrentVersionMsg, 66);
-        viewsWithIds.put(R.id.btnVersionUpdateBack, 67);
-        viewsWithIds.put(R.id.btnVersionUpdate, 68);
-        viewsWithIds.put(R.id.layoutGeneralSetting, 69);
-        viewsWithIds.put(R.id.tabGeneralSetting, 70);
-        viewsWithIds.put(R.id.viewpagerGeneralSetting, 71);
-        viewsWithIds.put(R.id.layoutRemoveAds, 72);
-        viewsWithIds.put(R.id.tabRemoveAds, 73);
-        viewsWithIds.put(R.id.viewpagerRemoveAds, 74);
-        viewsWithIds.put(R.id.layoutRefreshData, 75);
-        viewsWithIds.put(R.id.layoutRefreshLiveTv, 76);
-        viewsWithIds.put(R.id.btnRefreshLiveTv, 77);
-        viewsWithIds.put(R.id.imgRefreshLiveTv, 78);
-        viewsWithIds.put(R.id.layoutRefreshEpg, 79);
-        viewsWithIds.put(R.id.btnRefreshEpg, 80);
-        viewsWithIds.put(R.id.imgRefreshEpg, 81);
-        viewsWithIds.put(R.id.layoutRefreshMovie, 82);
-        viewsWithIds.put(R.id.btnRefreshMovie, 83);
-        viewsWithIds.put(R.id.imgRefreshMovie, 84);
-        viewsWithIds.put(R.id.layoutRefreshSeries, 85);
-        viewsWithIds.put(R.id.btnRefreshSeries, 86);
-        viewsWithIds.put(R.id.imgRefreshSeries, 87);
-        viewsWithIds.put(R.id.layoutRefreshAll, 88);
-        viewsWithIds.put(R.id.btnRefreshAll, 89);
-        viewsWithIds.put(R.id.imgRefreshAll, 90);
-        viewsWithIds.put(R.id.layoutUserConsent, 91);
-        viewsWithIds.put(R.id.txtUserConsentMsg, 92);
-        viewsWithIds.put(R.id.btnUserConsent, 93);
-        viewsWithIds.put(R.id.btnSwitchUserConsent, 94);
-        viewsWithIds.put(R.id.layoutDeviceType, 95);
-        viewsWithIds.put(R.id.layoutTv, 96);
-        viewsWithIds.put(R.id.imgTv, 97);
-        viewsWithIds.put(R.id.radioTv, 98);
-        viewsWithIds.put(R.id.txtTv, 99);
-        viewsWithIds.put(R.id.layoutMobile, 100);
-        viewsWithIds.put(R.id.imgMobile, 101);
-        viewsWithIds.put(R.id.radioMobile, 102);
-        viewsWithIds.put(R.id.txtMobile, 103);
-        viewsWithIds.put(R.id.layoutPrivacyPolicy, 104);
-        viewsWithIds.put(R.id.wvPrivacyPolicy, 105);
-        viewsWithIds.put(R.id.layoutParentalControl, 106);
-        viewsWithIds.put(R.id.layoutFragmentContainer, 107);
-        viewsWithIds.put(R.id.layoutChangeLanguage, 108);
-        viewsWithIds.put(R.id.vgvChooseLanguage, 109);
-    }
-    // non-zero while a rebind is pending
-    public long dirtyFlags = -1L;
-    // views
-    @NonNull
-    public final ConstraintLayout rootLayout;
+  @NonNull
+  public final TextView btnPlayerReset;
 
-    /**
-     * Builds the slot array from the inflated tree, then delegates. The 110 must stay one more
-     * than the largest slot in viewsWithIds.
-     */
-    public SettingsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 110, includes, viewsWithIds));
-    }
-    /**
-     * Expects an already mapped array. bindings[0] must be the root ConstraintLayout, and every
-     * other slot must hold the view type it is cast to, or a ClassCastException follows.
-     */
-    public SettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // These arguments are positional. Their order must follow the parameter order of the
-        // FragmentBindingBase constructor, and each index must match the slot of the intended id
-        // in viewsWithIds. Two views of the same type swapped here still compile but land in each
-        // other's fields. If the header slot is empty, null is passed for it instead of failing.
-        super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[63]
-            , (android.widget.TextView) bindings[48]
-            , (android.widget.TextView) bindings[89]
-            , (android.widget.TextView) bindings[80]
-            , (android.widget.TextView) bindings[77]
-            , (android.widget.TextView) bindings[83]
-            , (android.widget.TextView) bindings[86]
-            , (android.widget.TextView) bindings[32]
-            , (androidx.appcompat.widget.SwitchCompat) bindings[94]
-            , (android.widget.TextView) bindings[59]
-            , (android.widget.TextView) bindings[93]
-            , (android.widget.TextView) bindings[68]
-            , (android.widget.TextView) bindings[67]
-            , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[13]
-            , (android.widget.TextView) bindings[15]
-            , (android.widget.TextView) bindings[17]
-            , (android.widget.TextView) bindings[11]
-            , (android.widget.TextView) bindings[21]
-            , (android.widget.TextView) bindings[19]
-            , (android.widget.TextView) bindings[47]
-            , (android.widget.TextView) bindings[45]
-            , (android.widget.TextView) bindings[36]
-            , (android.widget.TextView) bindings[39]
-            , (android.widget.TextView) bindings[41]
-            , (android.widget.TextView) bindings[43]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[37]
-            , (android.widget.TextView) bindings[7]
-            , (androidx.leanback.widget.HorizontalGridView) bindings[2]
-            , (android.widget.ImageView) bindings[101]
-            , (android.widget.ImageView) bindings[90]
-            , (android.widget.ImageView) bindings[81]
-            , (android.widget.ImageView) bindings[78]
-            , (android.widget.ImageView) bindings[84]
-            , (android.widget.ImageView) bindings[87]
-            , (android.widget.ImageView) bindings[97]
-            , bindings[1] != null ? HeaderLayoutBinding.bind((View) bindings[1]) : null
-            , (android.widget.LinearLayout) bindings[54]
-            , (android.widget.LinearLayout) bindings[51]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[108]
-            , (android.widget.LinearLayout) bindings[64]
-            , (android.widget.LinearLayout) bindings[60]
-            , (android.widget.LinearLayout) bindings[29]
-            , (android.widget.LinearLayout) bindings[95]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[33]
-            , (android.widget.FrameLayout) bindings[107]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[69]
-            , (android.widget.LinearLayout) bindings[26]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[100]
-            , (android.widget.FrameLayout) bindings[106]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[34]
-            , (android.widget.LinearLayout) bindings[104]
-            , (android.widget.FrameLayout) bindings[88]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[75]
-            , (android.widget.FrameLayout) bindings[79]
-            , (android.widget.FrameLayout) bindings[76]
-            , (android.widget.FrameLayout) bindings[82]
-            , (android.widget.FrameLayout) bindings[85]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[72]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[22]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[49]
-            , (android.widget.LinearLayout) bindings[23]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[96]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[91]
-            , (android.widget.ImageView) bindings[55]
-            , (android.widget.ImageView) bindings[52]
-            , (android.widget.ImageView) bindings[30]
-            , (android.widget.ImageView) bindings[27]
-            , (android.widget.ImageView) bindings[102]
-            , (android.widget.ImageView) bindings[98]
-            , (android.widget.ImageView) bindings[24]
-            , (android.widget.TextView) bindings[58]
-            , (com.google.android.material.tabs.TabLayout) bindings[70]
-            , (com.google.android.material.tabs.TabLayout) bindings[73]
-            , (android.widget.TextView) bindings[56]
-            , (android.widget.TextView) bindings[53]
-            , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[31]
-            , (android.widget.TextView) bindings[12]
-            , (android.widget.TextView) bindings[57]
-            , (android.widget.TextView) bindings[62]
-            , (android.widget.TextView) bindings[61]
-            , (android.widget.TextView) bindings[14]
-            , (android.widget.TextView) bindings[65]
-            , (android.widget.TextView) bindings[66]
-            , (android.widget.TextView) bindings[16]
-            , (android.widget.TextView) bindings[10]
-            , (android.widget.TextView) bindings[20]
-            , (android.widget.TextView) bindings[28]
-            , (android.widget.TextView) bindings[18]
-            , (android.widget.TextView) bindings[103]
-            , (android.widget.TextView) bindings[46]
-            , (android.widget.TextView) bindings[44]
-            , (android.widget.TextView) bindings[35]
-            , (android.widget.TextView) bindings[38]
-            , (android.widget.TextView) bindings[40]
-            , (android.widget.TextView) bindings[42]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[50]
-            , (android.widget.TextView) bindings[99]
-            , (android.widget.TextView) bindings[92]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[25]
-            , (androidx.leanback.widget.VerticalGridView) bindings[109]
-            , (androidx.viewpager2.widget.ViewPager2) bindings[71]
-            , (androidx.viewpager2.widget.ViewPager2) bindings[74]
-            , (android.webkit.WebView) bindings[105]
-            );
-        // Slot 0 is always the root view handed to mapBindings.
-        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-        // Clears the tag on the root after mapping, before setRootTag stores this binding on the
-        // view.
-        this.rootLayout.setTag(null);
-        // Ties this binding to root so it can be looked up again from the view.
-        setRootTag(root);
-        // Marks the binding dirty right away, so the first pass goes through executeBindings.
-        invalidateAll();
-    }
+  @NonNull
+  public final TextView btnRefreshAll;
 
-    /**
-     * Sets the single dirty bit and schedules a rebind. The flag is written before requestRebind,
-     * so hasPendingBindings already reports true by the time the rebind is queued.
-     */
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-                dirtyFlags = 0x1L;
-        }
-        // Called outside the lock, so the monitor is not held while the rebind is scheduled.
-        requestRebind();
-    }
+  @NonNull
+  public final TextView btnRefreshEpg;
 
-    /**
-     * True from construction until executeBindings clears the flag. dirtyFlags starts at -1 and
-     * invalidateAll then sets it to 1, so it is non-zero either way.
-     */
-    @Override
-    public boolean hasPendingBindings() {
-        // Read under the same monitor that invalidateAll and executeBindings write under.
-        synchronized(this) {
-            if (dirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
+  @NonNull
+  public final TextView btnRefreshLiveTv;
 
-    /**
-     * This layout has no variables. Any variableId is reported as set and nothing is stored.
-     */
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
-    }
+  @NonNull
+  public final TextView btnRefreshMovie;
 
-    /**
-     * No observable fields are registered, so a field change never marks this binding dirty.
-     */
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
+  @NonNull
+  public final TextView btnRefreshSeries;
 
-    /**
-     * There is nothing to evaluate. Running bindings only clears the pending flag, which makes
-     * hasPendingBindings return false until the next invalidateAll.
-     */
-    @Override
-    public void executeBindings() {
-        synchronized(this) {
-            this.dirtyFlags = 0;
-        }
-    }
+  @NonNull
+  public final TextView btnStreamFormatReset;
+
+  @NonNull
+  public final SwitchCompat btnSwitchUserConsent;
+
+  @NonNull
+  public final TextView btnTimeZoneReset;
+
+  @NonNull
+  public final TextView btnUserConsent;
+
+  @NonNull
+  public final TextView btnVersionUpdate;
+
+  @NonNull
+  public final TextView btnVersionUpdateBack;
+
+  @NonNull
+  public final TextView edtAccountStatus;
+
+  @NonNull
+  public final TextView edtActiveConnection;
+
+  @NonNull
+  public final TextView edtCreatedDate;
+
+  @NonNull
+  public final TextView edtExpiredDate;
+
+  @NonNull
+  public final TextView edtIsTrial;
+
+  @NonNull
+  public final TextView edtLoginType;
+
+  @NonNull
+  public final TextView edtMaxConnection;
+
+  @NonNull
+  public final TextView edtPlayerCatchUp;
+
+  @NonNull
+  public final TextView edtPlayerCloud;
+
+  @NonNull
+  public final TextView edtPlayerLiveTv;
+
+  @NonNull
+  public final TextView edtPlayerMovies;
+
+  @NonNull
+  public final TextView edtPlayerSeries;
+
+  @NonNull
+  public final TextView edtPlayerTVGuide;
+
+  @NonNull
+  public final TextView edtPlaylistName;
+
+  @NonNull
+  public final TextView edtStreamFormatLiveTv;
+
+  @NonNull
+  public final TextView edtUserName;
+
+  @NonNull
+  public final HorizontalGridView hgvSetting;
+
+  @NonNull
+  public final ImageView imgMobile;
+
+  @NonNull
+  public final ImageView imgRefreshAll;
+
+  @NonNull
+  public final ImageView imgRefreshEpg;
+
+  @NonNull
+  public final ImageView imgRefreshLiveTv;
+
+  @NonNull
+  public final ImageView imgRefreshMovie;
+
+  @NonNull
+  public final ImageView imgRefreshSeries;
+
+  @NonNull
+  public final ImageView imgTv;
+
+  @NonNull
+  public final HeaderLayoutBinding includeHeaderLayout;
+
+  @NonNull
+  public final LinearLayout layout12H;
+
+  @NonNull
+  public final LinearLayout layout24H;
+
+  @NonNull
+  public final ConstraintLayout layoutAccountInfo;
+
+  @NonNull
+  public final ConstraintLayout layoutChangeLanguage;
+
+  @NonNull
+  public final LinearLayout layoutCheckUpdate;
+
+  @NonNull
+  public final LinearLayout layoutClearCache;
+
+  @NonNull
+  public final LinearLayout layoutDefault;
+
+  @NonNull
+  public final LinearLayout layoutDeviceType;
+
+  @NonNull
+  public final ConstraintLayout layoutExternalPlayer;
+
+  @NonNull
+  public final FrameLayout layoutFragmentContainer;
+
+  @NonNull
+  public final ConstraintLayout layoutGeneralSetting;
+
+  @NonNull
+  public final LinearLayout layoutM3u8;
+
+  @NonNull
+  public final ConstraintLayout layoutMobile;
+
+  @NonNull
+  public final FrameLayout layoutParentalControl;
+
+  @NonNull
+  public final ConstraintLayout layoutPlayerSelection;
+
+  @NonNull
+  public final LinearLayout layoutPrivacyPolicy;
+
+  @NonNull
+  public final FrameLayout layoutRefreshAll;
+
+  @NonNull
+  public final ConstraintLayout layoutRefreshData;
+
+  @NonNull
+  public final FrameLayout layoutRefreshEpg;
+
+  @NonNull
+  public final FrameLayout layoutRefreshLiveTv;
+
+  @NonNull
+  public final FrameLayout layoutRefreshMovie;
+
+  @NonNull
+  public final FrameLayout layoutRefreshSeries;
+
+  @NonNull
+  public final ConstraintLayout layoutRemoveAds;
+
+  @NonNull
+  public final ConstraintLayout layoutStreamFormat;
+
+  @NonNull
+  public final ConstraintLayout layoutTimeFormat;
+
+  @NonNull
+  public final LinearLayout layoutTs;
+
+  @NonNull
+  public final ConstraintLayout layoutTv;
+
+  @NonNull
+  public final ConstraintLayout layoutUserConsent;
+
+  @NonNull
+  public final ImageView radio12H;
+
+  @NonNull
+  public final ImageView radio24H;
+
+  @NonNull
+  public final ImageView radioActiveCode;
+
+  @NonNull
+  public final ImageView radioM3u;
+
+  @NonNull
+  public final ImageView radioMobile;
+
+  @NonNull
+  public final ImageView radioTv;
+
+  @NonNull
+  public final ImageView radioXtreamCode;
+
+  @NonNull
+  public final TextView selectedTimeZone;
+
+  @NonNull
+  public final TabLayout tabGeneralSetting;
+
+  @NonNull
+  public final TabLayout tabRemoveAds;
+
+  @NonNull
+  public final TextView txt12H;
+
+  @NonNull
+  public final TextView txt24H;
+
+  @NonNull
+  public final TextView txtAccountStatus;
+
+  @NonNull
+  public final TextView txtActiveCode;
+
+  @NonNull
+  public final TextView txtActiveConnection;
+
+  @NonNull
+  public final TextView txtChangeTimeZone;
+
+  @NonNull
+  public final TextView txtClearCacheMsg;
+
+  @NonNull
+  public final TextView txtClearCacheTitle;
+
+  @NonNull
+  public final TextView txtCreatedDate;
+
+  @NonNull
+  public final TextView txtCurrentVersion;
+
+  @NonNull
+  public final TextView txtCurrentVersionMsg;
+
+  @NonNull
+  public final TextView txtExpiredDate;
+
+  @NonNull
+  public final TextView txtIsTrial;
+
+  @NonNull
+  public final TextView txtLoginType;
+
+  @NonNull
+  public final TextView txtM3u;
+
+  @NonNull
+  public final TextView txtMaxConnection;
+
+  @NonNull
+  public final TextView txtMobile;
+
+  @NonNull
+  public final TextView txtPlayerCatchUp;
+
+  @NonNull
+  public final TextView txtPlayerCloud;
+
+  @NonNull
+  public final TextView txtPlayerLiveTv;
+
+  @NonNull
+  public final TextView txtPlayerMovies;
+
+  @NonNull
+  public final TextView txtPlayerSeries;
+
+  @NonNull
+  public final TextView txtPlayerTVGuide;
+
+  @NonNull
+  public final TextView txtPlaylistName;
+
+  @NonNull
+  public final TextView txtTimeFormat;
+
+  @NonNull
+  public final TextView txtTv;
+
+  @NonNull
+  public final TextView txtUserConsentMsg;
+
+  @NonNull
+  public final TextView txtUserName;
+
+  @NonNull
+  public final TextView txtXtreamCode;
+
+  @NonNull
+  public final VerticalGridView vgvChooseLanguage;
+
+  @NonNull
+  public final ViewPager2 viewpagerGeneralSetting;
+
+  @NonNull
+  public final ViewPager2 viewpagerRemoveAds;
+
+  @NonNull
+  public final WebView wvPrivacyPolicy;
+
+  protected SettingsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView btnClearCache, TextView btnPlayerReset, TextView btnRefreshAll,
+      TextView btnRefreshEpg, TextView btnRefreshLiveTv, TextView btnRefreshMovie,
+      TextView btnRefreshSeries, TextView btnStreamFormatReset, SwitchCompat btnSwitchUserConsent,
+      TextView btnTimeZoneReset, TextView btnUserConsent, TextView btnVersionUpdate,
+      TextView btnVersionUpdateBack, TextView edtAccountStatus, TextView edtActiveConnection,
+      TextView edtCreatedDate, TextView edtExpiredDate, TextView edtIsTrial, TextView edtLoginType,
+      TextView edtMaxConnection, TextView edtPlayerCatchUp, TextView edtPlayerCloud,
+      TextView edtPlayerLiveTv, TextView edtPlayerMovies, TextView edtPlayerSeries,
+      TextView edtPlayerTVGuide, TextView edtPlaylistName, TextView edtStreamFormatLiveTv,
+      TextView edtUserName, HorizontalGridView hgvSetting, ImageView imgMobile,
+      ImageView imgRefreshAll, ImageView imgRefreshEpg, ImageView imgRefreshLiveTv,
+      ImageView imgRefreshMovie, ImageView imgRefreshSeries, ImageView imgTv,
+      HeaderLayoutBinding includeHeaderLayout, LinearLayout layout12H, LinearLayout layout24H,
+      ConstraintLayout layoutAccountInfo, ConstraintLayout layoutChangeLanguage,
+      LinearLayout layoutCheckUpdate, LinearLayout layoutClearCache, LinearLayout layoutDefault,
+      LinearLayout layoutDeviceType, ConstraintLayout layoutExternalPlayer,
+      FrameLayout layoutFragmentContainer, ConstraintLayout layoutGeneralSetting,
+      LinearLayout layoutM3u8, ConstraintLayout layoutMobile, FrameLayout layoutParentalControl,
+      ConstraintLayout layoutPlayerSelection, LinearLayout layoutPrivacyPolicy,
+      FrameLayout layoutRefreshAll, ConstraintLayout layoutRefreshData,
+      FrameLayout layoutRefreshEpg, FrameLayout layoutRefreshLiveTv,
+      FrameLayout layoutRefreshMovie, FrameLayout layoutRefreshSeries,
+      ConstraintLayout layoutRemoveAds, ConstraintLayout layoutStreamFormat,
+      ConstraintLayout layoutTimeFormat, LinearLayout layoutTs, ConstraintLayout layoutTv,
+      ConstraintLayout layoutUserConsent, ImageView radio12H, ImageView radio24H,
+      ImageView radioActiveCode, ImageView radioM3u, ImageView radioMobile, ImageView radioTv,
+      ImageView radioXtreamCode, TextView selectedTimeZone, TabLayout tabGeneralSetting,
+      TabLayout tabRemoveAds, TextView txt12H, TextView txt24H, TextView txtAccountStatus,
+      TextView txtActiveCode, TextView txtActiveConnection, TextView txtChangeTimeZone,
+      TextView txtClearCacheMsg, TextView txtClearCacheTitle, TextView txtCreatedDate,
+      TextView txtCurrentVersion, TextView txtCurrentVersionMsg, TextView txtExpiredDate,
+      TextView txtIsTrial, TextView txtLoginType, TextView txtM3u, TextView txtMaxConnection,
+      TextView txtMobile, TextView txtPlayerCatchUp, TextView txtPlayerCloud,
+      TextView txtPlayerLiveTv, TextView txtPlayerMovies, TextView txtPlayerSeries,
+      TextView txtPlayerTVGuide, TextView txtPlaylistName, TextView txtTimeFormat, TextView txtTv,
+      TextView txtUserConsentMsg, TextView txtUserName, TextView txtXtreamCode,
+      VerticalGridView vgvChooseLanguage, ViewPager2 viewpagerGeneralSetting,
+      ViewPager2 viewpagerRemoveAds, WebView wvPrivacyPolicy) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnClearCache = btnClearCache;
+    this.btnPlayerReset = btnPlayerReset;
+    this.btnRefreshAll = btnRefreshAll;
+    this.btnRefreshEpg = btnRefreshEpg;
+    this.btnRefreshLiveTv = btnRefreshLiveTv;
+    this.btnRefreshMovie = btnRefreshMovie;
+    this.btnRefreshSeries = btnRefreshSeries;
+    this.btnStreamFormatReset = btnStreamFormatReset;
+    this.btnSwitchUserConsent = btnSwitchUserConsent;
+    this.btnTimeZoneReset = btnTimeZoneReset;
+    this.btnUserConsent = btnUserConsent;
+    this.btnVersionUpdate = btnVersionUpdate;
+    this.btnVersionUpdateBack = btnVersionUpdateBack;
+    this.edtAccountStatus = edtAccountStatus;
+    this.edtActiveConnection = edtActiveConnection;
+    this.edtCreatedDate = edtCreatedDate;
+    this.edtExpiredDate = edtExpiredDate;
+    this.edtIsTrial = edtIsTrial;
+    this.edtLoginType = edtLoginType;
+    this.edtMaxConnection = edtMaxConnection;
+    this.edtPlayerCatchUp = edtPlayerCatchUp;
+    this.edtPlayerCloud = edtPlayerCloud;
+    this.edtPlayerLiveTv = edtPlayerLiveTv;
+    this.edtPlayerMovies = edtPlayerMovies;
+    this.edtPlayerSeries = edtPlayerSeries;
+    this.edtPlayerTVGuide = edtPlayerTVGuide;
+    this.edtPlaylistName = edtPlaylistName;
+    this.edtStreamFormatLiveTv = edtStreamFormatLiveTv;
+    this.edtUserName = edtUserName;
+    this.hgvSetting = hgvSetting;
+    this.imgMobile = imgMobile;
+    this.imgRefreshAll = imgRefreshAll;
+    this.imgRefreshEpg = imgRefreshEpg;
+    this.imgRefreshLiveTv = imgRefreshLiveTv;
+    this.imgRefreshMovie = imgRefreshMovie;
+    this.imgRefreshSeries = imgRefreshSeries;
+    this.imgTv = imgTv;
+    this.includeHeaderLayout = includeHeaderLayout;
+    this.layout12H = layout12H;
+    this.layout24H = layout24H;
+    this.layoutAccountInfo = layoutAccountInfo;
+    this.layoutChangeLanguage = layoutChangeLanguage;
+    this.layoutCheckUpdate = layoutCheckUpdate;
+    this.layoutClearCache = layoutClearCache;
+    this.layoutDefault = layoutDefault;
+    this.layoutDeviceType = layoutDeviceType;
+    this.layoutExternalPlayer = layoutExternalPlayer;
+    this.layoutFragmentContainer = layoutFragmentContainer;
+    this.layoutGeneralSetting = layoutGeneralSetting;
+    this.layoutM3u8 = layoutM3u8;
+    this.layoutMobile = layoutMobile;
+    this.layoutParentalControl = layoutParentalControl;
+    this.layoutPlayerSelection = layoutPlayerSelection;
+    this.layoutPrivacyPolicy = layoutPrivacyPolicy;
+    this.layoutRefreshAll = layoutRefreshAll;
+    this.layoutRefreshData = layoutRefreshData;
+    this.layoutRefreshEpg = layoutRefreshEpg;
+    this.layoutRefreshLiveTv = layoutRefreshLiveTv;
+    this.layoutRefreshMovie = layoutRefreshMovie;
+    this.layoutRefreshSeries = layoutRefreshSeries;
+    this.layoutRemoveAds = layoutRemoveAds;
+    this.layoutStreamFormat = layoutStreamFormat;
+    this.layoutTimeFormat = layoutTimeFormat;
+    this.layoutTs = layoutTs;
+    this.layoutTv = layoutTv;
+    this.layoutUserConsent = layoutUserConsent;
+    this.radio12H = radio12H;
+    this.radio24H = radio24H;
+    this.radioActiveCode = radioActiveCode;
+    this.radioM3u = radioM3u;
+    this.radioMobile = radioMobile;
+    this.radioTv = radioTv;
+    this.radioXtreamCode = radioXtreamCode;
+    this.selectedTimeZone = selectedTimeZone;
+    this.tabGeneralSetting = tabGeneralSetting;
+    this.tabRemoveAds = tabRemoveAds;
+    this.txt12H = txt12H;
+    this.txt24H = txt24H;
+    this.txtAccountStatus = txtAccountStatus;
+    this.txtActiveCode = txtActiveCode;
+    this.txtActiveConnection = txtActiveConnection;
+    this.txtChangeTimeZone = txtChangeTimeZone;
+    this.txtClearCacheMsg = txtClearCacheMsg;
+    this.txtClearCacheTitle = txtClearCacheTitle;
+    this.txtCreatedDate = txtCreatedDate;
+    this.txtCurrentVersion = txtCurrentVersion;
+    this.txtCurrentVersionMsg = txtCurrentVersionMsg;
+    this.txtExpiredDate = txtExpiredDate;
+    this.txtIsTrial = txtIsTrial;
+    this.txtLoginType = txtLoginType;
+    this.txtM3u = txtM3u;
+    this.txtMaxConnection = txtMaxConnection;
+    this.txtMobile = txtMobile;
+    this.txtPlayerCatchUp = txtPlayerCatchUp;
+    this.txtPlayerCloud = txtPlayerCloud;
+    this.txtPlayerLiveTv = txtPlayerLiveTv;
+    this.txtPlayerMovies = txtPlayerMovies;
+    this.txtPlayerSeries = txtPlayerSeries;
+    this.txtPlayerTVGuide = txtPlayerTVGuide;
+    this.txtPlaylistName = txtPlaylistName;
+    this.txtTimeFormat = txtTimeFormat;
+    this.txtTv = txtTv;
+    this.txtUserConsentMsg = txtUserConsentMsg;
+    this.txtUserName = txtUserName;
+    this.txtXtreamCode = txtXtreamCode;
+    this.vgvChooseLanguage = vgvChooseLanguage;
+    this.viewpagerGeneralSetting = viewpagerGeneralSetting;
+    this.viewpagerRemoveAds = viewpagerRemoveAds;
+    this.wvPrivacyPolicy = wvPrivacyPolicy;
+  }
 }

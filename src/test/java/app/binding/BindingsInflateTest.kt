@@ -103,9 +103,9 @@ class BindingsInflateTest {
             DataCase(R.layout.dialog_parental_control_password, DialogParentalPasswordBindingImpl::class.java, 7) {
                 DialogParentalPasswordBinding.inflate(inflater)
             },
-            DataCase(R.layout.live_tv, LiveTvBinding::class.java, 60),
-            DataCase(R.layout.settings, SettingsBinding::class.java, 110),
-            DataCase(R.layout.splash_screen, SplashScreenBinding::class.java, 15),
+            DataCase(R.layout.live_tv, LiveTvBindingImpl::class.java, 60),
+            DataCase(R.layout.settings, SettingsBindingImpl::class.java, 110),
+            DataCase(R.layout.splash_screen, SplashScreenBindingImpl::class.java, 15),
             DataCase(R.layout.login_id_pin, LoginIdPinBindingImpl::class.java, 13),
             DataCase(R.layout.popup_row, PopupRowBindingImpl::class.java, 3),
             DataCase(R.layout.dialog_reminder, DialogReminderBindingImpl::class.java, 5),

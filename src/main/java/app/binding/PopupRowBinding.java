@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Views of one popup row (popup_row); the root is a field here.
  */
-public abstract class PopupRowBindingBase extends ViewDataBinding {
+public abstract class PopupRowBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
@@ -20,7 +20,7 @@ public abstract class PopupRowBindingBase extends ViewDataBinding {
   @NonNull
   public final TextView txtPopupRowTitle;
 
-  protected PopupRowBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+  protected PopupRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, View lineHorizontal, TextView txtPopupRowTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;

@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputLayout;
 /**
  * Views of the login ID and PIN layout (login_id_pin), with the binding of its header include.
  */
-public abstract class LoginIdPinBindingBase extends ViewDataBinding {
+public abstract class LoginIdPinBinding extends ViewDataBinding {
   @NonNull
   public final TextInputEditText edtLoginConfirmPwd;
 
@@ -49,7 +49,7 @@ public abstract class LoginIdPinBindingBase extends ViewDataBinding {
   @NonNull
   public final TextView txtTitleLoginIdPin;
 
-  protected LoginIdPinBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+  protected LoginIdPinBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextInputEditText edtLoginConfirmPwd, TextInputEditText edtLoginId,
       TextInputEditText edtLoginPwd, HeaderLayoutBinding includeHeaderLayout,
       TextView txtIdPinLogin, TextView txtIdPinRegister, TextView txtIdPinSkip,
