@@ -14,11 +14,11 @@ class ContentListViewModel : BaseViewModel() {
     val mutableItems = MutableLiveData<List<BaseModel>>()
     val items: LiveData<List<BaseModel>> = mutableItems
 
-    val mutableCount = MutableLiveData<Int>()
-    val count: LiveData<Int> = mutableCount
+    val mutablePage = MutableLiveData<Int>()
+    val page: LiveData<Int> = mutablePage
 
-    val mutableBusy = MutableLiveData<Boolean>()
-    val busy: LiveData<Boolean> = mutableBusy
+    val mutableBackToPin = MutableLiveData<Boolean>()
+    val backToPin: LiveData<Boolean> = mutableBackToPin
 
     val mutableEnabled = MutableLiveData<Boolean>()
     val enabled: LiveData<Boolean> = mutableEnabled

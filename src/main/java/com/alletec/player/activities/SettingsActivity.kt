@@ -53,11 +53,11 @@ class SettingsActivity : BaseActivity() {
     /**
      * The PIN page first; then the page each signal asks for: 4 (right PIN) the options, 3 the
      * category lock list (the live TV, then the movie, then the series categories), 2 the PIN
-     * change, 1 (PIN changed) and busy (cancel) the PIN page again.
+     * change, 1 (PIN changed) and backToPin (cancel) the PIN page again.
      */
     private fun setParentalControl() {
         showParental(ParentalControl_PasswordFragment.newInstance())
-        parental.count.observe(this) {
+        parental.page.observe(this) {
             when (it) {
                 4 -> showParental(ParentalControl_SelectOptionFragment.newInstance())
                 3 -> {
@@ -69,7 +69,7 @@ class SettingsActivity : BaseActivity() {
                 1 -> showParental(ParentalControl_PasswordFragment.newInstance())
             }
         }
-        parental.busy.observe(this) { showParental(ParentalControl_PasswordFragment.newInstance()) }
+        parental.backToPin.observe(this) { showParental(ParentalControl_PasswordFragment.newInstance()) }
         parental.items.observe(this) { categories ->
             lockList += categories
             if (lockTypes.isNotEmpty()) return@observe parental.loadItems(lockTypes.removeFirst())

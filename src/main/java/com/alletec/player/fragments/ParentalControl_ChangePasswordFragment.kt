@@ -90,8 +90,8 @@ class ParentalControl_ChangePasswordFragment : BaseFragment(), View.OnClickListe
 
     override fun onClick(v: View?) {
         if (v == binding.btnCancel) {
-            // Cancel stores nothing; it only sets busy on the shared view model.
-            viewModel.mutableBusy.value = true
+            // Cancel stores nothing; it only sets backToPin on the shared view model.
+            viewModel.mutableBackToPin.value = true
         } else if (v == binding.btnSubmit) {
             val oldPwd = binding.edtOldPwd.text?.trim().toString()
             val newPwd = binding.edtNewPwd.text?.trim().toString()
@@ -130,10 +130,10 @@ class ParentalControl_ChangePasswordFragment : BaseFragment(), View.OnClickListe
                             ).show()
                         } else {
                             // The store is written only when every check above passes; the shared
-                            // view model then gets count 1 so its observers can react to the
+                            // view model then gets page 1 so its observers can react to the
                             // change.
                             SettingsStore.put(SettingKeys.KEY_PARENTAL_CONTROL_PWD, newPwd)
-                            viewModel.mutableCount.value = 1
+                            viewModel.mutablePage.value = 1
                         }
                     }
                 }

@@ -66,7 +66,7 @@ class ParentalControl_PasswordFragment : BaseFragment(), View.OnClickListener,
                 // Submit. The raw text is compared without trimming.
                 if (appState().parentalPin() == text.toString()) {
                     // Submit posts the same value on a match, so both paths end the same way.
-                    viewModel.mutableCount.setValue(4)
+                    viewModel.mutablePage.setValue(4)
                 } else {
                     // The wrong entry stays in the field, and focus returns so it can be edited.
                     binding.edtPCPwd.requestFocus()
@@ -97,7 +97,7 @@ class ParentalControl_PasswordFragment : BaseFragment(), View.OnClickListener,
     override fun onClick(v: View?) {
         when {
             v === binding.btnPCPwdCancel -> {
-                viewModel.mutableBusy.setValue(true)
+                viewModel.mutableBackToPin.setValue(true)
             }
 
             v === binding.btnPCPwdSubmit -> {
@@ -108,7 +108,7 @@ class ParentalControl_PasswordFragment : BaseFragment(), View.OnClickListener,
                 } else if (appState().parentalPin() != pin) {
                     resources.getString(R.string.please_enter_correct_password)
                 } else {
-                    viewModel.mutableCount.setValue(4)
+                    viewModel.mutablePage.setValue(4)
                     // Returning skips the shared toast below, which only the two failure branches
                     // reach.
                     return

@@ -70,17 +70,17 @@ class ParentalControl_SelectOptionFragment : BaseFragment(), View.OnClickListene
     override fun onClick(v: View?) {
         when {
             v === binding.btnOptionLoadCategory -> {
-                viewModel.mutableCount.setValue(3)
+                viewModel.mutablePage.setValue(3)
             }
 
             v === binding.btnOptionLoadChannel -> {
-                viewModel.mutableCount.setValue(2)
+                viewModel.mutablePage.setValue(2)
             }
 
             v === binding.btnOptionLoadAll -> {
-                // Sends the same mutableBusy signal as Cancel on the PIN screen, not a
-                // mutableCount value.
-                viewModel.mutableBusy.setValue(true)
+                // Sends the same mutableBackToPin signal as Cancel on the PIN screen, not a
+                // mutablePage value.
+                viewModel.mutableBackToPin.setValue(true)
             }
         }
     }
