@@ -29,11 +29,11 @@ class LoginViewModel : BaseViewModel() {
     val mutableProgress = MutableLiveData<Int>()
 
 
-    // countProgress == 0 selects the Xtream login, anything else the one-stream login
-    fun startLogin(progress: Int, countProgress: Int) {
+    // loginMode == 0 selects the Xtream login, anything else the one-stream login
+    fun startLogin(progress: Int, loginMode: Int) {
         // Both branches read the same base URL, username, password and playlist name from
         // SettingsStore; only the SDK builder and the loading flag differ.
-        if (countProgress == 0) {
+        if (loginMode == 0) {
             loadingState().setLoading(false)
             PurpleSDK.xstreamLogin(SettingsStore.getString(SettingKeys.KEY_BASE_URL))
                 .setUsername(SettingsStore.getString(SettingKeys.UserName))
