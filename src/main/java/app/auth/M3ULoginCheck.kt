@@ -1,7 +1,6 @@
 package app.auth
 
 import com.dorvobex.purplesdk.sdkcore.launchOnMain
-import com.dorvobex.purplesdk.sdkmodels.entity_models.ConnectionInfoModel
 import com.dorvobex.purplesdk.sdknums.PSConnectionType
 
 class M3ULoginCheck(
@@ -11,19 +10,13 @@ class M3ULoginCheck(
     private val onResult: (Long) -> Unit,
 ) {
     suspend fun run() {
-        val updateModel = ConnectionInfoModel().apply {
-            this.playlistName = this@M3ULoginCheck.playlistName
-            this.domainUrl = this@M3ULoginCheck.domainUrl
-            this.type = PSConnectionType.PLAYLIST
-        }
-
         // A playlist connection already stored with the same type, name and domain gives -1;
         // otherwise 0.
         val status = if (
             authData.database.liveChannelDao.findByTypePlaylistAndDomain(
-                updateModel.type,
-                updateModel.playlistName,
-                updateModel.domainUrl
+                PSConnectionType.PLAYLIST,
+                playlistName,
+                domainUrl
             ) != null
         ) {
             -1L

@@ -2,14 +2,14 @@ package app.auth
 
 import com.dorvobex.purplesdk.sdkcore.launchOnMain
 
-class LoginFoundCheck(
+class StoredPlaylistNameCheck(
     private val authData: PsAuthData,
-    private val loginKey: String,
+    private val playlistName: String,
     private val onResult: (Long) -> Unit
 ) {
     suspend fun check() {
         // A null lookup result counts as no stored login.
-        val found = authData.database.liveChannelDao.findByPlaylistName(loginKey)
+        val found = authData.database.liveChannelDao.findByPlaylistName(playlistName)
         // -1 when a stored login matches, 0 otherwise
         val result = if (found != null) -1L else 0L
         // The result is delivered on the main thread.

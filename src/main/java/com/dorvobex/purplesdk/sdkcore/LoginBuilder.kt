@@ -1,7 +1,7 @@
 package com.dorvobex.purplesdk.sdkcore
 
 import api.repository.SdkCallback
-import app.auth.LoginFoundCheck
+import app.auth.StoredPlaylistNameCheck
 import app.auth.M3ULoginCheck
 import app.auth.ParsePlaylist
 import app.auth.PsAuthData
@@ -54,7 +54,7 @@ class LoginBuilder internal constructor(
             if (loginType == PSLoginType.ONESTREAM) {
                 M3ULoginCheck(playlistName.orEmpty(), baseUrl.orEmpty(), authData, onChecked).run()
             } else {
-                LoginFoundCheck(authData, playlistName.orEmpty(), onChecked).check()
+                StoredPlaylistNameCheck(authData, playlistName.orEmpty(), onChecked).check()
             }
         }
     }
