@@ -4,7 +4,6 @@ import android.app.Activity
 import android.app.Dialog
 import android.view.LayoutInflater
 import android.view.View
-import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import app.binding.DialogSkipBinding
 import com.GLATV.onestream.player.R
@@ -101,11 +100,8 @@ class SkipDialog(builder: Builder) : Dialog(builder.activity!!, R.style.ThemeDia
         setContentView(binding.root)
         setCancelable(builder.cancelable)
 
-        val window = this.getWindow()
-        val params: WindowManager.LayoutParams? = window?.getAttributes()
-
         // Mutates the window's own attributes object and is skipped when there is no window.
-        params?.windowAnimations = R.style.CommonDialogAnimation
+        window?.attributes?.windowAnimations = R.style.CommonDialogAnimation
 
         binding.txtDialogTitle.text = builder.title
 
@@ -134,16 +130,16 @@ class SkipDialog(builder: Builder) : Dialog(builder.activity!!, R.style.ThemeDia
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Consumer<Long> {
-                override fun accept(aLong: Long) {
+                override fun accept(tick: Long) {
                     // Tick 10 acts like pressing button 2. The dialog still dismisses itself when
                     // button2Listener is null, because only the invoke is skipped.
-                    if (aLong == 10L) {
+                    if (tick == 10L) {
                         dismissDialog()
                         builder.button2Listener?.invoke()
                     } else {
                         // Each earlier tick n shows 10 − n; for example, tick 3 shows "7". "0" is
                         // never shown because tick 10 closes the dialog.
-                        binding.txtDialogBtn2.text = activity?.resources?.getString(R.string.start_in_)?.replace("##", (10 - aLong).toString())
+                        binding.txtDialogBtn2.text = activity?.resources?.getString(R.string.start_in_)?.replace("##", (10 - tick).toString())
                     }
                 }
             })
