@@ -19,7 +19,7 @@ class DashboardViewModel : BaseViewModel() {
     /**
      * Recently added queries are capped at 50 rows, and only emptiness is reported.
      */
-    private val pageSize = 50
+    private val recentLimit = 50
 
     // Stream types whose recently added list has items, and those whose list is empty.
     private val nonEmptyStreamMutable = MutableLiveData<String>()
@@ -74,7 +74,7 @@ class DashboardViewModel : BaseViewModel() {
         // Matched against PSStreamType names. An unmatched streamType emits on neither stream.
         when {
             streamType == PSStreamType.LIVE.toString() -> {
-                PurpleSDK.db.liveTv().getRecentlyAdded(pageSize) {
+                PurpleSDK.db.liveTv().getRecentlyAdded(recentLimit) {
                     count = it?.size ?: 0
                     // A null result counts as empty.
                     if(count == 0) {
@@ -86,7 +86,7 @@ class DashboardViewModel : BaseViewModel() {
             }
 
             streamType == PSStreamType.VOD.toString() -> {
-                PurpleSDK.db.vod().getRecentlyAdded(pageSize) {
+                PurpleSDK.db.vod().getRecentlyAdded(recentLimit) {
                     count = it?.size ?: 0
                     if(count == 0) {
                         emptyStreamMutable.setValue(streamType)
@@ -97,7 +97,7 @@ class DashboardViewModel : BaseViewModel() {
             }
 
             streamType == PSStreamType.SERIES.toString() -> {
-                PurpleSDK.db.series().getRecentlyAdded(pageSize) {
+                PurpleSDK.db.series().getRecentlyAdded(recentLimit) {
                     count = it?.size ?: 0
                     if(count == 0) {
                         emptyStreamMutable.setValue(streamType)
@@ -109,7 +109,7 @@ class DashboardViewModel : BaseViewModel() {
 
             streamType == PSStreamType.CATCHUP.toString() -> {
                 // Same live TV table as LIVE, differing only by the extra true argument.
-                PurpleSDK.db.liveTv().getRecentlyAdded(pageSize, true) {
+                PurpleSDK.db.liveTv().getRecentlyAdded(recentLimit, true) {
                     count = it?.size ?: 0
                     if(count == 0) {
                         emptyStreamMutable.setValue(streamType)
