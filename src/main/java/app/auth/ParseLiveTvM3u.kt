@@ -21,7 +21,7 @@ class ParseLiveTvM3u(
         val channelArchives = authData.snapshot.loadPreviousChannelArchives(connectionId)
         // The connection's stored channels are cleared before the new stream is saved.
         authData.database.xstreamUserInfoDao.deleteByConnection(connectionId)
-        val results = LiveTvSaver.saveLiveTv(
+        val savedCount = LiveTvSaver.saveLiveTv(
             authData.database,
             stream,
             connectionId,
@@ -34,7 +34,7 @@ class ParseLiveTvM3u(
         refreshData.connectionId = connectionId
         refreshData.streamType = PSStreamType.LIVE
         // The saver's returned count is recorded as the live refresh total.
-        refreshData.count = results
+        refreshData.count = savedCount
         authData.database.refreshDataDao.updateAndInsertRefreshData(refreshData)
         // The callback runs on the main thread, only after the refresh record is written.
         launchOnMain { onComplete() }
