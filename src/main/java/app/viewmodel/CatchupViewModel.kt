@@ -28,8 +28,8 @@ class CatchupViewModel : BaseViewModel() {
     private val catchupMutable = MutableLiveData<HashMap<String, ArrayList<CatchupShowModel>>>()
     val catchupData : LiveData<HashMap<String, ArrayList<CatchupShowModel>>> = catchupMutable
 
-    private val channelsMutable = MutableLiveData<List<BaseModel>>()
-    val channelsData : LiveData<List<BaseModel>> = channelsMutable
+    private val categoriesMutable = MutableLiveData<List<BaseModel>>()
+    val categoriesData : LiveData<List<BaseModel>> = categoriesMutable
 
     private val countMutable = MutableLiveData<Long>()
     val countData: LiveData<Long> = countMutable
@@ -38,11 +38,11 @@ class CatchupViewModel : BaseViewModel() {
     val pagedChannelsData: LiveData<List<BaseModel>> = pagedChannelsMutable
 
     /**
-     * An empty search lists channels without filtering by text.
+     * An empty search lists categories without filtering by name.
      */
-    fun searchChannels(search: String = "") {
+    fun searchCategories(search: String = "") {
         liveTvDao.searchAndSortCategory(search, PSSortOption.DEFAULT, false, true) {
-            channelsMutable.setValue(it)
+            categoriesMutable.setValue(it)
         }
     }
 

@@ -74,9 +74,9 @@ class LiveTvActivity : BaseActivity() {
         bindSearch()
         if (catchup) {
             onBackPressedDispatcher.addCallback(this, backToChannels)
-            observe(catchupViewModel.channelsData, catchupViewModel.countData, catchupViewModel.pagedChannelsData)
+            observe(catchupViewModel.categoriesData, catchupViewModel.countData, catchupViewModel.pagedChannelsData)
             catchupViewModel.catchupData.observe(this) { showDates(selectedChannel!!, it) }
-            catchupViewModel.searchChannels()
+            catchupViewModel.searchCategories()
             openCategory(ALL)
             return
         }
