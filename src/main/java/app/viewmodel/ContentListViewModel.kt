@@ -11,8 +11,8 @@ import com.dorvobex.purplesdk.sdkmodels.entity_models.VodModel
 import com.dorvobex.purplesdk.sdknums.PSStreamType
 
 class ContentListViewModel : BaseViewModel() {
-    val mutableItems = MutableLiveData<List<BaseModel>>()
-    val items: LiveData<List<BaseModel>> = mutableItems
+    val mutableCategories = MutableLiveData<List<BaseModel>>()
+    val categories: LiveData<List<BaseModel>> = mutableCategories
 
     val mutablePage = MutableLiveData<Int>()
     val page: LiveData<Int> = mutablePage
@@ -30,22 +30,22 @@ class ContentListViewModel : BaseViewModel() {
     val hasMore: LiveData<Boolean> = mutableHasMore
 
     /**
-     * All three stream types write into the same items, so the last callback to arrive wins; other
-     * types leave items unchanged.
+     * All three stream types write into the same categories, so the last callback to arrive wins; other
+     * types leave categories unchanged.
      */
-    fun loadItems(streamType: PSStreamType) {
+    fun loadCategories(streamType: PSStreamType) {
         when (streamType) {
             PSStreamType.LIVE ->
                 PurpleSDK.db.liveTv().searchAndSortCategory {
-                    mutableItems.value = it
+                    mutableCategories.value = it
                 }
             PSStreamType.VOD ->
                 PurpleSDK.db.vod().searchAndSortCategory {
-                    mutableItems.value = it
+                    mutableCategories.value = it
                 }
             PSStreamType.SERIES ->
                 PurpleSDK.db.series().searchAndSortCategory {
-                    mutableItems.value = it
+                    mutableCategories.value = it
                 }
 
             else -> {
@@ -72,7 +72,7 @@ class ContentListViewModel : BaseViewModel() {
 
 
     /**
-     * These completion callbacks do nothing, so items is not refreshed after a parental-control
+     * These completion callbacks do nothing, so categories is not refreshed after a parental-control
      * update.
      */
     private object LiveParentalNoOp : () -> Unit {

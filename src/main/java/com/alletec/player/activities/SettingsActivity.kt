@@ -63,16 +63,16 @@ class SettingsActivity : BaseActivity() {
                 3 -> {
                     lockList.clear()
                     lockTypes.addAll(listOf(PSStreamType.VOD, PSStreamType.SERIES))
-                    parental.loadItems(PSStreamType.LIVE)
+                    parental.loadCategories(PSStreamType.LIVE)
                 }
                 2 -> showParental(ParentalControl_ChangePasswordFragment.newInstance())
                 1 -> showParental(ParentalControl_PasswordFragment.newInstance())
             }
         }
         parental.backToPin.observe(this) { showParental(ParentalControl_PasswordFragment.newInstance()) }
-        parental.items.observe(this) { categories ->
+        parental.categories.observe(this) { categories ->
             lockList += categories
-            if (lockTypes.isNotEmpty()) return@observe parental.loadItems(lockTypes.removeFirst())
+            if (lockTypes.isNotEmpty()) return@observe parental.loadCategories(lockTypes.removeFirst())
             supportFragmentManager.findFragmentById(R.id.layoutFragmentContainer)?.let { supportFragmentManager.beginTransaction().remove(it).commit() }
             binding.layoutFragmentContainer.addView(RecyclerView(this).apply {
                 layoutManager = LinearLayoutManager(context)
