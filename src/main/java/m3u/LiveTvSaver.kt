@@ -59,7 +59,7 @@ object LiveTvSaver {
                 info = null
             }
         }
-        database.xstreamUserInfoDao.insertAll(channels)
+        database.liveChannelDao.insertAll(channels)
         return channels.size
     }
 

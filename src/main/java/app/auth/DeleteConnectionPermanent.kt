@@ -5,5 +5,5 @@ package app.auth
  */
 suspend fun PsAuthData.deleteConnectionPermanent(connectionId: Long) {
     // Suspends until the DAO delete finishes; the id is not checked first.
-    database.liveChannelDao.deleteConnection(connectionId)
+    database.connectionInfoDao.deleteConnection(connectionId)
 }

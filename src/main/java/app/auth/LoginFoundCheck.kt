@@ -9,7 +9,7 @@ class LoginFoundCheck(
 ) {
     suspend fun check() {
         // A null lookup result counts as no stored login.
-        val found = authData.database.liveChannelDao.findByPlaylistName(loginKey)
+        val found = authData.database.connectionInfoDao.findByPlaylistName(loginKey)
         // -1 when a stored login matches, 0 otherwise
         val result = if (found != null) -1L else 0L
         // The result is delivered on the main thread.

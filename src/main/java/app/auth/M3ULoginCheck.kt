@@ -20,7 +20,7 @@ class M3ULoginCheck(
         // A playlist connection already stored with the same type, name and domain gives -1;
         // otherwise 0.
         val status = if (
-            authData.database.liveChannelDao.findByTypePlaylistAndDomain(
+            authData.database.connectionInfoDao.findByTypePlaylistAndDomain(
                 updateModel.type,
                 updateModel.playlistName,
                 updateModel.domainUrl

@@ -20,7 +20,7 @@ class ParseLiveTvM3u(
         val archives = authData.snapshot.loadPreviousArchives(connectionId, PSStreamType.LIVE)
         val channelArchives = authData.snapshot.loadPreviousChannelArchives(connectionId)
         // The connection's stored channels are cleared before the new stream is saved.
-        authData.database.xstreamUserInfoDao.deleteByConnection(connectionId)
+        authData.database.liveChannelDao.deleteByConnection(connectionId)
         val results = LiveTvSaver.saveLiveTv(
             authData.database,
             stream,

@@ -21,7 +21,7 @@ class ParsePlaylist(
                 return
             }
             val list = PlaylistParser.parseConnections(dataArray, loginType, loginId)
-            authData.database.liveChannelDao.updatePlaylistIdConnectionList(list, loginId)
+            authData.database.connectionInfoDao.updatePlaylistIdConnectionList(list, loginId)
             launchOnMain { onCount(list.size) }
         } catch (e: Exception) {
             // Any parse or database failure also reports zero, so callers cannot tell it apart

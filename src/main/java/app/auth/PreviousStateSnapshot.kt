@@ -12,7 +12,7 @@ class PreviousStateSnapshot(private val database: PSDatabase) {
     /** A master sync takes the favourites from the server, so none are kept. */
     suspend fun loadPreviousFavourites(connectionId: Long, streamType: PSStreamType, isMasterSync: Boolean): Set<String> {
         if (isMasterSync) return emptySet()
-        val dao = database.epgDao
+        val dao = database.favouriteQueryDao
         return when (streamType) {
             PSStreamType.LIVE -> dao.getFavouriteLiveChannelNames(connectionId)
             PSStreamType.VOD -> dao.getFavouriteVodNames(connectionId)
@@ -22,7 +22,7 @@ class PreviousStateSnapshot(private val database: PSDatabase) {
     }
 
     suspend fun loadPreviousParents(connectionId: Long, streamType: PSStreamType): Set<String> {
-        val dao = database.liveChannelForScDao
+        val dao = database.streamDao
         return when (streamType) {
             PSStreamType.LIVE -> dao.getLiveCategories(connectionId, true)
             PSStreamType.VOD -> dao.getVodCategories(connectionId, true)

@@ -22,7 +22,7 @@ suspend fun PsAuthData.verifyQrAndUserIdPinLogin(
                 // Both keys must exist, but either one holding an array is enough.
                 if (xtreamObj is JSONArray || m3uObj is JSONArray) {
                     val connections = parseConnections(jsonObject, loginInfo)
-                    database.liveChannelDao
+                    database.connectionInfoDao
                         .updateConnectionList(connections, loginInfo.loginType)
                     launchOnMain { callback(if (connections.size > 0) 1 else 8) }
                 } else {

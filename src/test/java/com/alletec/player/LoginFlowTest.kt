@@ -78,7 +78,7 @@ class LoginFlowTest {
         Thread.sleep(300)
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertNull(shadowOf(login).nextStartedActivity)
-        assertEquals(0L, runBlocking { PurpleSDK.database.liveChannelDao.countConnections() })
+        assertEquals(0L, runBlocking { PurpleSDK.database.connectionInfoDao.countConnections() })
     }
 
     @Test
@@ -91,7 +91,7 @@ class LoginFlowTest {
 
     @Test
     fun savedPlaylistNameShowsTheUniqueNameMessage() {
-        runBlocking { PurpleSDK.database.liveChannelDao.saveConnection(ConnectionInfoModel(playlistName = "Home", domainUrl = server.url())) }
+        runBlocking { PurpleSDK.database.connectionInfoDao.saveConnection(ConnectionInfoModel(playlistName = "Home", domainUrl = server.url())) }
         val login = loginScreen(1)
         submitLogin(login, "Home", server.url(), "demo", "demo")
         waitFor("unique-name toast") { ShadowToast.getTextOfLatestToast() == login.getString(R.string.playlist_name_unique_msg) }

@@ -89,12 +89,12 @@ class SplashFlowTest {
         val connection = ConnectionInfoModel(playlistName = name, domainUrl = server.url(), loginType = PSLoginType.XSTREAM)
         runBlocking {
             val db = PurpleSDK.database
-            connection.uid = db.liveChannelDao.saveConnection(connection)
-            db.xstreamUserInfoDao.insertAll(arrayListOf(
+            connection.uid = db.connectionInfoDao.saveConnection(connection)
+            db.liveChannelDao.insertAll(arrayListOf(
                 LiveChannelModel(connectionId = connection.uid, stream_id = "1", name = "$name TV", category_id = "1", tv_archive = "0")))
-            db.epgDescriptionDao.insertVods(arrayListOf(
+            db.vodDao.insertVods(arrayListOf(
                 VodModel(connectionId = connection.uid, stream_id = "2", name = "$name Movie", category_id = "2", stream_icon = "$name.png")))
-            db.appDesignDao.insertAll(arrayListOf(
+            db.seriesDao.insertAll(arrayListOf(
                 SeriesModel(connectionId = connection.uid, series_id = "3", name = "$name Show", category_id = "3", cover = "$name.png")))
         }
         return connection

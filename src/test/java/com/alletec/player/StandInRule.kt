@@ -25,7 +25,7 @@ class StandInRule : ExternalResource() {
     /** Saves the stand-in panel's demo connection ("Panel", demo/demo) and makes it the active one. */
     fun demoPanel(): ConnectionInfoModel {
         val panel = ConnectionInfoModel(playlistName = "Panel", domainUrl = server.url(), username = "demo", password = "demo")
-        runBlocking { panel.uid = PurpleSDK.database.liveChannelDao.saveConnection(panel) }
+        runBlocking { panel.uid = PurpleSDK.database.connectionInfoDao.saveConnection(panel) }
         PurpleSDK.activeConnection = panel
         return panel
     }

@@ -40,19 +40,19 @@ class TwoConnections {
     init {
         val db = PurpleSDK.database
         runBlocking {
-            a.uid = db.getLiveChannelDao().saveConnection(a)
-            b.uid = db.getLiveChannelDao().saveConnection(b)
-            db.getXstreamUserInfoDao().insertAll(arrayListOf(
+            a.uid = db.getConnectionInfoDao().saveConnection(a)
+            b.uid = db.getConnectionInfoDao().saveConnection(b)
+            db.getLiveChannelDao().insertAll(arrayListOf(
                 live(a, "11", "CNN", "1", "News", num = 1, added = "100", archive = "0"),
                 live(a, "12", "BBC", "1", "News", num = 2, added = "300", archive = "1"),
                 live(a, "13", "ESPN", "2", "Sport", num = 3, added = "200", archive = "0"),
                 live(b, "21", "BBC", "1", "News", num = 1, added = "900", archive = "1")))
-            db.getEpgDescriptionDao().insertVods(arrayListOf(
+            db.getVodDao().insertVods(arrayListOf(
                 VodModel(connectionId = a.uid, num = 1, category_id = "5", category_name = "Drama", stream_id = "31", name = "Zulu", added = "10", year = "1990", rating = "7"),
                 VodModel(connectionId = a.uid, num = 2, category_id = "5", category_name = "Drama", stream_id = "32", name = "Alpha", added = "30", year = "2020", rating = "5"),
                 VodModel(connectionId = a.uid, num = 3, category_id = "6", category_name = "Comedy", stream_id = "33", name = "Mike", added = "20", year = "2005", rating = "9"),
                 VodModel(connectionId = b.uid, num = 1, category_id = "5", category_name = "Drama", stream_id = "41", name = "Alpha", added = "99")))
-            db.getAppDesignDao().insertAll(arrayListOf(
+            db.getSeriesDao().insertAll(arrayListOf(
                 SeriesModel(connectionId = a.uid, num = 1, category_id = "7", category_name = "Crime", series_id = "51", name = "Zulu", last_modified = "10", year = "1990", rating = "7"),
                 SeriesModel(connectionId = a.uid, num = 2, category_id = "7", category_name = "Crime", series_id = "52", name = "Alpha", last_modified = "30", year = "2020", rating = "5"),
                 SeriesModel(connectionId = a.uid, num = 3, category_id = "8", category_name = "Kids", series_id = "53", name = "Mike", last_modified = "20", year = "2005", rating = "9"),

@@ -43,8 +43,8 @@ class FetchDataTest {
     fun setUp() {
         other = ConnectionInfoModel(playlistName = "Other", domainUrl = "http://127.0.0.1:9/")
         runBlocking {
-            other.uid = PurpleSDK.database.liveChannelDao.saveConnection(other)
-            PurpleSDK.database.xstreamUserInfoDao.insertAll(arrayListOf(LiveChannelModel(connectionId = other.uid, stream_id = "101", name = "Kept", category_id = "1", tv_archive = "0")))
+            other.uid = PurpleSDK.database.connectionInfoDao.saveConnection(other)
+            PurpleSDK.database.liveChannelDao.insertAll(arrayListOf(LiveChannelModel(connectionId = other.uid, stream_id = "101", name = "Kept", category_id = "1", tv_archive = "0")))
         }
         // The login stores the panel's connection and makes it the active one.
         await<Int?> { done ->
@@ -106,7 +106,7 @@ class FetchDataTest {
     fun m3uPlaylistFillsLiveChannels() {
         val playlist = ConnectionInfoModel(playlistName = "Playlist", loginType = PSLoginType.M3U,
             domainUrl = server.url() + "/get.php?username=demo&password=demo&type=m3u_plus&output=ts")
-        runBlocking { playlist.uid = PurpleSDK.database.liveChannelDao.saveConnection(playlist) }
+        runBlocking { playlist.uid = PurpleSDK.database.connectionInfoDao.saveConnection(playlist) }
         PurpleSDK.activeConnection = playlist
         assertEquals(65, fetch(PSStreamType.LIVE))
         val live = await<List<LiveChannelModel>?> { PurpleSDK.db.liveTv().searchAndSortByCategory("1", "", onDbOperation = it) }!!
@@ -125,7 +125,7 @@ class FetchDataTest {
             val url = "http://127.0.0.1:${failing.address.port}"
             val playlist = ConnectionInfoModel(playlistName = "Down playlist", loginType = PSLoginType.M3U, domainUrl = "$url/get.php")
             val panel = ConnectionInfoModel(playlistName = "Down panel", domainUrl = url, username = "demo", password = "demo")
-            runBlocking { for (c in listOf(playlist, panel)) c.uid = PurpleSDK.database.liveChannelDao.saveConnection(c) }
+            runBlocking { for (c in listOf(playlist, panel)) c.uid = PurpleSDK.database.connectionInfoDao.saveConnection(c) }
             PurpleSDK.activeConnection = playlist
             assertEquals(PSErrorCode.ERROR_FETCH_FAILED, await<PSError> { PurpleSDK.fetchData(PSStreamType.LIVE).onError(it).execute() }.errorCode)
 

@@ -47,7 +47,7 @@ class LiveTvDbTest {
         // LiveTvViewModel asks for catch-up categories only.
         assertEquals(listOf("1"), await<List<LiveChannelModel>?> { live.searchAndSortCategory("", PSSortOption.DEFAULT, false, true, it) }!!.map { it.category_id })
         // A to Z orders categories by their own names, whatever their channels are called.
-        runBlocking { PurpleSDK.database.getXstreamUserInfoDao().insertAll(arrayListOf(LiveChannelModel(connectionId = data.a.uid, category_id = "3", category_name = "Weather", name = "Aardvark", stream_id = "14", tv_archive = "0"))) }
+        runBlocking { PurpleSDK.database.getLiveChannelDao().insertAll(arrayListOf(LiveChannelModel(connectionId = data.a.uid, category_id = "3", category_name = "Weather", name = "Aardvark", stream_id = "14", tv_archive = "0"))) }
         assertEquals(listOf("News", "Sport", "Weather"), await<List<LiveChannelModel>?> { live.searchAndSortCategory(sortOption = PSSortOption.AtoZ, onDbOperation = it) }!!.map { it.category_name })
     }
 

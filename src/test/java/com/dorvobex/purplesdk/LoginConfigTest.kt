@@ -28,7 +28,7 @@ import java.net.URL
 class LoginConfigTest {
     @get:Rule val standIn = StandInRule()
     private val server get() = standIn.server
-    private val dao get() = PurpleSDK.database.liveChannelDao
+    private val dao get() = PurpleSDK.database.connectionInfoDao
 
     @After
     fun tearDown() {
@@ -52,7 +52,7 @@ class LoginConfigTest {
         val stored = runBlocking { dao.getAllConnections() }.single()
         assertEquals("Home", stored.playlistName)
         assertEquals(stored.uid, PurpleSDK.activeConnection.uid)
-        val info = runBlocking { PurpleSDK.database.liveChannelWithEpgDao.getByConnectionId(stored.uid) }!!
+        val info = runBlocking { PurpleSDK.database.xstreamUserInfoDao.getByConnectionId(stored.uid) }!!
         assertEquals("Active", info.account_status)
         assertEquals("2", info.max_connection)
     }

@@ -62,7 +62,7 @@ class SdkDbTest {
 
         // Saving a playlist with no username or password again overwrites its row.
         runBlocking {
-            repeat(2) { PurpleSDK.database.getLiveChannelDao().updateM3uConnection(ConnectionInfoModel(playlistName = "M3U", domainUrl = "http://127.0.0.1/m.m3u")) }
+            repeat(2) { PurpleSDK.database.getConnectionInfoDao().updateM3uConnection(ConnectionInfoModel(playlistName = "M3U", domainUrl = "http://127.0.0.1/m.m3u")) }
         }
         assertEquals(listOf("A", "B", "M3U"), await<List<ConnectionInfoModel>> { PurpleSDK.db.connection().getAllConnections(it) }.map { it.playlistName })
     }

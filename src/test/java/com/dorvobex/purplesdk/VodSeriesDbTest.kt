@@ -51,7 +51,7 @@ class VodSeriesDbTest {
         assertEquals(2L, await<Long> { vod.searchAndSortCount("", true, onDbOperation = it) })
         assertEquals(mapOf("5" to true, "6" to false), await<List<VodModel>?> { vod.searchAndSortCategory(onDbOperation = it) }!!.associate { it.category_id to it.parental_control })
         // A to Z orders categories by their own names, whatever their movies are called.
-        runBlocking { PurpleSDK.database.getEpgDescriptionDao().insertVods(arrayListOf(VodModel(connectionId = PurpleSDK.activeConnection.uid, category_id = "9", category_name = "Western", stream_id = "34", name = "Aardvark"))) }
+        runBlocking { PurpleSDK.database.getVodDao().insertVods(arrayListOf(VodModel(connectionId = PurpleSDK.activeConnection.uid, category_id = "9", category_name = "Western", stream_id = "34", name = "Aardvark"))) }
         assertEquals(listOf("Comedy", "Drama", "Western"), await<List<VodModel>?> { vod.searchAndSortCategory(sortOption = PSSortOption.AtoZ, onDbOperation = it) }!!.map { it.category_name })
     }
 

@@ -142,8 +142,8 @@ class FetchDataBuilder internal constructor(
             )
         })
         database.withTransaction {
-            database.xstreamUserInfoDao.deleteByConnection(connection.uid)
-            database.xstreamUserInfoDao.insertAll(channels)
+            database.liveChannelDao.deleteByConnection(connection.uid)
+            database.liveChannelDao.insertAll(channels)
         }
         return channels.size
     }
@@ -178,8 +178,8 @@ class FetchDataBuilder internal constructor(
             )
         })
         database.withTransaction {
-            database.epgDescriptionDao.deleteAllForConnection(connection.uid)
-            database.epgDescriptionDao.insertVods(movies)
+            database.vodDao.deleteAllForConnection(connection.uid)
+            database.vodDao.insertVods(movies)
         }
         return movies.size
     }
@@ -218,8 +218,8 @@ class FetchDataBuilder internal constructor(
             )
         })
         database.withTransaction {
-            database.appDesignDao.deleteByConnectionId(connection.uid)
-            database.appDesignDao.insertAll(series)
+            database.seriesDao.deleteByConnectionId(connection.uid)
+            database.seriesDao.insertAll(series)
         }
         return series.size
     }
@@ -247,10 +247,10 @@ class FetchDataBuilder internal constructor(
             ?: if (isM3u) return 0 else PanelRequest.xmltvUrl(connection)
         val guide = parseXmltv(PanelRequest.get(url))
         database.withTransaction {
-            database.seriesDao.deleteByConnection(connection.uid)
-            database.seriesDao.insertAll(guide)
-            database.vodDao.deleteByConnectionId(connection.uid)
-            database.vodDao.insertAll(guide.map {
+            database.epgDescriptionDao.deleteByConnection(connection.uid)
+            database.epgDescriptionDao.insertAll(guide)
+            database.epgDao.deleteByConnectionId(connection.uid)
+            database.epgDao.insertAll(guide.map {
                 EPGModel(
                     connectionId = it.connectionId,
                     epg_channel_id = it.epg_channel_id,

@@ -97,9 +97,9 @@ class LoginBuilder internal constructor(
                 expireDate = (JsonUtils.readString(userInfo, "exp_date")?.toLongOrNull() ?: 0) * 1000,
                 loginType = loginType
             )
-            val uid = authData.database.liveChannelDao.updateConnection(connection)
+            val uid = authData.database.connectionInfoDao.updateConnection(connection)
             if (uid != -1L) connection.uid = uid
-            authData.database.liveChannelWithEpgDao.insert(
+            authData.database.xstreamUserInfoDao.insert(
                 XstreamUserInfoModel(
                     connectionId = connection.uid,
                     username = JsonUtils.readString(userInfo, "username"),
@@ -128,7 +128,7 @@ class LoginBuilder internal constructor(
         private suspend fun saveAccount(response: String?): Int {
             var count = 0
             ParsePlaylist(response.orEmpty(), loginType, username.orEmpty(), authData) { count = it }.parse()
-            val stored = authData.database.liveChannelDao.findByLoginCode(username.orEmpty())
+            val stored = authData.database.connectionInfoDao.findByLoginCode(username.orEmpty())
                 ?.firstOrNull { !it.isDeletedFromServer }
             if (count == 0 || stored == null) {
                 fail(PSErrorCode.ERROR_PLAYLIST_NOT_FOUND, "no connections in the account")

@@ -61,43 +61,43 @@ import org.jetbrains.annotations.NotNull;
 public abstract class PSDatabase extends RoomDatabase {
 
     @NotNull
-    public abstract EpgDao getSeriesDao();
+    public abstract EpgDao getEpgDescriptionDao();
 
     @NotNull
-    public abstract ConnectionInfoDao getLiveChannelDao();
+    public abstract ConnectionInfoDao getConnectionInfoDao();
 
     @NotNull
-    public abstract LiveChannelDao getXstreamUserInfoDao();
+    public abstract LiveChannelDao getLiveChannelDao();
 
     @NotNull
-    public abstract ConnectionDao getConnectionInfoDao();
+    public abstract ConnectionDao getConnectionDao();
 
     @NotNull
-    public abstract EpgDao2 getVodDao();
+    public abstract EpgDao2 getEpgDao();
 
     @NotNull
     public abstract HistoryDao getHistoryDao();
 
     @NotNull
-    public abstract SeriesDao getAppDesignDao();
+    public abstract SeriesDao getSeriesDao();
 
     @NotNull
-    public abstract FavouriteQueryDao getEpgDao();
+    public abstract FavouriteQueryDao getFavouriteQueryDao();
 
     @NotNull
-    public abstract VodDao getEpgDescriptionDao();
+    public abstract VodDao getVodDao();
 
     @NotNull
-    public abstract XstreamUserInfoDao getLiveChannelWithEpgDao();
+    public abstract XstreamUserInfoDao getXstreamUserInfoDao();
 
     @NotNull
     public abstract RefreshDataDao2 getRefreshDataDao();
 
     @NotNull
-    public abstract StreamDao getLiveChannelForScDao();
+    public abstract StreamDao getStreamDao();
 
     @NotNull
-    public abstract LiveChannelForScDao getSearchDao();
+    public abstract LiveChannelForScDao getLiveChannelForScDao();
 
     // The migrations form one chain, 1 to 2 and on up to 6 to 7. Each step must end at the version
     // where the next one starts, so a version 1 file can reach 7.

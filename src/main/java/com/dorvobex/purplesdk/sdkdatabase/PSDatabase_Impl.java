@@ -488,7 +488,7 @@ public final class PSDatabase_Impl extends PSDatabase {
   }
 
   @Override
-  public EpgDao getSeriesDao() {
+  public EpgDao getEpgDescriptionDao() {
     if (_epgDao != null) {
       return _epgDao;
     } else {
@@ -502,7 +502,7 @@ public final class PSDatabase_Impl extends PSDatabase {
   }
 
   @Override
-  public ConnectionInfoDao getLiveChannelDao() {
+  public ConnectionInfoDao getConnectionInfoDao() {
     if (_connectionInfoDao != null) {
       return _connectionInfoDao;
     } else {
@@ -516,7 +516,7 @@ public final class PSDatabase_Impl extends PSDatabase {
   }
 
   @Override
-  public LiveChannelDao getXstreamUserInfoDao() {
+  public LiveChannelDao getLiveChannelDao() {
     if (_liveChannelDao != null) {
       return _liveChannelDao;
     } else {
@@ -530,7 +530,7 @@ public final class PSDatabase_Impl extends PSDatabase {
   }
 
   @Override
-  public ConnectionDao getConnectionInfoDao() {
+  public ConnectionDao getConnectionDao() {
     if (_connectionDao != null) {
       return _connectionDao;
     } else {
@@ -545,7 +545,7 @@ public final class PSDatabase_Impl extends PSDatabase {
   }
 
   @Override
-  public EpgDao2 getVodDao() {
+  public EpgDao2 getEpgDao() {
     if (_epgDao2 != null) {
       return _epgDao2;
     } else {
@@ -573,7 +573,7 @@ public final class PSDatabase_Impl extends PSDatabase {
   }
 
   @Override
-  public SeriesDao getAppDesignDao() {
+  public SeriesDao getSeriesDao() {
     if (_seriesDao != null) {
       return _seriesDao;
     } else {
@@ -587,7 +587,7 @@ public final class PSDatabase_Impl extends PSDatabase {
   }
 
   @Override
-  public FavouriteQueryDao getEpgDao() {
+  public FavouriteQueryDao getFavouriteQueryDao() {
     if (_favouriteQueryDao != null) {
       return _favouriteQueryDao;
     } else {
@@ -601,7 +601,7 @@ public final class PSDatabase_Impl extends PSDatabase {
   }
 
   @Override
-  public VodDao getEpgDescriptionDao() {
+  public VodDao getVodDao() {
     if (_vodDao != null) {
       return _vodDao;
     } else {
@@ -615,7 +615,7 @@ public final class PSDatabase_Impl extends PSDatabase {
   }
 
   @Override
-  public XstreamUserInfoDao getLiveChannelWithEpgDao() {
+  public XstreamUserInfoDao getXstreamUserInfoDao() {
     if (_xstreamUserInfoDao != null) {
       return _xstreamUserInfoDao;
     } else {
@@ -643,7 +643,7 @@ public final class PSDatabase_Impl extends PSDatabase {
   }
 
   @Override
-  public StreamDao getLiveChannelForScDao() {
+  public StreamDao getStreamDao() {
     if (_streamDao != null) {
       return _streamDao;
     } else {
@@ -657,7 +657,7 @@ public final class PSDatabase_Impl extends PSDatabase {
   }
 
   @Override
-  public LiveChannelForScDao getSearchDao() {
+  public LiveChannelForScDao getLiveChannelForScDao() {
     if (_liveChannelForScDao != null) {
       return _liveChannelForScDao;
     } else {

@@ -25,7 +25,7 @@ class ConnectionDaoBuilder(
      */
     fun getAllConnections(onDbOperation: (List<ConnectionInfoModel>) -> Unit) {
         scope.launch {
-            val connections = psDatabase.getLiveChannelDao().getAllConnections()
+            val connections = psDatabase.getConnectionInfoDao().getAllConnections()
             // The query runs in scope, and only the callback is passed to launchOnMain.
             launchOnMain { onDbOperation(connections) }
         }
@@ -38,7 +38,7 @@ class ConnectionDaoBuilder(
      */
     fun getActiveConnections(onDbOperation: (List<ConnectionInfoModel>) -> Unit) {
         scope.launch {
-            val activeConnections = psDatabase.getLiveChannelDao().getNotDeletedConnections()
+            val activeConnections = psDatabase.getConnectionInfoDao().getNotDeletedConnections()
             launchOnMain { onDbOperation(activeConnections) }
         }
     }
@@ -54,7 +54,7 @@ class ConnectionDaoBuilder(
         scope.launch {
             // The deletion marker is the current epoch time in milliseconds stored as a string, so
             // one column both flags the row as deleted and records when.
-            psDatabase.getLiveChannelDao().updateDeletedFromLocal(
+            psDatabase.getConnectionInfoDao().updateDeletedFromLocal(
                 uid = uid,
                 dateString = System.currentTimeMillis().toString()
             )
@@ -80,7 +80,7 @@ class ConnectionDaoBuilder(
      */
     fun restoreConnection(uid: Long) {
         scope.launch {
-            psDatabase.getLiveChannelDao().clearDeletedFromLocal(uid)
+            psDatabase.getConnectionInfoDao().clearDeletedFromLocal(uid)
         }
     }
 
@@ -91,7 +91,7 @@ class ConnectionDaoBuilder(
      */
     fun getDeletedConnections(onDbOperation: (List<ConnectionInfoModel>) -> Unit) {
         scope.launch {
-            val deleted = psDatabase.getLiveChannelDao().getLocallyDeletedConnections()
+            val deleted = psDatabase.getConnectionInfoDao().getLocallyDeletedConnections()
             launchOnMain { onDbOperation(deleted) }
         }
     }
@@ -101,7 +101,7 @@ class ConnectionDaoBuilder(
      */
     fun countConnections(onDbOperation: (Long) -> Unit) {
         scope.launch {
-            val count = psDatabase.getLiveChannelDao().countConnections()
+            val count = psDatabase.getConnectionInfoDao().countConnections()
             launchOnMain { onDbOperation(count) }
         }
     }
@@ -111,7 +111,7 @@ class ConnectionDaoBuilder(
      */
     fun getLoginTypes(onDbOperation: (List<PSLoginType>) -> Unit) {
         scope.launch {
-            val types = psDatabase.getLiveChannelDao().getLoginTypes()
+            val types = psDatabase.getConnectionInfoDao().getLoginTypes()
             launchOnMain { onDbOperation(types) }
         }
     }

@@ -18,7 +18,7 @@ class EpgDaoBuilder(private val scope: CoroutineScope, private val psDatabase: P
      */
     fun getAllEPG(onDbOperation: (List<EPGModel>) -> Unit) {
         scope.launch {
-            val epgList = psDatabase.getVodDao().getFirstTen()
+            val epgList = psDatabase.getEpgDao().getFirstTen()
             launchOnMain {
             onDbOperation(epgList)
             }
@@ -27,7 +27,7 @@ class EpgDaoBuilder(private val scope: CoroutineScope, private val psDatabase: P
 
     fun getAllEPGS(onDbOperation: (List<EPGModel>) -> Unit){
         scope.launch {
-            val epgList = psDatabase.getVodDao().getAll()
+            val epgList = psDatabase.getEpgDao().getAll()
             launchOnMain {
                 onDbOperation(epgList)
             }
@@ -45,7 +45,7 @@ class EpgDaoBuilder(private val scope: CoroutineScope, private val psDatabase: P
 
             // The bounds are passed as given; nothing checks that threeDayBefore is below
             // threeDayAfter.
-            val epgList = psDatabase.getVodDao().getByChannelInRange(
+            val epgList = psDatabase.getEpgDao().getByChannelInRange(
                 epgChannelId,
                 threeDayBefore,
                 threeDayAfter
@@ -59,7 +59,7 @@ class EpgDaoBuilder(private val scope: CoroutineScope, private val psDatabase: P
 
     fun insert(epgList: EPGModel?, onDbOperation: () -> Unit) {
         scope.launch {
-            psDatabase.getVodDao().insert(epgList)
+            psDatabase.getEpgDao().insert(epgList)
             launchOnMain {
             onDbOperation()
             }
@@ -69,7 +69,7 @@ class EpgDaoBuilder(private val scope: CoroutineScope, private val psDatabase: P
     fun insert(epgList: List<EPGModel>?, onDbOperation: () -> Unit) {
         scope.launch {
 
-            psDatabase.getVodDao().insertAll(epgList)
+            psDatabase.getEpgDao().insertAll(epgList)
 
             launchOnMain {
             onDbOperation()
@@ -79,7 +79,7 @@ class EpgDaoBuilder(private val scope: CoroutineScope, private val psDatabase: P
 
     fun update(epgModel: EPGModel?, onDbOperation: () -> Unit) {
         scope.launch {
-            psDatabase.getVodDao().update(epgModel)
+            psDatabase.getEpgDao().update(epgModel)
             launchOnMain {
             onDbOperation()
             }
@@ -88,7 +88,7 @@ class EpgDaoBuilder(private val scope: CoroutineScope, private val psDatabase: P
 
     fun deleteAll(onDbOperation: () -> Unit) {
         scope.launch {
-            psDatabase.getVodDao().deleteAll()
+            psDatabase.getEpgDao().deleteAll()
             launchOnMain {
                 onDbOperation()
             }
@@ -100,7 +100,7 @@ class EpgDaoBuilder(private val scope: CoroutineScope, private val psDatabase: P
      */
     fun deleteAllEPGByConnectionId(onDbOperation: () -> Unit){
         scope.launch {
-            psDatabase.getVodDao().deleteByConnectionId(connectionModel.uid)
+            psDatabase.getEpgDao().deleteByConnectionId(connectionModel.uid)
             launchOnMain {
                 onDbOperation()
             }
@@ -109,7 +109,7 @@ class EpgDaoBuilder(private val scope: CoroutineScope, private val psDatabase: P
 
     fun getLastInsertedModel(onDbOperation: (EPGModel?) -> Unit) {
         scope.launch {
-           val epgList = psDatabase.getVodDao().getLatest()
+           val epgList = psDatabase.getEpgDao().getLatest()
             launchOnMain {
             onDbOperation(epgList)
             }
@@ -120,7 +120,7 @@ class EpgDaoBuilder(private val scope: CoroutineScope, private val psDatabase: P
         scope.launch {
             // The DAO takes startTime before the channel id, the reverse of this method's
             // parameter order.
-            val epgList = psDatabase.getVodDao().getByChannelAndStartTime(startTime,epgChannelId)
+            val epgList = psDatabase.getEpgDao().getByChannelAndStartTime(startTime,epgChannelId)
             launchOnMain {
             onDbOperation(epgList)
             }

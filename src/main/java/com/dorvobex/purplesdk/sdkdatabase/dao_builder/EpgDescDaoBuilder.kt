@@ -23,7 +23,7 @@ class EpgDescDaoBuilder(
     fun deleteAll(onDbOperation: () -> Unit) {
         scope.launch {
             // Clears rows for every connection, not just this builder's.
-            psDatabase.getSeriesDao().deleteAll()
+            psDatabase.getEpgDescriptionDao().deleteAll()
             launchOnMain {
                 onDbOperation()
             }
@@ -34,7 +34,7 @@ class EpgDescDaoBuilder(
         scope.launch {
             // The connection id is fixed at construction, so this only clears rows for the
             // builder's own connection.
-            psDatabase.getSeriesDao().deleteByConnection(connectionModel.uid)
+            psDatabase.getEpgDescriptionDao().deleteByConnection(connectionModel.uid)
             launchOnMain {
                 onDbOperation()
             }
@@ -45,7 +45,7 @@ class EpgDescDaoBuilder(
         scope.launch {
             // Despite the method name, only the DAO's first-ten query is returned here. getAllEPGS
             // is the one that returns every row.
-            val temp: List<EPGModelDescription> = psDatabase.getSeriesDao().getFirstTen()
+            val temp: List<EPGModelDescription> = psDatabase.getEpgDescriptionDao().getFirstTen()
             launchOnMain {
                 onDbOperation(temp)
             }
@@ -54,7 +54,7 @@ class EpgDescDaoBuilder(
 
     fun getAllEPGS(onDbOperation: (List<EPGModelDescription?>) -> Unit) {
         scope.launch {
-            val temp: List<EPGModelDescription> = psDatabase.getSeriesDao().getAll()
+            val temp: List<EPGModelDescription> = psDatabase.getEpgDescriptionDao().getAll()
             launchOnMain {
                 onDbOperation(temp)
             }
@@ -66,7 +66,7 @@ class EpgDescDaoBuilder(
         onDbOperation: (List<EPGModelDescription>) -> Unit
     ) {
         scope.launch {
-            val temp = psDatabase.getSeriesDao().getByChannel(epgChannelId)
+            val temp = psDatabase.getEpgDescriptionDao().getByChannel(epgChannelId)
             launchOnMain {
                 onDbOperation(temp)
             }
@@ -78,7 +78,7 @@ class EpgDescDaoBuilder(
      * returns the rows directly instead of through a callback.
      */
     suspend fun getEPGByIdThreadBlocking(epgChannelId: String?): List<EPGModelDescription?> = withContext(Dispatchers.IO) {
-        psDatabase.getSeriesDao().getByChannel(epgChannelId)
+        psDatabase.getEpgDescriptionDao().getByChannel(epgChannelId)
     }
 
     fun getEPGByIdUsingTime(
@@ -89,7 +89,7 @@ class EpgDescDaoBuilder(
     ) {
         scope.launch {
             val temp =
-                psDatabase.getSeriesDao().getByChannelAndTimeRange(epgChannelId, start, end)
+                psDatabase.getEpgDescriptionDao().getByChannelAndTimeRange(epgChannelId, start, end)
             launchOnMain {
                 onDbOperation(temp)
             }
@@ -98,7 +98,7 @@ class EpgDescDaoBuilder(
 
     fun getLastInsertedModel(onDbOperation: (EPGModelDescription?) -> Unit) {
         scope.launch {
-            val temp = psDatabase.getSeriesDao().getLatest()
+            val temp = psDatabase.getEpgDescriptionDao().getLatest()
             launchOnMain {
                 onDbOperation(temp)
             }
@@ -107,7 +107,7 @@ class EpgDescDaoBuilder(
 
     fun insert(epgList: EPGModelDescription?, onDbOperation: () -> Unit) {
         scope.launch {
-            psDatabase.getSeriesDao().insertEpg(epgList)
+            psDatabase.getEpgDescriptionDao().insertEpg(epgList)
             launchOnMain {
                 onDbOperation()
             }
@@ -116,7 +116,7 @@ class EpgDescDaoBuilder(
 
     fun insert(epgList: List<EPGModelDescription?>?, onDbOperation: () -> Unit) {
         scope.launch {
-            psDatabase.getSeriesDao().insertAll(epgList)
+            psDatabase.getEpgDescriptionDao().insertAll(epgList)
             launchOnMain {
                 onDbOperation()
             }
@@ -131,7 +131,7 @@ class EpgDescDaoBuilder(
         scope.launch {
             // The DAO takes the start time before the channel id, the reverse of this method's
             // parameter order. The callback gets the nullable result.
-            val temp: EPGModelDescription? = psDatabase.getSeriesDao().getByChannelAndStart(startTime, epgChannelId)
+            val temp: EPGModelDescription? = psDatabase.getEpgDescriptionDao().getByChannelAndStart(startTime, epgChannelId)
             launchOnMain {
                 onDbOperation(temp)
             }
@@ -140,7 +140,7 @@ class EpgDescDaoBuilder(
 
     fun update(epgModel: EPGModelDescription?, onDbOperation: () -> Unit) {
         scope.launch {
-            psDatabase.getSeriesDao().updateEpg(epgModel)
+            psDatabase.getEpgDescriptionDao().updateEpg(epgModel)
             launchOnMain {
                 onDbOperation()
             }

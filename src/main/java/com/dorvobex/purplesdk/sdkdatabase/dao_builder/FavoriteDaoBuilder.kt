@@ -35,9 +35,9 @@ class FavoriteDaoBuilder(
             val favouriteList = ArrayList<BaseModel>()
             // The same connectionId and isExcludeHidden go to all three queries, so the flag
             // applies to every content type.
-            val favouriteLive = psDatabase.epgDao.getFavouriteLiveChannels(connectionId, isExcludeHidden)
-            val favouriteVod = psDatabase.epgDao.getFavouriteVods(connectionId, isExcludeHidden)
-            val favouriteSeries = psDatabase.epgDao.getFavouriteSeries(connectionId, isExcludeHidden)
+            val favouriteLive = psDatabase.favouriteQueryDao.getFavouriteLiveChannels(connectionId, isExcludeHidden)
+            val favouriteVod = psDatabase.favouriteQueryDao.getFavouriteVods(connectionId, isExcludeHidden)
+            val favouriteSeries = psDatabase.favouriteQueryDao.getFavouriteSeries(connectionId, isExcludeHidden)
 
             // The result order is fixed: live channels first, then Vod, then series. Nothing is
             // sorted or de-duplicated across types.
@@ -55,7 +55,7 @@ class FavoriteDaoBuilder(
      */
     fun getFavouriteLive(connectionId: Long, isExcludeHidden: Boolean = false, onDbOperation: (List<LiveChannelModel>?) -> Unit) {
         scope.launch {
-            val list = psDatabase.epgDao.getFavouriteLiveChannels(connectionId, isExcludeHidden)
+            val list = psDatabase.favouriteQueryDao.getFavouriteLiveChannels(connectionId, isExcludeHidden)
             launchOnMain { onDbOperation(list) }
         }
     }
@@ -65,7 +65,7 @@ class FavoriteDaoBuilder(
      */
     fun getFavouriteLiveTvName(connectionId: Long, onDbOperation: (List<String>?) -> Unit) {
         scope.launch {
-            val list = psDatabase.epgDao.getFavouriteLiveChannelNames(connectionId)
+            val list = psDatabase.favouriteQueryDao.getFavouriteLiveChannelNames(connectionId)
             launchOnMain { onDbOperation(list) }
         }
     }
@@ -79,7 +79,7 @@ class FavoriteDaoBuilder(
         // Unlike the Live and Vod versions, isExcludeHidden has no default here, so every caller
         // must pass it.
         scope.launch {
-            val list = psDatabase.epgDao.getFavouriteSeries(connectionId, isExcludeHidden)
+            val list = psDatabase.favouriteQueryDao.getFavouriteSeries(connectionId, isExcludeHidden)
             launchOnMain { onDbOperation(list) }
         }
     }
@@ -89,7 +89,7 @@ class FavoriteDaoBuilder(
      */
     fun getFavouriteSeriesName(connectionId: Long, onDbOperation: (List<String>?) -> Unit) {
         scope.launch {
-            val list = psDatabase.epgDao.getFavouriteSeriesNames(connectionId)
+            val list = psDatabase.favouriteQueryDao.getFavouriteSeriesNames(connectionId)
             launchOnMain { onDbOperation(list) }
         }
     }
@@ -101,7 +101,7 @@ class FavoriteDaoBuilder(
      */
     fun getFavouriteVod(connectionId: Long, isExcludeHidden: Boolean = false, onDbOperation: (List<VodModel>?) -> Unit) {
         scope.launch {
-            val list = psDatabase.epgDao.getFavouriteVods(connectionId, isExcludeHidden)
+            val list = psDatabase.favouriteQueryDao.getFavouriteVods(connectionId, isExcludeHidden)
             launchOnMain { onDbOperation(list) }
         }
     }
@@ -111,7 +111,7 @@ class FavoriteDaoBuilder(
      */
     fun getFavouriteVodName(connectionId: Long, onDbOperation: (List<String>?) -> Unit) {
         scope.launch {
-            val list = psDatabase.epgDao.getFavouriteVodNames(connectionId)
+            val list = psDatabase.favouriteQueryDao.getFavouriteVodNames(connectionId)
             launchOnMain { onDbOperation(list) }
         }
     }
@@ -122,7 +122,7 @@ class FavoriteDaoBuilder(
     fun removeAllFavoriteLiveTv(onDbOperation: () -> Unit) {
         scope.launch {
             // The callback is queued only after this clear call has returned.
-            psDatabase.epgDao.clearFavouriteLiveChannels()
+            psDatabase.favouriteQueryDao.clearFavouriteLiveChannels()
             launchOnMain { onDbOperation() }
         }
     }
@@ -132,7 +132,7 @@ class FavoriteDaoBuilder(
      */
     fun removeAllFavoriteMovie(onDbOperation: () -> Unit) {
         scope.launch {
-            psDatabase.epgDao.clearFavouriteVods()
+            psDatabase.favouriteQueryDao.clearFavouriteVods()
             launchOnMain { onDbOperation() }
         }
     }
@@ -142,7 +142,7 @@ class FavoriteDaoBuilder(
      */
     fun removeAllFavoriteSeries(onDbOperation: () -> Unit) {
         scope.launch {
-            psDatabase.epgDao.clearFavouriteSeries()
+            psDatabase.favouriteQueryDao.clearFavouriteSeries()
             launchOnMain { onDbOperation() }
         }
     }

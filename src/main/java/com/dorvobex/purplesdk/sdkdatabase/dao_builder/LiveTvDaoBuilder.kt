@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Each method starts one coroutine in scope and runs a single query on the DAO from
- * getXstreamUserInfoDao. The query is limited to connectionModel.uid. The result goes back to
+ * getLiveChannelDao. The query is limited to connectionModel.uid. The result goes back to
  * onDbOperation through launchOnMain. Each call is its own coroutine, so two calls are not
  * guaranteed to deliver their callbacks in the order they were made. If the query throws, or scope
  * is cancelled first, onDbOperation is never invoked and the failure goes to scope instead.
@@ -43,7 +43,7 @@ class LiveTvDaoBuilder(
             // Unlike searchAndSortByCategoryPage, this call passes no search pattern, no sort and
             // no hidden or catch-up flags.
             val data =
-                psDatabase.getXstreamUserInfoDao().getChannelsPage(
+                psDatabase.getLiveChannelDao().getChannelsPage(
                     connectionModel.uid,
                     category_id,
                     pageSize,
@@ -66,7 +66,7 @@ class LiveTvDaoBuilder(
     fun getCatchupCategoryList(onDbOperation: (List<LiveChannelModel>?) -> Unit) {
         scope.launch {
             val data =
-                psDatabase.getXstreamUserInfoDao().getArchiveCategories(connectionModel.uid)
+                psDatabase.getLiveChannelDao().getArchiveCategories(connectionModel.uid)
             launchOnMain { onDbOperation(data) }
         }
     }
@@ -82,7 +82,7 @@ class LiveTvDaoBuilder(
     fun getChannelCategories(onDbOperation: (List<LiveChannelModel>?) -> Unit) {
         scope.launch {
             val data =
-                psDatabase.getXstreamUserInfoDao().getAllCategories(connectionModel.uid)
+                psDatabase.getLiveChannelDao().getAllCategories(connectionModel.uid)
             launchOnMain { onDbOperation(data) }
         }
     }
@@ -101,7 +101,7 @@ class LiveTvDaoBuilder(
             // The lookup needs both streamId and categoryId to match under this uid.
             // getLiveTvByStreamId looks up by stream id alone.
             val data =
-                psDatabase.getXstreamUserInfoDao()
+                psDatabase.getLiveChannelDao()
                     .getByStreamAndCategory(connectionModel.uid, streamId, categoryId)
             launchOnMain { onDbOperation(data) }
         }
@@ -124,7 +124,7 @@ class LiveTvDaoBuilder(
             // Counts every channel in the category with no search or hidden filter.
             // searchAndSortByCategoryCount with default arguments still passes a "%%" pattern and
             // flags to a different query.
-            val data = psDatabase.getXstreamUserInfoDao()
+            val data = psDatabase.getLiveChannelDao()
                 .countByCategory(connectionModel.uid, category_id)
             launchOnMain { onDbOperation(data) }
         }
@@ -141,7 +141,7 @@ class LiveTvDaoBuilder(
     ) {
         scope.launch {
             // The result may be null when no channel with this streamId exists for the uid.
-            val data = psDatabase.getXstreamUserInfoDao()
+            val data = psDatabase.getLiveChannelDao()
                 .getByStreamId(connectionModel.uid, streamId)
             launchOnMain { onDbOperation(data) }
         }
@@ -161,7 +161,7 @@ class LiveTvDaoBuilder(
         scope.launch {
             // limit comes first here, while getLatestChannels takes it last. Keep the positional
             // order when editing either call.
-            val data = psDatabase.getXstreamUserInfoDao()
+            val data = psDatabase.getLiveChannelDao()
                 .getRandomChannels(limit, connectionModel.uid, isCatchup)
             launchOnMain { onDbOperation(data) }
         }
@@ -183,7 +183,7 @@ class LiveTvDaoBuilder(
         scope.launch {
             // Arguments are uid, isCatchup, isExcludeHidden, then limit. The defaults give the 50
             // newest channels, counting catch-up and hidden ones alike.
-            val data = psDatabase.getXstreamUserInfoDao()
+            val data = psDatabase.getLiveChannelDao()
                 .getLatestChannels(connectionModel.uid, isCatchup, isExcludeHidden, limit)
             launchOnMain { onDbOperation(data) }
         }
@@ -199,7 +199,7 @@ class LiveTvDaoBuilder(
     fun getTotalCatchupChannels(onDbOperation: (Long?) -> Unit) {
         scope.launch {
             val count =
-                psDatabase.getXstreamUserInfoDao().countArchiveChannels(connectionModel.uid)
+                psDatabase.getLiveChannelDao().countArchiveChannels(connectionModel.uid)
             launchOnMain { onDbOperation(count) }
         }
     }
@@ -219,7 +219,7 @@ class LiveTvDaoBuilder(
         onDbOperation: (Long?) -> Unit
     ) {
         scope.launch {
-            val count = psDatabase.getXstreamUserInfoDao()
+            val count = psDatabase.getLiveChannelDao()
                 .countArchiveByCategory(connectionModel.uid, category_id)
             launchOnMain { onDbOperation(count) }
         }
@@ -232,7 +232,7 @@ class LiveTvDaoBuilder(
     fun getTotalEPGChannels(onDbOperation: (Long?) -> Unit) {
         scope.launch {
             // Counts across the whole connection, with no category, hidden or search filter.
-            val count = psDatabase.getXstreamUserInfoDao().countWithEpg(connectionModel.uid)
+            val count = psDatabase.getLiveChannelDao().countWithEpg(connectionModel.uid)
             launchOnMain { onDbOperation(count) }
         }
     }
@@ -245,7 +245,7 @@ class LiveTvDaoBuilder(
         scope.launch {
             // Counts favourites that have EPG support, with no hidden or search filter.
             val count =
-                psDatabase.getXstreamUserInfoDao().countFavouritesWithEpg(connectionModel.uid)
+                psDatabase.getLiveChannelDao().countFavouritesWithEpg(connectionModel.uid)
             launchOnMain { onDbOperation(count) }
         }
     }
@@ -262,7 +262,7 @@ class LiveTvDaoBuilder(
     fun getTotalFavouriteCatchupChannels(onDbOperation: (Long?) -> Unit) {
         scope.launch {
             val count =
-                psDatabase.getXstreamUserInfoDao()
+                psDatabase.getLiveChannelDao()
                     .countArchiveFavourites(connectionModel.uid)
             launchOnMain { onDbOperation(count) }
         }
@@ -279,7 +279,7 @@ class LiveTvDaoBuilder(
     )
     fun getTotalFavouriteLiveTvCount(onDbOperation: (Long?) -> Unit) {
         scope.launch {
-            val count = psDatabase.getXstreamUserInfoDao().countFavourites(connectionModel.uid)
+            val count = psDatabase.getLiveChannelDao().countFavourites(connectionModel.uid)
             launchOnMain { onDbOperation(count) }
         }
     }
@@ -295,7 +295,7 @@ class LiveTvDaoBuilder(
     )
     fun getTotalLiveTvCount(onDbOperation: (Long?) -> Unit) {
         scope.launch {
-            val count = psDatabase.getXstreamUserInfoDao().countChannels(connectionModel.uid)
+            val count = psDatabase.getLiveChannelDao().countChannels(connectionModel.uid)
             launchOnMain { onDbOperation(count) }
         }
     }
@@ -324,7 +324,7 @@ class LiveTvDaoBuilder(
             val search = "%$searchQuery%"
             // The sort order is passed as the enum constant's name. Renaming a PSSortOption
             // constant changes the string the query receives.
-            val data = psDatabase.getXstreamUserInfoDao()
+            val data = psDatabase.getLiveChannelDao()
                 .getFilteredChannels(
                     this_uid,
                     search,
@@ -357,7 +357,7 @@ class LiveTvDaoBuilder(
             // The pattern is built the same way as in searchAndSort. Here it is combined with the
             // categoryId filter.
             val search = "%$searchQuery%"
-            val data = psDatabase.getXstreamUserInfoDao()
+            val data = psDatabase.getLiveChannelDao()
                 .getChannelsByCategorySearch(
                     this_uid,
                     search,
@@ -391,7 +391,7 @@ class LiveTvDaoBuilder(
             val search = "%$searchQuery%"
             // sortOption.name is passed because countFilteredChannelsInCategory takes it, although
             // ordering cannot change a count.
-            val data = psDatabase.getXstreamUserInfoDao()
+            val data = psDatabase.getLiveChannelDao()
                 .countFilteredChannelsInCategory(
                     this_uid,
                     search,
@@ -431,7 +431,7 @@ class LiveTvDaoBuilder(
             // pageIndex starts at zero or one. To get a page count that agrees with the rows
             // listed, call searchAndSortByCategoryCount with the same categoryId, searchQuery and
             // flags.
-            val data = psDatabase.getXstreamUserInfoDao()
+            val data = psDatabase.getLiveChannelDao()
                 .getChannelsPageByCategory(
                     this_uid,
                     search,
@@ -463,7 +463,7 @@ class LiveTvDaoBuilder(
         scope.launch {
             val this_uid = connectionModel.uid
             val search = "%$searchQuery%"
-            val data = psDatabase.getXstreamUserInfoDao()
+            val data = psDatabase.getLiveChannelDao()
                 .getFavouriteChannels(this_uid, search, isExcludeHidden, sortOption.name, isCatchup)
             launchOnMain { onDbOperation(data) }
         }
@@ -488,7 +488,7 @@ class LiveTvDaoBuilder(
             val search = "%$searchQuery%"
             // Uses the same pattern and flags as searchAndSortByFavorite, so the count agrees with
             // that list only when the arguments match.
-            val data = psDatabase.getXstreamUserInfoDao()
+            val data = psDatabase.getLiveChannelDao()
                 .countFavouriteSearch(
                     this_uid,
                     search,
@@ -518,7 +518,7 @@ class LiveTvDaoBuilder(
             val search = "%$searchQuery%"
             // Categories come back as LiveChannelModel rows, the same type the older category
             // methods return.
-            val data = psDatabase.getXstreamUserInfoDao()
+            val data = psDatabase.getLiveChannelDao()
                 .getFilteredCategories(this_uid, search, isExcludeHidden,sortOption.name,isCatchup)
             launchOnMain { onDbOperation(data) }
         }
@@ -541,7 +541,7 @@ class LiveTvDaoBuilder(
             val this_uid = connectionModel.uid
             val search = "%$searchQuery%"
             // Unlike the other search counts, this one takes no sort option.
-            val data = psDatabase.getXstreamUserInfoDao()
+            val data = psDatabase.getLiveChannelDao()
                 .countFilteredChannels(this_uid, search, isExcludeHidden, isCatchup)
             launchOnMain { onDbOperation(data) }
         }
@@ -570,7 +570,7 @@ class LiveTvDaoBuilder(
             val search = "%$searchQuery%"
             // The matching count comes from searchAndSortCount. It needs the same searchQuery,
             // isExcludeHidden and isCatchup values for the page count to agree with these rows.
-            val data = psDatabase.getXstreamUserInfoDao()
+            val data = psDatabase.getLiveChannelDao()
                 .getFilteredChannelsPage(
                     this_uid,
                     search,
@@ -599,7 +599,7 @@ class LiveTvDaoBuilder(
         scope.launch {
             // names goes between streamId and isFavourite here, a different order from this
             // method's own parameters.
-            psDatabase.getXstreamUserInfoDao()
+            psDatabase.getLiveChannelDao()
                 .setFavourite(connectionModel.uid, streamId, names, isFavourite)
             // The callback carries no result, so it signals only that the update finished. It does
             // not say whether any row matched streamId.
@@ -617,7 +617,7 @@ class LiveTvDaoBuilder(
         scope.launch {
             // The update is limited to this connection's uid, so the same categoryId under another
             // connection is left untouched.
-            psDatabase.getXstreamUserInfoDao()
+            psDatabase.getLiveChannelDao()
                 .setCategoryHidden(connectionModel.uid, categoryId, isHidden)
             // Completion only. Whether categoryId matched any row is not reported.
             launchOnMain { onDbOperation() }
@@ -638,7 +638,7 @@ class LiveTvDaoBuilder(
         scope.launch {
             // Like updateHidden, this changes only rows under this connection's uid. The callback
             // carries no result.
-            psDatabase.getXstreamUserInfoDao()
+            psDatabase.getLiveChannelDao()
                 .setCategoryParentalControl(connectionModel.uid, categoryID, isParentalControlOn)
             launchOnMain { onDbOperation() }
         }

@@ -20,7 +20,7 @@ class LiveTvForScDaoBuilder(
     fun getAllScheduleReminderByConnectionId(onDbOperation: (List<LiveChannelModelForSc>) -> Unit) {
         // If scope is already cancelled, neither the query nor onDbOperation runs.
         scope.launch {
-            psDatabase.searchDao.getAllForConnection(connectionModel.uid).apply {
+            psDatabase.liveChannelForScDao.getAllForConnection(connectionModel.uid).apply {
                 launchOnMain {
                     // this@apply is the fetched list, not the builder, and it is handed over only
                     // after the query has returned.
@@ -38,7 +38,7 @@ class LiveTvForScDaoBuilder(
         onDbOperation: (Long) -> Unit,
     ) {
         scope.launch {
-            psDatabase.searchDao.findUid(
+            psDatabase.liveChannelForScDao.findUid(
                 connectionModel.uid,
                 streamId,
                 title,
@@ -60,7 +60,7 @@ class LiveTvForScDaoBuilder(
         onDbOperation: (LiveChannelModelForSc?) -> Unit,
     ) {
         scope.launch {
-            psDatabase.searchDao.findProgramme(
+            psDatabase.liveChannelForScDao.findProgramme(
                 connectionModel.uid,
                 streamId,
                 title,
@@ -82,7 +82,7 @@ class LiveTvForScDaoBuilder(
         onDbOperation: (Boolean) -> Unit,
     ) {
         scope.launch {
-            psDatabase.searchDao.findScheduledProgramme(
+            psDatabase.liveChannelForScDao.findScheduledProgramme(
                 connectionModel.uid,
                 streamId,
                 title,
@@ -100,7 +100,7 @@ class LiveTvForScDaoBuilder(
 
     fun insert(liveChannelModelForSc: LiveChannelModelForSc, onDbOperation: () -> Unit) {
         scope.launch {
-            psDatabase.searchDao.insert(liveChannelModelForSc)
+            psDatabase.liveChannelForScDao.insert(liveChannelModelForSc)
             // Queued only after the insert call returns, so the callback sees the written row.
             launchOnMain {
                 onDbOperation()
@@ -111,7 +111,7 @@ class LiveTvForScDaoBuilder(
     fun updateScheduleStatus(uid: Long, status: PSReminderStatus, onDbOperation: () -> Unit) {
         scope.launch {
             // uid is the reminder row's uid, which the update matches.
-            psDatabase.searchDao.updateStatus(uid, status)
+            psDatabase.liveChannelForScDao.updateStatus(uid, status)
             launchOnMain {
                 onDbOperation()
             }
@@ -121,7 +121,7 @@ class LiveTvForScDaoBuilder(
     fun delete(channelUid: Long, onDbOperation: () -> Unit) {
         scope.launch {
             // Unlike the lookups, this deletes by channelUid alone, without the connection uid.
-            psDatabase.searchDao.deleteByChannelUid(channelUid)
+            psDatabase.liveChannelForScDao.deleteByChannelUid(channelUid)
             launchOnMain {
                 onDbOperation()
             }

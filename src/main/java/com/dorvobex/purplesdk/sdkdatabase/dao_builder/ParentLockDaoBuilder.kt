@@ -24,13 +24,13 @@ internal class ParentLockDaoBuilder(private val scope: CoroutineScope, private v
         scope.launch {
             val favouriteList: MutableList<BaseModel> = mutableListOf()
 
-            val parentLockLive = psDatabase.getLiveChannelForScDao().getLiveChannels(connectionModel.uid, true)
+            val parentLockLive = psDatabase.getStreamDao().getLiveChannels(connectionModel.uid, true)
             favouriteList.addAll(parentLockLive)
 
-            val parentLockVod = psDatabase.getLiveChannelForScDao().getVodStreams(connectionModel.uid, true)
+            val parentLockVod = psDatabase.getStreamDao().getVodStreams(connectionModel.uid, true)
             favouriteList.addAll(parentLockVod)
 
-            val parentLockSeries = psDatabase.getLiveChannelForScDao().getSeries(connectionModel.uid, true)
+            val parentLockSeries = psDatabase.getStreamDao().getSeries(connectionModel.uid, true)
             favouriteList.addAll(parentLockSeries)
 
             // The callback fires only once, after all three queries finish. If any query throws,
@@ -47,7 +47,7 @@ internal class ParentLockDaoBuilder(private val scope: CoroutineScope, private v
      */
     fun getParentLockLive(parentLock:Boolean , onDbOperation:(List<LiveChannelModel>)->Unit){
         scope.launch {
-            val list = psDatabase.getLiveChannelForScDao().getLiveChannels(connectionModel.uid , parentLock)
+            val list = psDatabase.getStreamDao().getLiveChannels(connectionModel.uid , parentLock)
             launchOnMain {
                 onDbOperation(list)
             }
@@ -56,7 +56,7 @@ internal class ParentLockDaoBuilder(private val scope: CoroutineScope, private v
 
     fun getParentLockSeries(parentLock:Boolean , onDbOperation:(List<SeriesModel>)->Unit){
         scope.launch {
-            val list = psDatabase.getLiveChannelForScDao().getSeries(connectionModel.uid , parentLock)
+            val list = psDatabase.getStreamDao().getSeries(connectionModel.uid , parentLock)
             launchOnMain {
                 onDbOperation(list)
             }
@@ -65,7 +65,7 @@ internal class ParentLockDaoBuilder(private val scope: CoroutineScope, private v
 
     fun getParentLockVod(parentLock:Boolean,onDbOperation:(List<VodModel>)->Unit){
         scope.launch {
-            val list = psDatabase.getLiveChannelForScDao().getVodStreams(connectionModel.uid , parentLock)
+            val list = psDatabase.getStreamDao().getVodStreams(connectionModel.uid , parentLock)
             launchOnMain {
                 onDbOperation(list)
             }
@@ -78,7 +78,7 @@ internal class ParentLockDaoBuilder(private val scope: CoroutineScope, private v
      */
     fun getParentalLockLiveTvName(parentLock: Boolean , onDbOperation: (List<String>) -> Unit) {
         scope.launch {
-            val list = psDatabase.getLiveChannelForScDao().getLiveCategories(connectionModel.uid, parentLock)
+            val list = psDatabase.getStreamDao().getLiveCategories(connectionModel.uid, parentLock)
             launchOnMain {
                 onDbOperation(list)
             }
@@ -87,7 +87,7 @@ internal class ParentLockDaoBuilder(private val scope: CoroutineScope, private v
 
     fun getParentalLockSeriesName(parentLock: Boolean , onDbOperation: (List<String>) -> Unit) {
         scope.launch {
-            val list = psDatabase.getLiveChannelForScDao().getSeriesCategories(connectionModel.uid, parentLock)
+            val list = psDatabase.getStreamDao().getSeriesCategories(connectionModel.uid, parentLock)
             launchOnMain {
                 onDbOperation(list)
             }
@@ -96,7 +96,7 @@ internal class ParentLockDaoBuilder(private val scope: CoroutineScope, private v
 
     fun getParentalLockVodName(parentLock: Boolean , onDbOperation: (List<String>) -> Unit) {
         scope.launch {
-            val list = psDatabase.getLiveChannelForScDao().getVodCategories(connectionModel.uid, parentLock)
+            val list = psDatabase.getStreamDao().getVodCategories(connectionModel.uid, parentLock)
             launchOnMain {
                 onDbOperation(list)
             }

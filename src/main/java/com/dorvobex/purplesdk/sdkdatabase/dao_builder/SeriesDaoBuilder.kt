@@ -24,7 +24,7 @@ internal class SeriesDaoBuilder(
     fun getSeriesBySeriesId(seriesId: String, onDbOperation: (SeriesModel?) -> Unit) {
         scope.launch {
             val data =
-                psDatabase.getAppDesignDao().getSeriesById(connectionModel.uid, seriesId)
+                psDatabase.getSeriesDao().getSeriesById(connectionModel.uid, seriesId)
             // The callback runs only after the read has returned. If getSeriesById throws, this
             // line is never reached and the callback is never called.
             launchOnMain {
@@ -42,7 +42,7 @@ internal class SeriesDaoBuilder(
         scope.launch {
             // The query is wrapped in % on both sides so a LIKE match finds it anywhere in the
             // text. The default empty query becomes "%%".
-            val list = psDatabase.getAppDesignDao().search(
+            val list = psDatabase.getSeriesDao().search(
                 connectionId = connectionModel.uid,
                 searchQuery = "%$searchQuery%",
                 sortOption = sortOption.name,
@@ -62,7 +62,7 @@ internal class SeriesDaoBuilder(
         onDbOperation: (Long) -> Unit
     ) {
         scope.launch {
-            val count = psDatabase.getAppDesignDao().countSearch(
+            val count = psDatabase.getSeriesDao().countSearch(
                 connectionId = connectionModel.uid,
                 searchQuery = "%$searchQuery%",
                 isExcludeHidden = isExcludeHidden
@@ -84,7 +84,7 @@ internal class SeriesDaoBuilder(
         onDbOperation: (List<SeriesModel>) -> Unit
     ) {
         scope.launch {
-            val list = psDatabase.getAppDesignDao().searchPaged(
+            val list = psDatabase.getSeriesDao().searchPaged(
                 connectionId = connectionModel.uid,
                 searchQuery = "%$searchQuery%",
                 pageSize = pageSize,
@@ -103,7 +103,7 @@ internal class SeriesDaoBuilder(
         onDbOperation: (List<SeriesModel>) -> Unit
     ) {
         scope.launch {
-            val list = psDatabase.getAppDesignDao().searchFavourites(
+            val list = psDatabase.getSeriesDao().searchFavourites(
                 connectionId = connectionModel.uid,
                 searchQuery = "%$searchQuery%",
                 sortOption = sortOption.name,
@@ -121,7 +121,7 @@ internal class SeriesDaoBuilder(
         onDbOperation: (List<SeriesModel>) -> Unit
     ) {
         scope.launch {
-            val list = psDatabase.getAppDesignDao().searchInCategory(
+            val list = psDatabase.getSeriesDao().searchInCategory(
                 connectionId = connectionModel.uid,
                 categoryId = categoryId,
                 searchQuery = "%$searchQuery%",
@@ -147,7 +147,7 @@ internal class SeriesDaoBuilder(
         onDbOperation: (List<SeriesModel>) -> Unit
     ) {
         scope.launch {
-            val list = psDatabase.getAppDesignDao().searchInCategoryPaged(
+            val list = psDatabase.getSeriesDao().searchInCategoryPaged(
                 pageSize = pageSize,
                 pageIndex = pageIndex,
                 connectionId = connectionModel.uid,
@@ -167,7 +167,7 @@ internal class SeriesDaoBuilder(
         onDbOperation: (List<SeriesModel>) -> Unit
     ) {
         scope.launch {
-            val list = psDatabase.getAppDesignDao().getGroupedCategories(
+            val list = psDatabase.getSeriesDao().getGroupedCategories(
                 connectionId = connectionModel.uid,
                 searchQuery = "%$searchQuery%",
                 sortOption = sortOption.name,
@@ -184,7 +184,7 @@ internal class SeriesDaoBuilder(
         // The callback takes no result, so callers must query again to see the new favourite
         // state.
         scope.launch {
-            psDatabase.getAppDesignDao()
+            psDatabase.getSeriesDao()
                 .updateFavourite(connectionModel.uid, series_id = seriesId, is_favourite = isFavourite)
             launchOnMain {
                 onDbOperation.invoke()
@@ -199,7 +199,7 @@ internal class SeriesDaoBuilder(
         // This changes the hidden flag for every series of the category at once, not for a single
         // series. Readers that pass isExcludeHidden = true will then skip those rows.
         scope.launch {
-            psDatabase.getAppDesignDao()
+            psDatabase.getSeriesDao()
                 .updateHiddenByCategory(connectionModel.uid, categoryId, isHidden)
             launchOnMain {
                 onDbOperation.invoke()
@@ -216,7 +216,7 @@ internal class SeriesDaoBuilder(
         onDbOperation: (List<SeriesModel>) -> Unit
     ) {
         scope.launch {
-            val list = psDatabase.getAppDesignDao()
+            val list = psDatabase.getSeriesDao()
                 .getRecentlyModified(limit, connectionModel.uid, isExcludeHidden)
             launchOnMain { onDbOperation.invoke(list) }
         }
@@ -228,14 +228,14 @@ internal class SeriesDaoBuilder(
      */
     fun getRandomSeries(limit: Int = 10, onDbOperation: (List<SeriesModel>) -> Unit) {
         scope.launch {
-            val list = psDatabase.getAppDesignDao().getRandomSeries(connectionModel.uid, limit)
+            val list = psDatabase.getSeriesDao().getRandomSeries(connectionModel.uid, limit)
             launchOnMain { onDbOperation.invoke(list) }
         }
     }
 
     fun getFavoriteCount(isExcludeHidden: Boolean = false, onDbOperation: (Long) -> Unit) {
         scope.launch {
-            val count = psDatabase.getAppDesignDao().countFavourites(connectionModel.uid, isExcludeHidden)
+            val count = psDatabase.getSeriesDao().countFavourites(connectionModel.uid, isExcludeHidden)
             launchOnMain { onDbOperation.invoke(count) }
         }
     }
@@ -245,7 +245,7 @@ internal class SeriesDaoBuilder(
         onDbOperation: (Long) -> Unit
     ) {
         scope.launch {
-            val count = psDatabase.getAppDesignDao().countInCategory(
+            val count = psDatabase.getSeriesDao().countInCategory(
                 connectionId = connectionModel.uid, categoryId = categoryId,
                 searchQuery = "%$searchQuery%",
                 isExcludeHidden = isExcludeHidden
@@ -259,7 +259,7 @@ internal class SeriesDaoBuilder(
      */
     fun updateParentalControl(categoryId: String, isParentalControlOn: Boolean, onDbOperation: () -> Unit) {
         scope.launch {
-            psDatabase.getAppDesignDao().updateParentalControl(connectionModel.uid, categoryId, isParentalControlOn)
+            psDatabase.getSeriesDao().updateParentalControl(connectionModel.uid, categoryId, isParentalControlOn)
             launchOnMain { onDbOperation.invoke() }
         }
     }

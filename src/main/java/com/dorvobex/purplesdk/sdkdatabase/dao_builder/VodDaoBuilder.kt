@@ -20,7 +20,7 @@ class VodDaoBuilder(
 ) {
     fun getFavoriteCount(isExcludeHidden:Boolean=false,onDbOperation:(count:Long)->Unit){
         scope.launch {
-            val dao = psDatabase.epgDescriptionDao
+            val dao = psDatabase.vodDao
             val result = dao.countFavourites(connectionModel.uid, isExcludeHidden)
             launchOnMain {
                 onDbOperation(result)
@@ -30,7 +30,7 @@ class VodDaoBuilder(
 
     fun getMovieByStreamId(streamId:String,onDbOperation:(VodModel?)->Unit){
         scope.launch {
-            val dao = psDatabase.epgDescriptionDao
+            val dao = psDatabase.vodDao
             val result   = dao.getVodByStreamId(connectionModel.uid, streamId)
             launchOnMain {
                 onDbOperation(result)
@@ -43,7 +43,7 @@ class VodDaoBuilder(
         onDbOperation:(List<VodModel>?)->Unit
     ){
         scope.launch {
-            val dao = psDatabase.epgDescriptionDao
+            val dao = psDatabase.vodDao
             val result   = dao.getRandomVods(connectionModel.uid, limit)
             launchOnMain {
                 onDbOperation(result)
@@ -57,7 +57,7 @@ class VodDaoBuilder(
         onDbOperation:(List<VodModel>?)->Unit
     ){
         scope.launch {
-            val dao = psDatabase.epgDescriptionDao
+            val dao = psDatabase.vodDao
             // limit is the first argument of getLatestVods. The other DAO calls take uid first.
             val result   = dao.getLatestVods(limit,connectionModel.uid,isExcludeHidden)
             launchOnMain {
@@ -73,7 +73,7 @@ class VodDaoBuilder(
         onDbOperation:(List<VodModel>?)->Unit
     ){
         scope.launch {
-            val dao = psDatabase.epgDescriptionDao
+            val dao = psDatabase.vodDao
             // wrapped in wildcards for a LIKE match
             val query = "%$searchQuery%"
             // This passes the enum constant's name as a string, so renaming a PSSortOption
@@ -95,7 +95,7 @@ class VodDaoBuilder(
         onDbOperation:(List<VodModel>?)->Unit
     ){
         scope.launch {
-            val dao = psDatabase.epgDescriptionDao
+            val dao = psDatabase.vodDao
             // With the default empty searchQuery the pattern is "%%", which LIKE matches against
             // every non-null value. For example, "star" becomes "%star%".
             val query = "%$searchQuery%"
@@ -122,7 +122,7 @@ class VodDaoBuilder(
         onDbOperation:(count:Long)->Unit
     ){
         scope.launch {
-            val dao = psDatabase.epgDescriptionDao
+            val dao = psDatabase.vodDao
             val query = "%$searchQuery%"
             val hideFilter = isExcludeHidden
             val result   = dao.countCategoryVods(connectionModel.uid,categoryId, query,hideFilter)
@@ -142,7 +142,7 @@ class VodDaoBuilder(
         onDbOperation:(List<VodModel>?)->Unit
     ){
         scope.launch {
-            val dao = psDatabase.epgDescriptionDao
+            val dao = psDatabase.vodDao
             val query = "%$searchQuery%"
             val sortOrder = sortOption.name
             val hideFilter = isExcludeHidden
@@ -161,7 +161,7 @@ class VodDaoBuilder(
         onDbOperation:(List<VodModel>?)->Unit
     ){
         scope.launch {
-            val dao = psDatabase.epgDescriptionDao
+            val dao = psDatabase.vodDao
             val query = "%$searchQuery%"
             val sortOrder = sortOption.name
             val hideFilter = isExcludeHidden
@@ -179,7 +179,7 @@ class VodDaoBuilder(
         onDbOperation:(List<VodModel>?)->Unit
     ){
         scope.launch {
-            val dao = psDatabase.epgDescriptionDao
+            val dao = psDatabase.vodDao
             val query = "%$searchQuery%"
             val sortOrder = sortOption.name
             val hideFilter = isExcludeHidden
@@ -200,7 +200,7 @@ class VodDaoBuilder(
         onDbOperation:(count:Long)->Unit
     ){
         scope.launch {
-            val dao = psDatabase.epgDescriptionDao
+            val dao = psDatabase.vodDao
             val query = "%$searchQuery%"
             val hideFilter = isExcludeHidden
             val result   = dao.countSearchResults(connectionModel.uid, query,hideFilter)
@@ -219,7 +219,7 @@ class VodDaoBuilder(
         onDbOperation:(List<VodModel>?)->Unit
     ){
         scope.launch {
-            val dao = psDatabase.epgDescriptionDao
+            val dao = psDatabase.vodDao
             val query = "%$searchQuery%"
             val sortOrder = sortOption.name
             val hideFilter = isExcludeHidden
@@ -242,7 +242,7 @@ class VodDaoBuilder(
         onDbOperation:()->Unit
     ){
         scope.launch {
-            val dao = psDatabase.epgDescriptionDao
+            val dao = psDatabase.vodDao
             dao.setFavourite(connectionModel.uid,streamId,isFavourite)
             launchOnMain {
                 onDbOperation()
@@ -256,7 +256,7 @@ class VodDaoBuilder(
         onDbOperation:()->Unit
     ){
         scope.launch {
-            val dao = psDatabase.epgDescriptionDao
+            val dao = psDatabase.vodDao
             dao.setCategoryHidden(connectionModel.uid,categoryId,isHidden)
             launchOnMain {
                 onDbOperation()
@@ -270,7 +270,7 @@ class VodDaoBuilder(
         onDbOperation:()->Unit
     ){
         scope.launch {
-            val dao = psDatabase.epgDescriptionDao
+            val dao = psDatabase.vodDao
             dao.setParentalControl(connectionModel.uid,categoryId,isParentalControlOn)
             launchOnMain {
                 onDbOperation()

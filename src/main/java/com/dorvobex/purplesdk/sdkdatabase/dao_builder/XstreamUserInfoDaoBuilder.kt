@@ -18,7 +18,7 @@ class XstreamUserInfoDaoBuilder(
         onDbOperation: () -> Unit
     ) {
         scope.launch {
-            psDatabase.getLiveChannelWithEpgDao().insert(*xstreamUserInfoModels)
+            psDatabase.getXstreamUserInfoDao().insert(*xstreamUserInfoModels)
             // Callers may rely on the callback firing only after the insert returns, on the main
             // thread. If the scope is cancelled first, it never fires.
             launchOnMain { onDbOperation() }
@@ -28,7 +28,7 @@ class XstreamUserInfoDaoBuilder(
     fun getXstreamUserInfo(onDbOperation: (XstreamUserInfoModel?) -> Unit) {
         scope.launch {
             val data =
-                psDatabase.getLiveChannelWithEpgDao().getByConnectionId(connectionModel.uid)
+                psDatabase.getXstreamUserInfoDao().getByConnectionId(connectionModel.uid)
             launchOnMain { onDbOperation(data) }
         }
     }
@@ -36,7 +36,7 @@ class XstreamUserInfoDaoBuilder(
     fun getAllXstreamUserInfo(onDbOperation: (List<XstreamUserInfoModel>) -> Unit) {
         scope.launch {
             val data =
-                psDatabase.getLiveChannelWithEpgDao().getAll()
+                psDatabase.getXstreamUserInfoDao().getAll()
             launchOnMain { onDbOperation(data) }
         }
     }
@@ -44,7 +44,7 @@ class XstreamUserInfoDaoBuilder(
     fun deleteAll(onDbOperation: () -> Unit){
         scope.launch {
             // No connection id is passed here, so connectionModel does not narrow this delete.
-            psDatabase.getLiveChannelWithEpgDao().deleteAll()
+            psDatabase.getXstreamUserInfoDao().deleteAll()
             launchOnMain { onDbOperation() }
         }
     }
