@@ -2,14 +2,14 @@ package com.dorvobex.purplesdk.sdkdatabase.dao_builder
 
 import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelModel
 
-internal class Random(
+internal class RecentlyAddedChannels(
     private val onDbOperation: (List<LiveChannelModel>) -> Unit,
-    private val temp: List<LiveChannelModel>
+    private val channels: List<LiveChannelModel>
 ) {
     /**
-     * The callback gets the list in its stored order, with no reordering here.
+     * The callback receives the list exactly as constructed, with no filtering or copy here.
      */
     operator fun invoke() {
-        onDbOperation(temp)
+        onDbOperation(channels)
     }
 }

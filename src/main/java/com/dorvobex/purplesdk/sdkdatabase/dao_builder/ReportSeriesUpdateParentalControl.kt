@@ -3,6 +3,6 @@ package com.dorvobex.purplesdk.sdkdatabase.dao_builder
 /**
  * Runs the callback once; it is not a suspend lambda, so it cannot suspend.
  */
-suspend fun updateParentalControl(onDbOperation: () -> Unit) {
+suspend fun reportSeriesUpdateParentalControl(onDbOperation: () -> Unit) {
     onDbOperation()
 }

@@ -5,9 +5,9 @@ import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelModel
 /**
  * Hands the page list to onDbOperation once, unfiltered; empty lists are forwarded too.
  */
-internal suspend fun searchAndSortPage(
+internal suspend fun reportSearchAndSortPage(
     onDbOperation: (List<LiveChannelModel>) -> Unit,
-    temp: List<LiveChannelModel>
+    channels: List<LiveChannelModel>
 ) {
-    onDbOperation(temp)
+    onDbOperation(channels)
 }

@@ -3,6 +3,6 @@ package com.dorvobex.purplesdk.sdkdatabase.dao_builder
 /**
  * Runs the callback exactly once; any exception it throws is not caught.
  */
-suspend fun updateHidden(onDbOperation: () -> Unit) {
+suspend fun reportSeriesUpdateHidden(onDbOperation: () -> Unit) {
     onDbOperation()
 }

@@ -5,9 +5,9 @@ import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelModel
 /**
  * Passes the list through as given; an empty list still reaches the callback.
  */
-internal suspend fun searchAndSortCategory(
+internal suspend fun reportSearchAndSortCategory(
     onDbOperation: (List<LiveChannelModel>) -> Unit,
-    temp: List<LiveChannelModel>
+    channels: List<LiveChannelModel>
 ) {
-    onDbOperation(temp)
+    onDbOperation(channels)
 }
