@@ -4,13 +4,13 @@ import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelModel
 
 internal class CatchupByCategoryDateSortedPageData(
     private val onDbOperation: (List<LiveChannelModel>) -> Unit,
-    private val temp: List<LiveChannelModel>
+    private val channels: List<LiveChannelModel>
     ) {
     /**
      * Runs the callback synchronously on the caller's thread, and every call delivers the same
      * list.
      */
     operator fun invoke() {
-        onDbOperation(temp)
+        onDbOperation(channels)
     }
 }

@@ -4,12 +4,12 @@ import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelModel
 
 internal class ChannelCategories(
     private val onDbOperation: (List<LiveChannelModel>) -> Unit,
-    private val temp: List<LiveChannelModel>
+    private val channels: List<LiveChannelModel>
 )  {
     /**
      * Each call reruns the callback with the list captured at construction.
      */
     operator fun invoke() {
-        onDbOperation(temp)
+        onDbOperation(channels)
     }
 }

@@ -57,9 +57,9 @@ class EpgDaoBuilder(private val scope: CoroutineScope, private val psDatabase: P
         }
     }
 
-    fun insert(epgList: EPGModel?, onDbOperation: () -> Unit) {
+    fun insert(epgModel: EPGModel?, onDbOperation: () -> Unit) {
         scope.launch {
-            psDatabase.getEpgDao().insert(epgList)
+            psDatabase.getEpgDao().insert(epgModel)
             launchOnMain {
             onDbOperation()
             }
@@ -109,9 +109,9 @@ class EpgDaoBuilder(private val scope: CoroutineScope, private val psDatabase: P
 
     fun getLastInsertedModel(onDbOperation: (EPGModel?) -> Unit) {
         scope.launch {
-           val epgList = psDatabase.getEpgDao().getLatest()
+           val epgModel = psDatabase.getEpgDao().getLatest()
             launchOnMain {
-            onDbOperation(epgList)
+            onDbOperation(epgModel)
             }
         }
     }
@@ -120,9 +120,9 @@ class EpgDaoBuilder(private val scope: CoroutineScope, private val psDatabase: P
         scope.launch {
             // The DAO takes startTime before the channel id, the reverse of this method's
             // parameter order.
-            val epgList = psDatabase.getEpgDao().getByChannelAndStartTime(startTime,epgChannelId)
+            val epgModel = psDatabase.getEpgDao().getByChannelAndStartTime(startTime,epgChannelId)
             launchOnMain {
-            onDbOperation(epgList)
+            onDbOperation(epgModel)
             }
         }
     }

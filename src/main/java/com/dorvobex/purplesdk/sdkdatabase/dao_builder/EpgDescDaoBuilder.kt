@@ -45,18 +45,18 @@ class EpgDescDaoBuilder(
         scope.launch {
             // Despite the method name, only the DAO's first-ten query is returned here. getAllEPGS
             // is the one that returns every row.
-            val temp: List<EPGModelDescription> = psDatabase.getEpgDescriptionDao().getFirstTen()
+            val epgList: List<EPGModelDescription> = psDatabase.getEpgDescriptionDao().getFirstTen()
             launchOnMain {
-                onDbOperation(temp)
+                onDbOperation(epgList)
             }
         }
     }
 
     fun getAllEPGS(onDbOperation: (List<EPGModelDescription?>) -> Unit) {
         scope.launch {
-            val temp: List<EPGModelDescription> = psDatabase.getEpgDescriptionDao().getAll()
+            val epgList: List<EPGModelDescription> = psDatabase.getEpgDescriptionDao().getAll()
             launchOnMain {
-                onDbOperation(temp)
+                onDbOperation(epgList)
             }
         }
     }
@@ -66,9 +66,9 @@ class EpgDescDaoBuilder(
         onDbOperation: (List<EPGModelDescription>) -> Unit
     ) {
         scope.launch {
-            val temp = psDatabase.getEpgDescriptionDao().getByChannel(epgChannelId)
+            val epgList = psDatabase.getEpgDescriptionDao().getByChannel(epgChannelId)
             launchOnMain {
-                onDbOperation(temp)
+                onDbOperation(epgList)
             }
         }
     }
@@ -88,26 +88,26 @@ class EpgDescDaoBuilder(
         onDbOperation: (List<EPGModelDescription?>) -> Unit
     ) {
         scope.launch {
-            val temp =
+            val epgList =
                 psDatabase.getEpgDescriptionDao().getByChannelAndTimeRange(epgChannelId, start, end)
             launchOnMain {
-                onDbOperation(temp)
+                onDbOperation(epgList)
             }
         }
     }
 
     fun getLastInsertedModel(onDbOperation: (EPGModelDescription?) -> Unit) {
         scope.launch {
-            val temp = psDatabase.getEpgDescriptionDao().getLatest()
+            val epgModel = psDatabase.getEpgDescriptionDao().getLatest()
             launchOnMain {
-                onDbOperation(temp)
+                onDbOperation(epgModel)
             }
         }
     }
 
-    fun insert(epgList: EPGModelDescription?, onDbOperation: () -> Unit) {
+    fun insert(epgModel: EPGModelDescription?, onDbOperation: () -> Unit) {
         scope.launch {
-            psDatabase.getEpgDescriptionDao().insertEpg(epgList)
+            psDatabase.getEpgDescriptionDao().insertEpg(epgModel)
             launchOnMain {
                 onDbOperation()
             }
@@ -131,9 +131,9 @@ class EpgDescDaoBuilder(
         scope.launch {
             // The DAO takes the start time before the channel id, the reverse of this method's
             // parameter order. The callback gets the nullable result.
-            val temp: EPGModelDescription? = psDatabase.getEpgDescriptionDao().getByChannelAndStart(startTime, epgChannelId)
+            val epgModel: EPGModelDescription? = psDatabase.getEpgDescriptionDao().getByChannelAndStart(startTime, epgChannelId)
             launchOnMain {
-                onDbOperation(temp)
+                onDbOperation(epgModel)
             }
         }
     }

@@ -7,10 +7,10 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class GetFavoriteCountOperation(
     private val onDbOperation: (Long) -> Unit,
-    private val temp: Long
+    private val count: Long
 ) {
     fun run() {
-        onDbOperation.invoke(temp)
+        onDbOperation.invoke(count)
     }
 }
 

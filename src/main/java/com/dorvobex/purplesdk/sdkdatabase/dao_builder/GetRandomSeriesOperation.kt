@@ -4,12 +4,12 @@ import com.dorvobex.purplesdk.sdkmodels.entity_models.SeriesModel
 
 internal class GetRandomSeriesOperation(
     private val onDbOperation: (List<SeriesModel>) -> Unit,
-    private val temp: List<SeriesModel>
+    private val items: List<SeriesModel>
 ) {
     /**
      * The callback runs on the caller's thread; run adds no threading.
      */
     fun run() {
-        onDbOperation.invoke(temp)
+        onDbOperation.invoke(items)
     }
 }

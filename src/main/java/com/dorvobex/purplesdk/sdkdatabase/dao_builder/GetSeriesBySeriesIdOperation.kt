@@ -3,13 +3,13 @@ package com.dorvobex.purplesdk.sdkdatabase.dao_builder
 import com.dorvobex.purplesdk.sdkmodels.entity_models.SeriesModel
 
 /**
- * A null temp is passed through as is, not treated as failure.
+ * A null model is passed through as is, not treated as failure.
  */
 internal class GetSeriesBySeriesIdOperation(
     private val onDbOperation: (SeriesModel?) -> Unit,
-    private val temp: SeriesModel?
+    private val model: SeriesModel?
 ) {
     fun run() {
-        onDbOperation.invoke(temp)
+        onDbOperation.invoke(model)
     }
 }

@@ -4,12 +4,12 @@ import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelModel
 
 internal class LiveTvByStreamId (
     private val onDbOperation: (LiveChannelModel) -> Unit,
-    private val temp: LiveChannelModel
+    private val channel: LiveChannelModel
 )  {
     /**
      * Runs onDbOperation at once with the stored channel, on whichever thread calls invoke.
      */
     operator fun invoke() {
-        onDbOperation(temp)
+        onDbOperation(channel)
     }
 }

@@ -4,13 +4,13 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class SearchAndSortByCategoryCountOperation(
     private val onDbOperation: (Long) -> Unit,
-    private val temp: Long
+    private val count: Long
 ) {
     /**
      * Exceptions thrown by the callback propagate straight out of run.
      */
     fun run() {
-        onDbOperation.invoke(temp)
+        onDbOperation.invoke(count)
     }
 }
 

@@ -5,14 +5,14 @@ import com.dorvobex.purplesdk.sdkmodels.entity_models.VodModel
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * An empty temp still triggers the callback once per run call.
+ * An empty items list still triggers the callback once per run call.
  */
 internal class SearchAndSortByCategoryOperation(
     private val onDbOperation: (List<SeriesModel>) -> Unit,
-    private val temp: List<SeriesModel>
+    private val items: List<SeriesModel>
 ) {
     fun run() {
-        onDbOperation.invoke(temp)
+        onDbOperation.invoke(items)
     }
 }
 

@@ -10,10 +10,10 @@ import kotlinx.coroutines.CoroutineScope
 internal class SearchAndSortByCategoryPageOperation
     (
     private val onDbOperation: (List<SeriesModel>) -> Unit,
-    private val temp: List<SeriesModel>
+    private val items: List<SeriesModel>
 ) {
     fun run() {
-        onDbOperation.invoke(temp)
+        onDbOperation.invoke(items)
     }
 }
 

@@ -5,15 +5,15 @@ import com.dorvobex.purplesdk.sdkmodels.entity_models.VodModel
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The order of temp is passed through unchanged; nothing is sorted here.
+ * The order of items is passed through unchanged; nothing is sorted here.
  */
 internal class SearchAndSortByFavoriteOperation
     (
     private val onDbOperation: (List<SeriesModel>) -> Unit,
-    private val temp: List<SeriesModel>
+    private val items: List<SeriesModel>
 ) {
     fun run() {
-        onDbOperation.invoke(temp)
+        onDbOperation.invoke(items)
     }
 }
 

@@ -6,13 +6,13 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class SearchAndSortCategoryOperation(
     private val onDbOperation: (List<SeriesModel>) -> Unit,
-    private val temp: List<SeriesModel>
+    private val items: List<SeriesModel>
 ) {
     /**
      * Nothing guards repeat calls; every run call fires the callback again.
      */
     fun run() {
-        onDbOperation.invoke(temp)
+        onDbOperation.invoke(items)
     }
 }
 

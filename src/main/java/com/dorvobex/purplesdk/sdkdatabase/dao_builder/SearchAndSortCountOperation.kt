@@ -1,11 +1,11 @@
 package com.dorvobex.purplesdk.sdkdatabase.dao_builder
 
 /**
- * Passes temp to onDbOperation exactly once. Nothing here suspends or changes the value.
+ * Passes count to onDbOperation exactly once. Nothing here suspends or changes the value.
  */
 internal suspend fun searchAndSortCountOperation(
     onDbOperation: (Long) -> Unit,
-    temp: Long
+    count: Long
 ) {
-    onDbOperation.invoke(temp)
+    onDbOperation.invoke(count)
 }

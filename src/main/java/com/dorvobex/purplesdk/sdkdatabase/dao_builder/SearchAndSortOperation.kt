@@ -5,15 +5,15 @@ import com.dorvobex.purplesdk.sdkmodels.entity_models.VodModel
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Any search or sort already happened; run only hands over temp.
+ * Any search or sort already happened; run only hands over items.
  */
 internal class SearchAndSortOperation
     (
     private val onDbOperation: (List<SeriesModel>) -> Unit,
-    private val temp: List<SeriesModel>
+    private val items: List<SeriesModel>
 ) {
     fun run() {
-        onDbOperation.invoke(temp)
+        onDbOperation.invoke(items)
     }
 }
 

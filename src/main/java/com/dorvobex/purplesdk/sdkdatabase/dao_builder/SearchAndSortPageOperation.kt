@@ -3,11 +3,11 @@ package com.dorvobex.purplesdk.sdkdatabase.dao_builder
 import com.dorvobex.purplesdk.sdkmodels.entity_models.VodModel
 
 /**
- * A null temp reaches onDbOperation as null, so callers still see null and empty as different.
+ * A null items list reaches onDbOperation as null, so callers still see null and empty as different.
  */
 internal suspend fun searchAndSortPageOperation(
     onDbOperation: (List<VodModel>?) -> Unit,
-    temp: List<VodModel>?
+    items: List<VodModel>?
 ){
-    onDbOperation.invoke(temp)
+    onDbOperation.invoke(items)
 }
