@@ -315,8 +315,6 @@ class LiveTvDaoBuilder(
         onDbOperation: (List<LiveChannelModel>?) -> Unit
     ) {
         scope.launch {
-            // The uid is read when the coroutine runs, not when the method is called.
-            val this_uid = connectionModel.uid
             // Wrapping the query in % wildcards lets a LIKE comparison match it anywhere in the
             // text, so "news" also matches "world news 24". With the default empty query the
             // pattern is "%%", which matches every non-null value, so no text filtering takes
@@ -326,7 +324,7 @@ class LiveTvDaoBuilder(
             // constant changes the string the query receives.
             val data = psDatabase.getLiveChannelDao()
                 .getFilteredChannels(
-                    this_uid,
+                    connectionModel.uid,
                     search,
                     isExcludeHidden,
                     sortOption.name,
@@ -353,13 +351,12 @@ class LiveTvDaoBuilder(
         onDbOperation: (List<LiveChannelModel>?) -> Unit
     ) {
         scope.launch {
-            val this_uid = connectionModel.uid
             // The pattern is built the same way as in searchAndSort. Here it is combined with the
             // categoryId filter.
             val search = "%$searchQuery%"
             val data = psDatabase.getLiveChannelDao()
                 .getChannelsByCategorySearch(
-                    this_uid,
+                    connectionModel.uid,
                     search,
                     categoryId,
                     isExcludeHidden,
@@ -387,13 +384,12 @@ class LiveTvDaoBuilder(
         onDbOperation: (Long?) -> Unit
     ) {
         scope.launch {
-            val this_uid = connectionModel.uid
             val search = "%$searchQuery%"
             // sortOption.name is passed because countFilteredChannelsInCategory takes it, although
             // ordering cannot change a count.
             val data = psDatabase.getLiveChannelDao()
                 .countFilteredChannelsInCategory(
-                    this_uid,
+                    connectionModel.uid,
                     search,
                     categoryId,
                     isExcludeHidden,
@@ -425,7 +421,6 @@ class LiveTvDaoBuilder(
         onDbOperation: (List<LiveChannelModel>?) -> Unit
     ) {
         scope.launch {
-            val this_uid = connectionModel.uid
             val search = "%$searchQuery%"
             // pageSize and pageIndex are passed through unchecked, and the DAO decides whether
             // pageIndex starts at zero or one. To get a page count that agrees with the rows
@@ -433,7 +428,7 @@ class LiveTvDaoBuilder(
             // flags.
             val data = psDatabase.getLiveChannelDao()
                 .getChannelsPageByCategory(
-                    this_uid,
+                    connectionModel.uid,
                     search,
                     categoryId,
                     pageSize,
@@ -461,10 +456,9 @@ class LiveTvDaoBuilder(
         onDbOperation: (List<LiveChannelModel>?) -> Unit
     ) {
         scope.launch {
-            val this_uid = connectionModel.uid
             val search = "%$searchQuery%"
             val data = psDatabase.getLiveChannelDao()
-                .getFavouriteChannels(this_uid, search, isExcludeHidden, sortOption.name, isCatchup)
+                .getFavouriteChannels(connectionModel.uid, search, isExcludeHidden, sortOption.name, isCatchup)
             launchOnMain { onDbOperation(data) }
         }
     }
@@ -484,13 +478,12 @@ class LiveTvDaoBuilder(
         onDbOperation: (Long?) -> Unit
     ) {
         scope.launch {
-            val this_uid = connectionModel.uid
             val search = "%$searchQuery%"
             // Uses the same pattern and flags as searchAndSortByFavorite, so the count agrees with
             // that list only when the arguments match.
             val data = psDatabase.getLiveChannelDao()
                 .countFavouriteSearch(
-                    this_uid,
+                    connectionModel.uid,
                     search,
                     isExcludeHidden,
                     sortOption.name,
@@ -514,12 +507,11 @@ class LiveTvDaoBuilder(
         onDbOperation: (List<LiveChannelModel>?) -> Unit
     ) {
         scope.launch {
-            val this_uid = connectionModel.uid
             val search = "%$searchQuery%"
             // Categories come back as LiveChannelModel rows, the same type the older category
             // methods return.
             val data = psDatabase.getLiveChannelDao()
-                .getFilteredCategories(this_uid, search, isExcludeHidden,sortOption.name,isCatchup)
+                .getFilteredCategories(connectionModel.uid, search, isExcludeHidden,sortOption.name,isCatchup)
             launchOnMain { onDbOperation(data) }
         }
     }
@@ -538,11 +530,10 @@ class LiveTvDaoBuilder(
         onDbOperation: (Long?) -> Unit
     ) {
         scope.launch {
-            val this_uid = connectionModel.uid
             val search = "%$searchQuery%"
             // Unlike the other search counts, this one takes no sort option.
             val data = psDatabase.getLiveChannelDao()
-                .countFilteredChannels(this_uid, search, isExcludeHidden, isCatchup)
+                .countFilteredChannels(connectionModel.uid, search, isExcludeHidden, isCatchup)
             launchOnMain { onDbOperation(data) }
         }
     }
@@ -566,13 +557,12 @@ class LiveTvDaoBuilder(
         onDbOperation: (List<LiveChannelModel>?) -> Unit
     ) {
         scope.launch {
-            val this_uid = connectionModel.uid
             val search = "%$searchQuery%"
             // The matching count comes from searchAndSortCount. It needs the same searchQuery,
             // isExcludeHidden and isCatchup values for the page count to agree with these rows.
             val data = psDatabase.getLiveChannelDao()
                 .getFilteredChannelsPage(
-                    this_uid,
+                    connectionModel.uid,
                     search,
                     pageSize,
                     pageIndex,

@@ -79,8 +79,7 @@ class VodDaoBuilder(
             // This passes the enum constant's name as a string, so renaming a PSSortOption
             // constant changes the value the DAO receives.
             val sortOrder = sortOption.name
-            val hideFilter = isExcludeHidden
-            val result   = dao.searchVods(connectionModel.uid, query, sortOrder, hideFilter)
+            val result   = dao.searchVods(connectionModel.uid, query, sortOrder, isExcludeHidden)
             launchOnMain {
                 onDbOperation(result)
             }
@@ -100,10 +99,9 @@ class VodDaoBuilder(
             // every non-null value. For example, "star" becomes "%star%".
             val query = "%$searchQuery%"
             val sortOrder = sortOption.name
-            val hideFilter = isExcludeHidden
-            // Unlike searchVods, this call takes hideFilter before sortOrder. Keep that order when
-            // editing either call.
-            val result   = dao.getVodsByCategorySearch(connectionModel.uid,categoryId, query,hideFilter, sortOrder)
+            // Unlike searchVods, this call takes isExcludeHidden before sortOrder. Keep that order
+            // when editing either call.
+            val result   = dao.getVodsByCategorySearch(connectionModel.uid,categoryId, query,isExcludeHidden, sortOrder)
             launchOnMain {
                 onDbOperation(result)
             }
@@ -124,8 +122,7 @@ class VodDaoBuilder(
         scope.launch {
             val dao = psDatabase.vodDao
             val query = "%$searchQuery%"
-            val hideFilter = isExcludeHidden
-            val result   = dao.countCategoryVods(connectionModel.uid,categoryId, query,hideFilter)
+            val result   = dao.countCategoryVods(connectionModel.uid,categoryId, query,isExcludeHidden)
             launchOnMain {
                 onDbOperation(result)
             }
@@ -145,9 +142,8 @@ class VodDaoBuilder(
             val dao = psDatabase.vodDao
             val query = "%$searchQuery%"
             val sortOrder = sortOption.name
-            val hideFilter = isExcludeHidden
             // pageSize and pageIndex come first in this DAO call, not last.
-            val result   = dao.getCategoryVodsPaged(pageSize,pageIndex,connectionModel.uid,categoryId, query,sortOrder,hideFilter)
+            val result   = dao.getCategoryVodsPaged(pageSize,pageIndex,connectionModel.uid,categoryId, query,sortOrder,isExcludeHidden)
             launchOnMain {
                 onDbOperation(result)
             }
@@ -164,8 +160,7 @@ class VodDaoBuilder(
             val dao = psDatabase.vodDao
             val query = "%$searchQuery%"
             val sortOrder = sortOption.name
-            val hideFilter = isExcludeHidden
-            val result   = dao.getFavouriteVods(connectionModel.uid, query,sortOrder,hideFilter)
+            val result   = dao.getFavouriteVods(connectionModel.uid, query,sortOrder,isExcludeHidden)
             launchOnMain {
                 onDbOperation(result)
             }
@@ -182,8 +177,7 @@ class VodDaoBuilder(
             val dao = psDatabase.vodDao
             val query = "%$searchQuery%"
             val sortOrder = sortOption.name
-            val hideFilter = isExcludeHidden
-            val result   = dao.getCategorySummaries(connectionModel.uid, query,sortOrder,hideFilter)
+            val result   = dao.getCategorySummaries(connectionModel.uid, query,sortOrder,isExcludeHidden)
             launchOnMain {
                 onDbOperation(result)
             }
@@ -202,8 +196,7 @@ class VodDaoBuilder(
         scope.launch {
             val dao = psDatabase.vodDao
             val query = "%$searchQuery%"
-            val hideFilter = isExcludeHidden
-            val result   = dao.countSearchResults(connectionModel.uid, query,hideFilter)
+            val result   = dao.countSearchResults(connectionModel.uid, query,isExcludeHidden)
             launchOnMain {
                 onDbOperation(result)
             }
@@ -222,10 +215,9 @@ class VodDaoBuilder(
             val dao = psDatabase.vodDao
             val query = "%$searchQuery%"
             val sortOrder = sortOption.name
-            val hideFilter = isExcludeHidden
-            // Argument order here is query, pageSize, pageIndex, hideFilter, sortOrder, which
-            // differs from the other search calls.
-            val result   = dao.searchVodsPaged(connectionModel.uid, query,pageSize,pageIndex,hideFilter,sortOrder)
+            // Argument order here is query, pageSize, pageIndex, isExcludeHidden, sortOrder,
+            // which differs from the other search calls.
+            val result   = dao.searchVodsPaged(connectionModel.uid, query,pageSize,pageIndex,isExcludeHidden,sortOrder)
             launchOnMain {
                 onDbOperation(result)
             }
