@@ -25,18 +25,18 @@ class HistoryDaoBuilder(private val scope: CoroutineScope, private val psDatabas
         }
     }
 
-    fun getHistoryBySeriesId(sid: String,onDbOperation: (HistoryModel?) -> Unit) {
+    fun getHistoryBySeriesId(seriesId: String,onDbOperation: (HistoryModel?) -> Unit) {
         scope.launch {
-            val model = psDatabase.historyDao.getHistoryBySeriesId(connectionModel.uid, sid)
+            val model = psDatabase.historyDao.getHistoryBySeriesId(connectionModel.uid, seriesId)
             launchOnMain {
                 onDbOperation.invoke(model)
             }
         }
     }
 
-    fun getHistoryByStreamId(sid: String,onDbOperation: (HistoryModel?) -> Unit) {
+    fun getHistoryByStreamId(streamId: String,onDbOperation: (HistoryModel?) -> Unit) {
         scope.launch {
-            val model = psDatabase.historyDao.getHistoryByStreamId(connectionModel.uid, sid)
+            val model = psDatabase.historyDao.getHistoryByStreamId(connectionModel.uid, streamId)
             launchOnMain {
                 onDbOperation.invoke(model)
             }

@@ -583,14 +583,14 @@ class LiveTvDaoBuilder(
     fun updateFavourite(
         streamId: String,
         isFavourite: Boolean,
-        names: String,
+        channelName: String,
         onDbOperation: () -> Unit
     ) {
         scope.launch {
-            // names goes between streamId and isFavourite here, a different order from this
-            // method's own parameters.
+            // channelName goes between streamId and isFavourite here, a different order from
+            // this method's own parameters.
             psDatabase.getLiveChannelDao()
-                .setFavourite(connectionModel.uid, streamId, names, isFavourite)
+                .setFavourite(connectionModel.uid, streamId, channelName, isFavourite)
             // The callback carries no result, so it signals only that the update finished. It does
             // not say whether any row matched streamId.
             launchOnMain { onDbOperation() }
