@@ -13,7 +13,7 @@ class M3ULoginCheck(
         // A playlist connection already stored with the same type, name and domain gives -1;
         // otherwise 0.
         val status = if (
-            authData.database.liveChannelDao.findByTypePlaylistAndDomain(
+            authData.database.connectionInfoDao.findByTypePlaylistAndDomain(
                 PSConnectionType.PLAYLIST,
                 playlistName,
                 domainUrl

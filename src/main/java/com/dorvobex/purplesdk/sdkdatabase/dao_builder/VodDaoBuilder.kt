@@ -20,7 +20,7 @@ class VodDaoBuilder(
 ) {
     fun getFavoriteCount(isExcludeHidden:Boolean=false,onDbOperation:(count:Long)->Unit){
         scope.launch {
-            val dao = psDatabase.epgDescriptionDao
+            val dao = psDatabase.vodDao
             val result = dao.countFavourites(connectionModel.uid, isExcludeHidden)
             launchOnMain {
                 onDbOperation(result)
@@ -30,7 +30,7 @@ class VodDaoBuilder(
 
     fun getMovieByStreamId(streamId:String,onDbOperation:(VodModel?)->Unit){
         scope.launch {
-            val dao = psDatabase.epgDescriptionDao
+            val dao = psDatabase.vodDao
             val result   = dao.getVodByStreamId(connectionModel.uid, streamId)
             launchOnMain {
                 onDbOperation(result)
@@ -43,7 +43,7 @@ class VodDaoBuilder(
         onDbOperation:(List<VodModel>?)->Unit
     ){
         scope.launch {
-            val dao = psDatabase.epgDescriptionDao
+            val dao = psDatabase.vodDao
             val result   = dao.getRandomVods(connectionModel.uid, limit)
             launchOnMain {
                 onDbOperation(result)
@@ -57,7 +57,7 @@ class VodDaoBuilder(
         onDbOperation:(List<VodModel>?)->Unit
     ){
         scope.launch {
-            val dao = psDatabase.epgDescriptionDao
+            val dao = psDatabase.vodDao
             // limit is the first argument of getLatestVods. The other DAO calls take uid first.
             val result   = dao.getLatestVods(limit,connectionModel.uid,isExcludeHidden)
             launchOnMain {
@@ -73,14 +73,13 @@ class VodDaoBuilder(
         onDbOperation:(List<VodModel>?)->Unit
     ){
         scope.launch {
-            val dao = psDatabase.epgDescriptionDao
+            val dao = psDatabase.vodDao
             // wrapped in wildcards for a LIKE match
             val query = "%$searchQuery%"
             // This passes the enum constant's name as a string, so renaming a PSSortOption
             // constant changes the value the DAO receives.
             val sortOrder = sortOption.name
-            val hideFilter = isExcludeHidden
-            val result   = dao.searchVods(connectionModel.uid, query, sortOrder, hideFilter)
+            val result   = dao.searchVods(connectionModel.uid, query, sortOrder, isExcludeHidden)
             launchOnMain {
                 onDbOperation(result)
             }
@@ -95,15 +94,14 @@ class VodDaoBuilder(
         onDbOperation:(List<VodModel>?)->Unit
     ){
         scope.launch {
-            val dao = psDatabase.epgDescriptionDao
+            val dao = psDatabase.vodDao
             // With the default empty searchQuery the pattern is "%%", which LIKE matches against
             // every non-null value. For example, "star" becomes "%star%".
             val query = "%$searchQuery%"
             val sortOrder = sortOption.name
-            val hideFilter = isExcludeHidden
-            // Unlike searchVods, this call takes hideFilter before sortOrder. Keep that order when
-            // editing either call.
-            val result   = dao.getVodsByCategorySearch(connectionModel.uid,categoryId, query,hideFilter, sortOrder)
+            // Unlike searchVods, this call takes isExcludeHidden before sortOrder. Keep that order
+            // when editing either call.
+            val result   = dao.getVodsByCategorySearch(connectionModel.uid,categoryId, query,isExcludeHidden, sortOrder)
             launchOnMain {
                 onDbOperation(result)
             }
@@ -122,10 +120,9 @@ class VodDaoBuilder(
         onDbOperation:(count:Long)->Unit
     ){
         scope.launch {
-            val dao = psDatabase.epgDescriptionDao
+            val dao = psDatabase.vodDao
             val query = "%$searchQuery%"
-            val hideFilter = isExcludeHidden
-            val result   = dao.countCategoryVods(connectionModel.uid,categoryId, query,hideFilter)
+            val result   = dao.countCategoryVods(connectionModel.uid,categoryId, query,isExcludeHidden)
             launchOnMain {
                 onDbOperation(result)
             }
@@ -142,12 +139,11 @@ class VodDaoBuilder(
         onDbOperation:(List<VodModel>?)->Unit
     ){
         scope.launch {
-            val dao = psDatabase.epgDescriptionDao
+            val dao = psDatabase.vodDao
             val query = "%$searchQuery%"
             val sortOrder = sortOption.name
-            val hideFilter = isExcludeHidden
             // pageSize and pageIndex come first in this DAO call, not last.
-            val result   = dao.getCategoryVodsPaged(pageSize,pageIndex,connectionModel.uid,categoryId, query,sortOrder,hideFilter)
+            val result   = dao.getCategoryVodsPaged(pageSize,pageIndex,connectionModel.uid,categoryId, query,sortOrder,isExcludeHidden)
             launchOnMain {
                 onDbOperation(result)
             }
@@ -161,11 +157,10 @@ class VodDaoBuilder(
         onDbOperation:(List<VodModel>?)->Unit
     ){
         scope.launch {
-            val dao = psDatabase.epgDescriptionDao
+            val dao = psDatabase.vodDao
             val query = "%$searchQuery%"
             val sortOrder = sortOption.name
-            val hideFilter = isExcludeHidden
-            val result   = dao.getFavouriteVods(connectionModel.uid, query,sortOrder,hideFilter)
+            val result   = dao.getFavouriteVods(connectionModel.uid, query,sortOrder,isExcludeHidden)
             launchOnMain {
                 onDbOperation(result)
             }
@@ -179,11 +174,10 @@ class VodDaoBuilder(
         onDbOperation:(List<VodModel>?)->Unit
     ){
         scope.launch {
-            val dao = psDatabase.epgDescriptionDao
+            val dao = psDatabase.vodDao
             val query = "%$searchQuery%"
             val sortOrder = sortOption.name
-            val hideFilter = isExcludeHidden
-            val result   = dao.getCategorySummaries(connectionModel.uid, query,sortOrder,hideFilter)
+            val result   = dao.getCategorySummaries(connectionModel.uid, query,sortOrder,isExcludeHidden)
             launchOnMain {
                 onDbOperation(result)
             }
@@ -200,10 +194,9 @@ class VodDaoBuilder(
         onDbOperation:(count:Long)->Unit
     ){
         scope.launch {
-            val dao = psDatabase.epgDescriptionDao
+            val dao = psDatabase.vodDao
             val query = "%$searchQuery%"
-            val hideFilter = isExcludeHidden
-            val result   = dao.countSearchResults(connectionModel.uid, query,hideFilter)
+            val result   = dao.countSearchResults(connectionModel.uid, query,isExcludeHidden)
             launchOnMain {
                 onDbOperation(result)
             }
@@ -219,13 +212,12 @@ class VodDaoBuilder(
         onDbOperation:(List<VodModel>?)->Unit
     ){
         scope.launch {
-            val dao = psDatabase.epgDescriptionDao
+            val dao = psDatabase.vodDao
             val query = "%$searchQuery%"
             val sortOrder = sortOption.name
-            val hideFilter = isExcludeHidden
-            // Argument order here is query, pageSize, pageIndex, hideFilter, sortOrder, which
-            // differs from the other search calls.
-            val result   = dao.searchVodsPaged(connectionModel.uid, query,pageSize,pageIndex,hideFilter,sortOrder)
+            // Argument order here is query, pageSize, pageIndex, isExcludeHidden, sortOrder,
+            // which differs from the other search calls.
+            val result   = dao.searchVodsPaged(connectionModel.uid, query,pageSize,pageIndex,isExcludeHidden,sortOrder)
             launchOnMain {
                 onDbOperation(result)
             }
@@ -242,7 +234,7 @@ class VodDaoBuilder(
         onDbOperation:()->Unit
     ){
         scope.launch {
-            val dao = psDatabase.epgDescriptionDao
+            val dao = psDatabase.vodDao
             dao.setFavourite(connectionModel.uid,streamId,isFavourite)
             launchOnMain {
                 onDbOperation()
@@ -256,7 +248,7 @@ class VodDaoBuilder(
         onDbOperation:()->Unit
     ){
         scope.launch {
-            val dao = psDatabase.epgDescriptionDao
+            val dao = psDatabase.vodDao
             dao.setCategoryHidden(connectionModel.uid,categoryId,isHidden)
             launchOnMain {
                 onDbOperation()
@@ -270,7 +262,7 @@ class VodDaoBuilder(
         onDbOperation:()->Unit
     ){
         scope.launch {
-            val dao = psDatabase.epgDescriptionDao
+            val dao = psDatabase.vodDao
             dao.setParentalControl(connectionModel.uid,categoryId,isParentalControlOn)
             launchOnMain {
                 onDbOperation()
