@@ -1,60 +1,57 @@
 package app.channels.db
 
-import androidx.room.Dao
 import androidx.room.Insert
-import androidx.room.Query
 import androidx.room.Update
 
-import com.dorvobex.purplesdk.sdkmodels.entity_models.EPGModelDescription
+import androidx.room.Dao
+import androidx.room.Query
 
-/**
- * Every method is a suspend function; the Java implementation receives the Continuation last.
- */
+import com.dorvobex.purplesdk.sdkmodels.entity_models.EPGModel
+
 @Dao
 interface EpgDao {
-    @Insert
-    suspend fun insertAll(epgList: List<EPGModelDescription?>?)
+    @Query("SELECT * From EPGModel ")
+    suspend fun getAll(): List<EPGModel>
 
-    @Insert
-    suspend fun insertEpg(epg: EPGModelDescription?)
-
-    @Update
-    suspend fun updateEpg(epg: EPGModelDescription?)
-
-    @Query("SELECT * From EPGModelDescription ")
-    suspend fun getAll(): List<EPGModelDescription>
-
-    @Query("SELECT * From EPGModelDescription WHERE epg_channel_id = :epg_channel_id ")
-    suspend fun getByChannel(epg_channel_id: String?): List<EPGModelDescription>
-
-    @Query("SELECT * From EPGModelDescription WHERE epg_channel_id = :epg_channel_id AND start_time= :startTime")
-    suspend fun getByChannelAndStart(startTime: Long, epg_channel_id: String?): EPGModelDescription?
+    @Query("SELECT * From EPGModel WHERE epg_channel_id = :epg_channel_id AND start_time= :startTime")
+    suspend fun getByChannelAndStartTime(startTime: Long, epg_channel_id: String?): EPGModel?
 
     /**
-     * Start and end must equal the stored values exactly, so overlapping programmes are not
-     * matched.
+     * BETWEEN includes both bounds, which are used exactly as passed. If the first bound is
+     * greater than the second, no row matches. A null channel id matches nothing, since = NULL is
+     * never true.
      */
-    @Query("SELECT * From EPGModelDescription WHERE epg_channel_id = :epg_channel_id AND start_time=:start AND end_time=:end")
-    suspend fun getByChannelAndTimeRange(epg_channel_id: String?, start: Long, end: Long): List<EPGModelDescription>
+    @Query("SELECT * From EPGModel WHERE epg_channel_id = :epg_channel_id AND start_time BETWEEN :threeDayBefore AND :threeDayAfter ")
+    suspend fun getByChannelInRange(epg_channel_id: String?, threeDayBefore: Long, threeDayAfter: Long): List<EPGModel>
 
     /**
-     * Clears the guide for all connections, not just one.
+     * Latest by highest uid, not by start_time.
      */
-    @Query("DELETE FROM EPGModelDescription")
+    @Query("SELECT * From EPGModel order by uid desc LIMIT 1")
+    suspend fun getLatest(): EPGModel?
+
+    @Query("DELETE FROM EPGModel")
     suspend fun deleteAll()
 
-    @Query("DELETE From EPGModelDescription WHERE connectionId LIKE :connectionID")
-    suspend fun deleteByConnection(connectionID: Long)
+    /**
+     * There is no ORDER BY, so SQL does not fix which ten rows come back.
+     */
+    @Query("SELECT * From EPGModel LIMIT 10")
+    suspend fun getFirstTen(): List<EPGModel>
 
     /**
-     * There is no ORDER BY, so which ten rows come back is not fixed.
+     * LIKE with a number acts as equality, because digits contain no % or _ wildcards.
      */
-    @Query("SELECT * From EPGModelDescription LIMIT 10")
-    suspend fun getFirstTen(): List<EPGModelDescription>
+    @Query("DELETE From EPGModel WHERE connectionId LIKE :connectionID")
+    suspend fun deleteByConnectionId(connectionID: Long)
 
-    /**
-     * Returns the row with the highest uid.
-     */
-    @Query("SELECT * From EPGModelDescription order by uid desc LIMIT 1")
-    suspend fun getLatest(): EPGModelDescription?
+    @Insert
+    suspend fun insert(epgModel: EPGModel?)
+
+    @Insert
+    suspend fun insertAll(epgModel: List<EPGModel>?)
+
+    @Update
+    suspend fun update(epgModel: EPGModel?)
+
 }

@@ -1,619 +1,281 @@
 package app.channels.db;
 
-import androidx.room.CoroutinesRoom;
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
-import androidx.sqlite.db.SupportSQLiteStatement;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-
 import android.database.Cursor;
-import android.os.CancellationSignal;
 
 import com.dorvobex.purplesdk.sdkdatabase.PSDatabase;
-import com.dorvobex.purplesdk.sdkmodels.entity_models.EPGModelDescription;
+import com.dorvobex.purplesdk.sdkmodels.entity_models.EPGModel;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import kotlin.coroutines.Continuation;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 /**
- * Every read below maps the same eight EPGModelDescription columns in the same constructor order.
- * A column added to the table has to be added to all five mappers and to every constructor call at
- * once.
+ * Room DAO over PSDatabase. Writes run inside an explicit transaction. Reads pass a cancellation
+ * signal, so cancelling the coroutine can stop the query.
  */
 public final class EpgDaoImpl implements EpgDao {
     public final RoomDatabase database;
+    public final EpgModelInsertAdapter insertionAdapter;
+    public final EpgUpdateAdapter updateAdapter;
+    public final EpgDeleteAllStatement deleteAllStatement;
+    public final EpgDeleteByConnectionStatement deleteByConnectionStatement;
 
-    public final EpgInsertAdapter epgInsertAdapter;
-
-    public final EpgModelDescriptionUpdateAdapter epgUpdateAdapter;
-
-    public final EpgClearQuery clearQuery;
-
-    public final EpgDescriptionDeleteQuery deleteByUidQuery;
-
-    /**
-     * All four write helpers are built over the same database passed in here, so the DAO and its
-     * statements always share one database.
-     */
-    public EpgDaoImpl(final PSDatabase database) {
-        this.database = database;
-        this.epgInsertAdapter = new EpgInsertAdapter(database);
-        this.epgUpdateAdapter = new EpgModelDescriptionUpdateAdapter(database);
-        this.clearQuery = new EpgClearQuery(database);
-        this.deleteByUidQuery = new EpgDescriptionDeleteQuery(database);
+    public EpgDaoImpl(PSDatabase pSDatabase) {
+        this.database = pSDatabase;
+        this.insertionAdapter = new EpgModelInsertAdapter(pSDatabase);
+        this.updateAdapter = new EpgUpdateAdapter(pSDatabase);
+        this.deleteAllStatement = new EpgDeleteAllStatement(pSDatabase);
+        this.deleteByConnectionStatement = new EpgDeleteByConnectionStatement(pSDatabase);
     }
 
     @Override
-    public Object getByChannel(final String channelId, Continuation<? super List<EPGModelDescription>> p1) {
-        // Matches epg_channel_id exactly. The 1 passed beside the SQL equals its number of
-        // placeholders and has to change with the WHERE clause: the other queries pass 2, 3 and 0.
-        final String _sql = "SELECT * From EPGModelDescription WHERE epg_channel_id = ? ";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-        int _argIndex = 1;
-        // A null channelId goes through bindNull, not bindString, so bindString only ever receives a non-null string.
-        if (channelId == null) {
-            _statement.bindNull(_argIndex);
-        } else {
-            _statement.bindString(_argIndex, channelId);
-        }
-        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
-        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<EPGModelDescription>>() {
-            @Override
-            public List<EPGModelDescription> call() throws Exception {
-                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+    public final Object deleteAll(Continuation<? super Unit> continuation) {
+        // true runs the callable as a write. The delete runs inside its own transaction, so it is
+        // rolled back if it fails.
+        return CoroutinesRoom.execute(this.database, true, new Callable() {
+            @Override // java.util.concurrent.Callable
+            public final Object call() {
+                // The shared statement is acquired before the transaction starts. It is released
+                // in finally, after endTransaction, so it is returned even when the delete throws.
+                SupportSQLiteStatement acquire = EpgDaoImpl.this.deleteAllStatement.acquire();
+                EpgDaoImpl.this.database.beginTransaction();
                 try {
-                    final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
-                    final int _cursorIndexOfConnectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "connectionId");
-                    final int _cursorIndexOfEpgChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "epg_channel_id");
-                    final int _cursorIndexOfProgrammeDate = CursorUtil.getColumnIndexOrThrow(_cursor, "programme_date");
-                    final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "start_time");
-                    final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "end_time");
-                    final int _cursorIndexOfProgrammeTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "programme_title");
-                    final int _cursorIndexOfProgrammeDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "programme_desc");
-                    // The list is sized from the row count up front. With no matching rows the
-                    // loop never runs, and an empty list is returned, not null.
-                    final List<EPGModelDescription> _result = new ArrayList<EPGModelDescription>(_cursor.getCount());
-                    while (_cursor.moveToNext()) {
-                        final EPGModelDescription _item;
-                        final long _tmpUid;
-                        _tmpUid = _cursor.getLong(_cursorIndexOfUid);
-                        final long _tmpConnectionId;
-                        _tmpConnectionId = _cursor.getLong(_cursorIndexOfConnectionId);
-                        final String _tmpEpgChannelId;
-                        // Only the String columns are checked with isNull, so absent text arrives
-                        // as null. The uid, connectionId and time columns are read with getLong
-                        // directly.
-                        if (_cursor.isNull(_cursorIndexOfEpgChannelId)) {
-                            _tmpEpgChannelId = null;
-                        } else {
-                            _tmpEpgChannelId = _cursor.getString(_cursorIndexOfEpgChannelId);
-                        }
-                        final String _tmpProgrammeDate;
-                        if (_cursor.isNull(_cursorIndexOfProgrammeDate)) {
-                            _tmpProgrammeDate = null;
-                        } else {
-                            _tmpProgrammeDate = _cursor.getString(_cursorIndexOfProgrammeDate);
-                        }
-                        final long _tmpStartTime;
-                        _tmpStartTime = _cursor.getLong(_cursorIndexOfStartTime);
-                        final long _tmpEndTime;
-                        _tmpEndTime = _cursor.getLong(_cursorIndexOfEndTime);
-                        final String _tmpProgrammeTitle;
-                        if (_cursor.isNull(_cursorIndexOfProgrammeTitle)) {
-                            _tmpProgrammeTitle = null;
-                        } else {
-                            _tmpProgrammeTitle = _cursor.getString(_cursorIndexOfProgrammeTitle);
-                        }
-                        final String _tmpProgrammeDesc;
-                        if (_cursor.isNull(_cursorIndexOfProgrammeDesc)) {
-                            _tmpProgrammeDesc = null;
-                        } else {
-                            _tmpProgrammeDesc = _cursor.getString(_cursorIndexOfProgrammeDesc);
-                        }
-                        // Arguments are positional: uid, connectionId, channel id, date, start,
-                        // end, title, desc. Two pairs of adjacent Strings can be swapped and the
-                        // call still compiles.
-                        _item = new EPGModelDescription(_tmpUid,_tmpConnectionId,_tmpEpgChannelId,_tmpProgrammeDate,_tmpStartTime,_tmpEndTime,_tmpProgrammeTitle,_tmpProgrammeDesc);
-                        _result.add(_item);
-                    }
-                    return _result;
-                } finally {
-                    _cursor.close();
-                    _statement.release();
-                }
-            }
-        }, p1);
-    }
-
-    /**
-     * Returns at most one row, the first the cursor yields. If several programmes share a channel
-     * and start time, the rest are dropped; with no match the result is null.
-     */
-    @Override
-    public Object getByChannelAndStart(final long startTime,
-                                       final String channelId, Continuation p2) {
-        final String _sql = "SELECT * From EPGModelDescription WHERE epg_channel_id = ? AND start_time= ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
-        // The binding order differs from the signature: channelId fills placeholder 1 and
-        // startTime fills placeholder 2.
-        int _argIndex = 1;
-        if (channelId == null) {
-            _statement.bindNull(_argIndex);
-        } else {
-            _statement.bindString(_argIndex, channelId);
-        }
-        _argIndex = 2;
-        _statement.bindLong(_argIndex, startTime);
-        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
-        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<EPGModelDescription>() {
-            @Override
-            public EPGModelDescription call() throws Exception {
-                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
-                try {
-                    final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
-                    final int _cursorIndexOfConnectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "connectionId");
-                    final int _cursorIndexOfEpgChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "epg_channel_id");
-                    final int _cursorIndexOfProgrammeDate = CursorUtil.getColumnIndexOrThrow(_cursor, "programme_date");
-                    final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "start_time");
-                    final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "end_time");
-                    final int _cursorIndexOfProgrammeTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "programme_title");
-                    final int _cursorIndexOfProgrammeDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "programme_desc");
-                    final EPGModelDescription _result;
-                    // moveToFirst returning false is the no-match case, which yields null rather
-                    // than throwing.
-                    if (_cursor.moveToFirst()) {
-                        final long _tmpUid;
-                        _tmpUid = _cursor.getLong(_cursorIndexOfUid);
-                        final long _tmpConnectionId;
-                        _tmpConnectionId = _cursor.getLong(_cursorIndexOfConnectionId);
-                        final String _tmpEpgChannelId;
-                        if (_cursor.isNull(_cursorIndexOfEpgChannelId)) {
-                            _tmpEpgChannelId = null;
-                        } else {
-                            _tmpEpgChannelId = _cursor.getString(_cursorIndexOfEpgChannelId);
-                        }
-                        final String _tmpProgrammeDate;
-                        if (_cursor.isNull(_cursorIndexOfProgrammeDate)) {
-                            _tmpProgrammeDate = null;
-                        } else {
-                            _tmpProgrammeDate = _cursor.getString(_cursorIndexOfProgrammeDate);
-                        }
-                        final long _tmpStartTime;
-                        _tmpStartTime = _cursor.getLong(_cursorIndexOfStartTime);
-                        final long _tmpEndTime;
-                        _tmpEndTime = _cursor.getLong(_cursorIndexOfEndTime);
-                        final String _tmpProgrammeTitle;
-                        if (_cursor.isNull(_cursorIndexOfProgrammeTitle)) {
-                            _tmpProgrammeTitle = null;
-                        } else {
-                            _tmpProgrammeTitle = _cursor.getString(_cursorIndexOfProgrammeTitle);
-                        }
-                        final String _tmpProgrammeDesc;
-                        if (_cursor.isNull(_cursorIndexOfProgrammeDesc)) {
-                            _tmpProgrammeDesc = null;
-                        } else {
-                            _tmpProgrammeDesc = _cursor.getString(_cursorIndexOfProgrammeDesc);
-                        }
-                        _result = new EPGModelDescription(_tmpUid,_tmpConnectionId,_tmpEpgChannelId,_tmpProgrammeDate,_tmpStartTime,_tmpEndTime,_tmpProgrammeTitle,_tmpProgrammeDesc);
-                    } else {
-                        _result = null;
-                    }
-                    return _result;
-                } finally {
-                    _cursor.close();
-                    _statement.release();
-                }
-            }
-        }, p2);
-    }
-
-    /**
-     * start_time and end_time are compared with "=", so a row is returned only when both equal the
-     * arguments exactly. A programme from 1000 to 2000 is not found by asking for 1500 to 1800.
-     */
-    @Override
-    public Object getByChannelAndTimeRange(final String channelId,
-                                           final long startTime, final long endTime,
-                                           Continuation<? super List<EPGModelDescription>> p3) {
-        final String _sql = "SELECT * From EPGModelDescription WHERE epg_channel_id = ? AND start_time=? AND end_time=?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
-        int _argIndex = 1;
-        if (channelId == null) {
-            _statement.bindNull(_argIndex);
-        } else {
-            _statement.bindString(_argIndex, channelId);
-        }
-        // Placeholders are filled in this order: 1 channelId, 2 startTime, 3 endTime.
-        _argIndex = 2;
-        _statement.bindLong(_argIndex, startTime);
-        _argIndex = 3;
-        _statement.bindLong(_argIndex, endTime);
-        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
-        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<EPGModelDescription>>() {
-            @Override
-            public List<EPGModelDescription> call() throws Exception {
-                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
-                try {
-                    final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
-                    final int _cursorIndexOfConnectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "connectionId");
-                    final int _cursorIndexOfEpgChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "epg_channel_id");
-                    final int _cursorIndexOfProgrammeDate = CursorUtil.getColumnIndexOrThrow(_cursor, "programme_date");
-                    final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "start_time");
-                    final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "end_time");
-                    final int _cursorIndexOfProgrammeTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "programme_title");
-                    final int _cursorIndexOfProgrammeDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "programme_desc");
-                    final List<EPGModelDescription> _result = new ArrayList<EPGModelDescription>(_cursor.getCount());
-                    while (_cursor.moveToNext()) {
-                        final EPGModelDescription _item;
-                        final long _tmpUid;
-                        _tmpUid = _cursor.getLong(_cursorIndexOfUid);
-                        final long _tmpConnectionId;
-                        _tmpConnectionId = _cursor.getLong(_cursorIndexOfConnectionId);
-                        final String _tmpEpgChannelId;
-                        if (_cursor.isNull(_cursorIndexOfEpgChannelId)) {
-                            _tmpEpgChannelId = null;
-                        } else {
-                            _tmpEpgChannelId = _cursor.getString(_cursorIndexOfEpgChannelId);
-                        }
-                        final String _tmpProgrammeDate;
-                        if (_cursor.isNull(_cursorIndexOfProgrammeDate)) {
-                            _tmpProgrammeDate = null;
-                        } else {
-                            _tmpProgrammeDate = _cursor.getString(_cursorIndexOfProgrammeDate);
-                        }
-                        final long _tmpStartTime;
-                        _tmpStartTime = _cursor.getLong(_cursorIndexOfStartTime);
-                        final long _tmpEndTime;
-                        _tmpEndTime = _cursor.getLong(_cursorIndexOfEndTime);
-                        final String _tmpProgrammeTitle;
-                        if (_cursor.isNull(_cursorIndexOfProgrammeTitle)) {
-                            _tmpProgrammeTitle = null;
-                        } else {
-                            _tmpProgrammeTitle = _cursor.getString(_cursorIndexOfProgrammeTitle);
-                        }
-                        final String _tmpProgrammeDesc;
-                        if (_cursor.isNull(_cursorIndexOfProgrammeDesc)) {
-                            _tmpProgrammeDesc = null;
-                        } else {
-                            _tmpProgrammeDesc = _cursor.getString(_cursorIndexOfProgrammeDesc);
-                        }
-                        _item = new EPGModelDescription(_tmpUid,_tmpConnectionId,_tmpEpgChannelId,_tmpProgrammeDate,_tmpStartTime,_tmpEndTime,_tmpProgrammeTitle,_tmpProgrammeDesc);
-                        _result.add(_item);
-                    }
-                    return _result;
-                } finally {
-                    _cursor.close();
-                    _statement.release();
-                }
-            }
-        }, p3);
-    }
-
-    /**
-     * "Latest" here means the highest uid, not the latest start_time. For example, with uids 3, 7
-     * and 5 the row with uid 7 comes back; an empty table gives null.
-     */
-    @Override
-    public Object getLatest(Continuation<? super EPGModelDescription> p0) {
-        final String _sql = "SELECT * From EPGModelDescription order by uid desc LIMIT 1";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
-        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<EPGModelDescription>() {
-            @Override
-            public EPGModelDescription call() throws Exception {
-                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
-                try {
-                    final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
-                    final int _cursorIndexOfConnectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "connectionId");
-                    final int _cursorIndexOfEpgChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "epg_channel_id");
-                    final int _cursorIndexOfProgrammeDate = CursorUtil.getColumnIndexOrThrow(_cursor, "programme_date");
-                    final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "start_time");
-                    final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "end_time");
-                    final int _cursorIndexOfProgrammeTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "programme_title");
-                    final int _cursorIndexOfProgrammeDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "programme_desc");
-                    final EPGModelDescription _result;
-                    if (_cursor.moveToFirst()) {
-                        final long _tmpUid;
-                        _tmpUid = _cursor.getLong(_cursorIndexOfUid);
-                        final long _tmpConnectionId;
-                        _tmpConnectionId = _cursor.getLong(_cursorIndexOfConnectionId);
-                        final String _tmpEpgChannelId;
-                        if (_cursor.isNull(_cursorIndexOfEpgChannelId)) {
-                            _tmpEpgChannelId = null;
-                        } else {
-                            _tmpEpgChannelId = _cursor.getString(_cursorIndexOfEpgChannelId);
-                        }
-                        final String _tmpProgrammeDate;
-                        if (_cursor.isNull(_cursorIndexOfProgrammeDate)) {
-                            _tmpProgrammeDate = null;
-                        } else {
-                            _tmpProgrammeDate = _cursor.getString(_cursorIndexOfProgrammeDate);
-                        }
-                        final long _tmpStartTime;
-                        _tmpStartTime = _cursor.getLong(_cursorIndexOfStartTime);
-                        final long _tmpEndTime;
-                        _tmpEndTime = _cursor.getLong(_cursorIndexOfEndTime);
-                        final String _tmpProgrammeTitle;
-                        if (_cursor.isNull(_cursorIndexOfProgrammeTitle)) {
-                            _tmpProgrammeTitle = null;
-                        } else {
-                            _tmpProgrammeTitle = _cursor.getString(_cursorIndexOfProgrammeTitle);
-                        }
-                        final String _tmpProgrammeDesc;
-                        if (_cursor.isNull(_cursorIndexOfProgrammeDesc)) {
-                            _tmpProgrammeDesc = null;
-                        } else {
-                            _tmpProgrammeDesc = _cursor.getString(_cursorIndexOfProgrammeDesc);
-                        }
-                        _result = new EPGModelDescription(_tmpUid,_tmpConnectionId,_tmpEpgChannelId,_tmpProgrammeDate,_tmpStartTime,_tmpEndTime,_tmpProgrammeTitle,_tmpProgrammeDesc);
-                    } else {
-                        _result = null;
-                    }
-                    return _result;
-                } finally {
-                    _cursor.close();
-                    _statement.release();
-                }
-            }
-        }, p0);
-    }
-
-    /**
-     * There is no ORDER BY, so SQLite promises no row order. Sort in the caller if order matters.
-     */
-    @Override
-    public Object getAll(Continuation<? super List<EPGModelDescription>> p0) {
-        final String _sql = "SELECT * From EPGModelDescription ";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
-        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<EPGModelDescription>>() {
-            @Override
-            public List<EPGModelDescription> call() throws Exception {
-                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
-                try {
-                    final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
-                    final int _cursorIndexOfConnectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "connectionId");
-                    final int _cursorIndexOfEpgChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "epg_channel_id");
-                    final int _cursorIndexOfProgrammeDate = CursorUtil.getColumnIndexOrThrow(_cursor, "programme_date");
-                    final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "start_time");
-                    final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "end_time");
-                    final int _cursorIndexOfProgrammeTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "programme_title");
-                    final int _cursorIndexOfProgrammeDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "programme_desc");
-                    final List<EPGModelDescription> _result = new ArrayList<EPGModelDescription>(_cursor.getCount());
-                    while (_cursor.moveToNext()) {
-                        final EPGModelDescription _item;
-                        final long _tmpUid;
-                        _tmpUid = _cursor.getLong(_cursorIndexOfUid);
-                        final long _tmpConnectionId;
-                        _tmpConnectionId = _cursor.getLong(_cursorIndexOfConnectionId);
-                        final String _tmpEpgChannelId;
-                        if (_cursor.isNull(_cursorIndexOfEpgChannelId)) {
-                            _tmpEpgChannelId = null;
-                        } else {
-                            _tmpEpgChannelId = _cursor.getString(_cursorIndexOfEpgChannelId);
-                        }
-                        final String _tmpProgrammeDate;
-                        if (_cursor.isNull(_cursorIndexOfProgrammeDate)) {
-                            _tmpProgrammeDate = null;
-                        } else {
-                            _tmpProgrammeDate = _cursor.getString(_cursorIndexOfProgrammeDate);
-                        }
-                        final long _tmpStartTime;
-                        _tmpStartTime = _cursor.getLong(_cursorIndexOfStartTime);
-                        final long _tmpEndTime;
-                        _tmpEndTime = _cursor.getLong(_cursorIndexOfEndTime);
-                        final String _tmpProgrammeTitle;
-                        if (_cursor.isNull(_cursorIndexOfProgrammeTitle)) {
-                            _tmpProgrammeTitle = null;
-                        } else {
-                            _tmpProgrammeTitle = _cursor.getString(_cursorIndexOfProgrammeTitle);
-                        }
-                        final String _tmpProgrammeDesc;
-                        if (_cursor.isNull(_cursorIndexOfProgrammeDesc)) {
-                            _tmpProgrammeDesc = null;
-                        } else {
-                            _tmpProgrammeDesc = _cursor.getString(_cursorIndexOfProgrammeDesc);
-                        }
-                        _item = new EPGModelDescription(_tmpUid,_tmpConnectionId,_tmpEpgChannelId,_tmpProgrammeDate,_tmpStartTime,_tmpEndTime,_tmpProgrammeTitle,_tmpProgrammeDesc);
-                        _result.add(_item);
-                    }
-                    return _result;
-                } finally {
-                    _cursor.close();
-                    _statement.release();
-                }
-            }
-        }, p0);
-    }
-
-    /**
-     * LIMIT 10 without ORDER BY returns an unspecified ten rows. A table with fewer than ten rows
-     * returns all of them.
-     */
-    @Override
-    public Object getFirstTen(Continuation<? super List<EPGModelDescription>> p0) {
-        final String _sql = "SELECT * From EPGModelDescription LIMIT 10";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
-        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<EPGModelDescription>>() {
-            @Override
-            public List<EPGModelDescription> call() throws Exception {
-                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
-                try {
-                    final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
-                    final int _cursorIndexOfConnectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "connectionId");
-                    final int _cursorIndexOfEpgChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "epg_channel_id");
-                    final int _cursorIndexOfProgrammeDate = CursorUtil.getColumnIndexOrThrow(_cursor, "programme_date");
-                    final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "start_time");
-                    final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "end_time");
-                    final int _cursorIndexOfProgrammeTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "programme_title");
-                    final int _cursorIndexOfProgrammeDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "programme_desc");
-                    final List<EPGModelDescription> _result = new ArrayList<EPGModelDescription>(_cursor.getCount());
-                    while (_cursor.moveToNext()) {
-                        final EPGModelDescription _item;
-                        final long _tmpUid;
-                        _tmpUid = _cursor.getLong(_cursorIndexOfUid);
-                        final long _tmpConnectionId;
-                        _tmpConnectionId = _cursor.getLong(_cursorIndexOfConnectionId);
-                        final String _tmpEpgChannelId;
-                        if (_cursor.isNull(_cursorIndexOfEpgChannelId)) {
-                            _tmpEpgChannelId = null;
-                        } else {
-                            _tmpEpgChannelId = _cursor.getString(_cursorIndexOfEpgChannelId);
-                        }
-                        final String _tmpProgrammeDate;
-                        if (_cursor.isNull(_cursorIndexOfProgrammeDate)) {
-                            _tmpProgrammeDate = null;
-                        } else {
-                            _tmpProgrammeDate = _cursor.getString(_cursorIndexOfProgrammeDate);
-                        }
-                        final long _tmpStartTime;
-                        _tmpStartTime = _cursor.getLong(_cursorIndexOfStartTime);
-                        final long _tmpEndTime;
-                        _tmpEndTime = _cursor.getLong(_cursorIndexOfEndTime);
-                        final String _tmpProgrammeTitle;
-                        if (_cursor.isNull(_cursorIndexOfProgrammeTitle)) {
-                            _tmpProgrammeTitle = null;
-                        } else {
-                            _tmpProgrammeTitle = _cursor.getString(_cursorIndexOfProgrammeTitle);
-                        }
-                        final String _tmpProgrammeDesc;
-                        if (_cursor.isNull(_cursorIndexOfProgrammeDesc)) {
-                            _tmpProgrammeDesc = null;
-                        } else {
-                            _tmpProgrammeDesc = _cursor.getString(_cursorIndexOfProgrammeDesc);
-                        }
-                        _item = new EPGModelDescription(_tmpUid,_tmpConnectionId,_tmpEpgChannelId,_tmpProgrammeDate,_tmpStartTime,_tmpEndTime,_tmpProgrammeTitle,_tmpProgrammeDesc);
-                        _result.add(_item);
-                    }
-                    return _result;
-                } finally {
-                    _cursor.close();
-                    _statement.release();
-                }
-            }
-        }, p0);
-    }
-
-    /**
-     * Deletes using the connectionId bound to placeholder 1 of the statement from
-     * deleteByUidQuery; the SQL it runs is defined in that class.
-     */
-    @Override
-public Object deleteByConnection(final long connectionId,
-        Continuation<? super Unit> p1) {
-    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
-        @Override
-        public Unit call() throws Exception {
-            // The statement taken from acquire() is handed back with release(stmt) in finally, after
-            // endTransaction(), so it is returned whether executeUpdateDelete() throws or not.
-            final SupportSQLiteStatement stmt = deleteByUidQuery.acquire();
-            stmt.bindLong(1, connectionId);
-            // beginTransaction() comes before the try and endTransaction() sits in finally, so it always
-            // follows. setTransactionSuccessful() is reached only when executeUpdateDelete() returns normally.
-            database.beginTransaction();
-            try {
-                stmt.executeUpdateDelete();
-                database.setTransactionSuccessful();
-                return Unit.INSTANCE;
-            } finally {
-                database.endTransaction();
-                deleteByUidQuery.release(stmt);
-            }
-        }
-    }, p1);
-}
-
-    /**
-     * A single-row write goes through insert(entity); the list form below uses insert(list).
-     */
-    @Override
-public Object insertEpg(final EPGModelDescription entity,
-        Continuation<? super Unit> p1) {
-    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
-        @Override
-        public Unit call() throws Exception {
-            database.beginTransaction();
-            try {
-                epgInsertAdapter.insert(entity);
-                database.setTransactionSuccessful();
-                return Unit.INSTANCE;
-            } finally {
-                database.endTransaction();
-            }
-        }
-    }, p1);
-}
-
-    /**
-     * The whole list goes through one beginTransaction()/setTransactionSuccessful()/endTransaction()
-     * bracket rather than one per element, so setTransactionSuccessful() is reached only if
-     * insert(entity) returns normally for the entire list. An empty list still runs all three.
-     */
-    @Override
-public Object insertAll(final List<EPGModelDescription> entity,
-        Continuation<? super Unit> p1) {
-    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
-        @Override
-        public Unit call() throws Exception {
-            database.beginTransaction();
-            try {
-                epgInsertAdapter.insert(entity);
-                database.setTransactionSuccessful();
-                return Unit.INSTANCE;
-            } finally {
-                database.endTransaction();
-            }
-        }
-    }, p1);
-}
-
-    /**
-     * This uses the same bracket as the inserts, with epgUpdateAdapter.handle. setTransactionSuccessful() is skipped if that
-     * call throws.
-     */
-    @Override
-public Object updateEpg(final EPGModelDescription entity,
-        Continuation<? super Unit> p1) {
-    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
-        @Override
-        public Unit call() throws Exception {
-            database.beginTransaction();
-            try {
-                epgUpdateAdapter.handle(entity);
-                database.setTransactionSuccessful();
-                return Unit.INSTANCE;
-            } finally {
-                database.endTransaction();
-            }
-        }
-    }, p1);
-}
-
-    /**
-     * Clears the table through clearQuery. The statement handling mirrors deleteByConnection,
-     * except that nothing is bound.
-     */
-    @Override
-    public Object deleteAll(Continuation<? super Unit> p0) {
-        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
-            @Override
-            public Unit call() throws Exception {
-                final SupportSQLiteStatement stmt = clearQuery.acquire();
-                database.beginTransaction();
-                try {
-                    stmt.executeUpdateDelete();
-                    database.setTransactionSuccessful();
+                    acquire.executeUpdateDelete();
+                    // Without this call, endTransaction rolls the delete back.
+                    EpgDaoImpl.this.database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    database.endTransaction();
-                    clearQuery.release(stmt);
+                    EpgDaoImpl.this.database.endTransaction();
+                    EpgDaoImpl.this.deleteAllStatement.release(acquire);
                 }
             }
-        }, p0);
+        }, continuation);
+    }
+
+    @Override
+    public final Object deleteByConnectionId(final long connectionId, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new Callable() {
+            @Override // java.util.concurrent.Callable
+            public final Object call() {
+                // The id is bound to the first and only placeholder of this statement's query.
+                SupportSQLiteStatement acquire = EpgDaoImpl.this.deleteByConnectionStatement.acquire();
+                acquire.bindLong(1, connectionId);
+                EpgDaoImpl.this.database.beginTransaction();
+                try {
+                    acquire.executeUpdateDelete();
+                    EpgDaoImpl.this.database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    EpgDaoImpl.this.database.endTransaction();
+                    EpgDaoImpl.this.deleteByConnectionStatement.release(acquire);
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public final Object getAll(Continuation<? super List<EPGModel>> continuation) {
+        // The query is acquired here and released inside the callable, so each call consumes
+        // exactly one execution of it.
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * From EPGModel ", 0);
+        // false means a plain read with no transaction. All rows of the table are loaded into
+        // memory at once.
+        return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new Callable() {
+            @Override // java.util.concurrent.Callable
+            public final Object call() {
+                Cursor query = DBUtil.query(EpgDaoImpl.this.database, acquire, false, null);
+                try {
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "uid");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "connectionId");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "epg_channel_id");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "programme_title");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "start_time");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "end_time");
+                    ArrayList arrayList = new ArrayList(query.getCount());
+                    while (query.moveToNext()) {
+                        arrayList.add(new EPGModel(query.getLong(columnIndexOrThrow), query.getLong(columnIndexOrThrow2), query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3), query.isNull(columnIndexOrThrow4) ? null : query.getString(columnIndexOrThrow4), query.getLong(columnIndexOrThrow5), query.getLong(columnIndexOrThrow6)));
+                    }
+                    return arrayList;
+                } finally {
+                    query.close();
+                    acquire.release();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public final Object getByChannelAndStartTime(final long startTime, final String channelId, Continuation continuation) {
+        // Placeholders are bound by position. Position 1 is the channel id and position 2 is the
+        // start time, even though the start time is the first argument.
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * From EPGModel WHERE epg_channel_id = ? AND start_time= ?", 2);
+        // A null channel binds NULL. In SQL, `epg_channel_id = NULL` is never true, so a null
+        // channel returns no rows.
+        if (channelId == null) {
+            acquire.bindNull(1);
+        } else {
+            acquire.bindString(1, channelId);
+        }
+        acquire.bindLong(2, startTime);
+        return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new EpgModelLookupCallable(this, acquire), continuation);
+    }
+
+    @Override
+    public final Object getByChannelInRange(String channelId, long rangeStart, long rangeEnd, Continuation<? super List<EPGModel>> continuation) {
+        // BETWEEN includes both ends. For example, rangeStart=1000 and rangeEnd=2000 match start_time 1000, 1500
+        // and 2000. If rangeStart is greater than rangeEnd, no row matches.
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * From EPGModel WHERE epg_channel_id = ? AND start_time BETWEEN ? AND ? ", 3);
+        if (channelId == null) {
+            acquire.bindNull(1);
+        } else {
+            acquire.bindString(1, channelId);
+        }
+        acquire.bindLong(2, rangeStart);
+        acquire.bindLong(3, rangeEnd);
+        return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new Callable() {
+            @Override // java.util.concurrent.Callable
+            public final Object call() {
+                Cursor query = DBUtil.query(EpgDaoImpl.this.database, acquire, false, null);
+                try {
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "uid");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "connectionId");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "epg_channel_id");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "programme_title");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "start_time");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "end_time");
+                    ArrayList arrayList = new ArrayList(query.getCount());
+                    while (query.moveToNext()) {
+                        arrayList.add(new EPGModel(query.getLong(columnIndexOrThrow), query.getLong(columnIndexOrThrow2), query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3), query.isNull(columnIndexOrThrow4) ? null : query.getString(columnIndexOrThrow4), query.getLong(columnIndexOrThrow5), query.getLong(columnIndexOrThrow6)));
+                    }
+                    return arrayList;
+                } finally {
+                    query.close();
+                    acquire.release();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public final Object getFirstTen(Continuation<? super List<EPGModel>> continuation) {
+        // There is no ORDER BY here, so which ten rows come back is not fixed. Fewer than ten come
+        // back when the table is smaller.
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * From EPGModel LIMIT 10", 0);
+        return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new Callable() {
+            @Override // java.util.concurrent.Callable
+            public final Object call() {
+                Cursor query = DBUtil.query(EpgDaoImpl.this.database, acquire, false, null);
+                try {
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "uid");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "connectionId");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "epg_channel_id");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "programme_title");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "start_time");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "end_time");
+                    ArrayList arrayList = new ArrayList(query.getCount());
+                    while (query.moveToNext()) {
+                        arrayList.add(new EPGModel(query.getLong(columnIndexOrThrow), query.getLong(columnIndexOrThrow2), query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3), query.isNull(columnIndexOrThrow4) ? null : query.getString(columnIndexOrThrow4), query.getLong(columnIndexOrThrow5), query.getLong(columnIndexOrThrow6)));
+                    }
+                    return arrayList;
+                } finally {
+                    query.close();
+                    acquire.release();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public final Object getLatest(Continuation<? super EPGModel> continuation) {
+        // Returns the row with the largest uid.
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * From EPGModel order by uid desc LIMIT 1", 0);
+        return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new Callable() {
+            @Override // java.util.concurrent.Callable
+            public final Object call() {
+                Cursor query = DBUtil.query(EpgDaoImpl.this.database, acquire, false, null);
+                EPGModel ePGModel = null;
+                try {
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "uid");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "connectionId");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "epg_channel_id");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "programme_title");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "start_time");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "end_time");
+                    // moveToFirst is false on an empty result, so null is returned.
+                    if (query.moveToFirst()) {
+                        ePGModel = new EPGModel(query.getLong(columnIndexOrThrow), query.getLong(columnIndexOrThrow2), query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3), query.isNull(columnIndexOrThrow4) ? null : query.getString(columnIndexOrThrow4), query.getLong(columnIndexOrThrow5), query.getLong(columnIndexOrThrow6));
+                    }
+                    return ePGModel;
+                } finally {
+                    query.close();
+                    acquire.release();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public final Object insert(final EPGModel ePGModel, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new Callable() {
+            @Override // java.util.concurrent.Callable
+            public final Object call() {
+                EpgDaoImpl.this.database.beginTransaction();
+                try {
+                    // Any conflict behaviour comes from insertionAdapter's statement.
+                    EpgDaoImpl.this.insertionAdapter.insert(ePGModel);
+                    EpgDaoImpl.this.database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    EpgDaoImpl.this.database.endTransaction();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public final Object insertAll(final List<EPGModel> list, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new Callable() {
+            @Override // java.util.concurrent.Callable
+            public final Object call() {
+                EpgDaoImpl.this.database.beginTransaction();
+                try {
+                    // The whole list is inserted in one transaction. If one row fails, none of the
+                    // list is kept.
+                    EpgDaoImpl.this.insertionAdapter.insert(list);
+                    EpgDaoImpl.this.database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    EpgDaoImpl.this.database.endTransaction();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public final Object update(final EPGModel ePGModel, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new Callable() {
+            @Override // java.util.concurrent.Callable
+            public final Object call() {
+                EpgDaoImpl.this.database.beginTransaction();
+                try {
+                    // handle matches rows by uid. A model whose uid is not in the table changes
+                    // nothing.
+                    EpgDaoImpl.this.updateAdapter.handle(ePGModel);
+                    EpgDaoImpl.this.database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    EpgDaoImpl.this.database.endTransaction();
+                }
+            }
+        }, continuation);
     }
 }

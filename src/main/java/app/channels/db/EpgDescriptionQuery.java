@@ -14,10 +14,10 @@ import androidx.room.util.DBUtil;
  * Reads at most one EPGModelDescription. It returns null when the query yields no rows.
  */
 public final class EpgDescriptionQuery implements Callable {
-    public final EpgDaoImpl dao;
+    public final EpgDescriptionDaoImpl dao;
     public final RoomSQLiteQuery query;
 
-    public EpgDescriptionQuery(EpgDaoImpl epgDaoImpl, RoomSQLiteQuery roomSqlQuery) {
+    public EpgDescriptionQuery(EpgDescriptionDaoImpl epgDaoImpl, RoomSQLiteQuery roomSqlQuery) {
         this.dao = epgDaoImpl;
         this.query = roomSqlQuery;
     }

@@ -14,10 +14,10 @@ import java.util.concurrent.Callable;
  * Runs the query and maps at most one row to an EPGModel.
  */
 public final class EpgModelLookupCallable implements Callable {
-    public final EpgDaoImpl2 dao;
+    public final EpgDaoImpl dao;
     public final RoomSQLiteQuery statement;
 
-    public EpgModelLookupCallable(EpgDaoImpl2 epgDao, RoomSQLiteQuery roomSqlQuery) {
+    public EpgModelLookupCallable(EpgDaoImpl epgDao, RoomSQLiteQuery roomSqlQuery) {
         this.dao = epgDao;
         this.statement = roomSqlQuery;
     }

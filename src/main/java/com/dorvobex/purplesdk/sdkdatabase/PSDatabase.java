@@ -8,8 +8,8 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import app.channels.db.ConnectionDao;
 import app.channels.db.ConnectionInfoDao;
+import app.channels.db.EpgDescriptionDao;
 import app.channels.db.EpgDao;
-import app.channels.db.EpgDao2;
 import app.channels.db.FavouriteQueryDao;
 import dao.HistoryDao;
 import app.channels.db.LiveChannelDao;
@@ -61,7 +61,7 @@ import org.jetbrains.annotations.NotNull;
 public abstract class PSDatabase extends RoomDatabase {
 
     @NotNull
-    public abstract EpgDao getSeriesDao();
+    public abstract EpgDescriptionDao getSeriesDao();
 
     @NotNull
     public abstract ConnectionInfoDao getLiveChannelDao();
@@ -73,7 +73,7 @@ public abstract class PSDatabase extends RoomDatabase {
     public abstract ConnectionDao getConnectionInfoDao();
 
     @NotNull
-    public abstract EpgDao2 getVodDao();
+    public abstract EpgDao getVodDao();
 
     @NotNull
     public abstract HistoryDao getHistoryDao();

@@ -15,10 +15,10 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import app.channels.db.ConnectionDao;
 import app.channels.db.ConnectionInfoDao;
 import app.channels.db.ConnectionInfoDaoImpl;
-import app.channels.db.EpgDao2;
 import app.channels.db.EpgDao;
-import app.channels.db.EpgDaoImpl2;
+import app.channels.db.EpgDescriptionDao;
 import app.channels.db.EpgDaoImpl;
+import app.channels.db.EpgDescriptionDaoImpl;
 import app.channels.db.FavouriteQueryDao;
 import app.channels.db.FavouriteQueryDaoImpl;
 import app.channels.db.HistoryDaoImpl;
@@ -52,11 +52,11 @@ import java.util.Set;
  * Migrations 1 to 7 come from PSDatabase.MIGRATION_* through the builder.
  */
 public final class PSDatabase_Impl extends PSDatabase {
-  private volatile EpgDao _epgDao;
+  private volatile EpgDescriptionDao _epgDescriptionDao;
   private volatile ConnectionInfoDao _connectionInfoDao;
   private volatile LiveChannelDao _liveChannelDao;
   private volatile ConnectionDao _connectionDao;
-  private volatile EpgDao2 _epgDao2;
+  private volatile EpgDao _epgDao;
   private volatile HistoryDao _historyDao;
   private volatile SeriesDao _seriesDao;
   private volatile FavouriteQueryDao _favouriteQueryDao;
@@ -488,15 +488,15 @@ public final class PSDatabase_Impl extends PSDatabase {
   }
 
   @Override
-  public EpgDao getSeriesDao() {
-    if (_epgDao != null) {
-      return _epgDao;
+  public EpgDescriptionDao getSeriesDao() {
+    if (_epgDescriptionDao != null) {
+      return _epgDescriptionDao;
     } else {
       synchronized(this) {
-        if (_epgDao == null) {
-          _epgDao = new EpgDaoImpl(this);
+        if (_epgDescriptionDao == null) {
+          _epgDescriptionDao = new EpgDescriptionDaoImpl(this);
         }
-        return _epgDao;
+        return _epgDescriptionDao;
       }
     }
   }
@@ -545,15 +545,15 @@ public final class PSDatabase_Impl extends PSDatabase {
   }
 
   @Override
-  public EpgDao2 getVodDao() {
-    if (_epgDao2 != null) {
-      return _epgDao2;
+  public EpgDao getVodDao() {
+    if (_epgDao != null) {
+      return _epgDao;
     } else {
       synchronized(this) {
-        if (_epgDao2 == null) {
-          _epgDao2 = new EpgDaoImpl2(this);
+        if (_epgDao == null) {
+          _epgDao = new EpgDaoImpl(this);
         }
-        return _epgDao2;
+        return _epgDao;
       }
     }
   }

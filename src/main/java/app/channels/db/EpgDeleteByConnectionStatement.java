@@ -4,13 +4,13 @@ import androidx.room.SharedSQLiteStatement;
 
 import com.dorvobex.purplesdk.sdkdatabase.PSDatabase;
 
-public final class EpgClearQuery extends SharedSQLiteStatement {
-    public EpgClearQuery(PSDatabase database) {
+public final class EpgDeleteByConnectionStatement extends SharedSQLiteStatement {
+    public EpgDeleteByConnectionStatement(PSDatabase database) {
         super(database);
     }
 
     @Override
     public final String createQuery() {
-        return "DELETE FROM EPGModelDescription";
+        return "DELETE From EPGModel WHERE connectionId LIKE ?";
     }
 }

@@ -4,13 +4,13 @@ import androidx.room.SharedSQLiteStatement;
 
 import com.dorvobex.purplesdk.sdkdatabase.PSDatabase;
 
-public final class EpgDeleteByUidStatement extends SharedSQLiteStatement {
-    public EpgDeleteByUidStatement(PSDatabase database) {
+public final class EpgDescriptionDeleteAllQuery extends SharedSQLiteStatement {
+    public EpgDescriptionDeleteAllQuery(PSDatabase database) {
         super(database);
     }
 
     @Override
     public final String createQuery() {
-        return "DELETE From EPGModel WHERE connectionId LIKE ?";
+        return "DELETE FROM EPGModelDescription";
     }
 }

@@ -6,8 +6,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.dorvobex.purplesdk.sdkdatabase.PSDatabase;
 import com.dorvobex.purplesdk.sdkmodels.entity_models.EPGModelDescription;
 
-public final class EpgInsertAdapter extends EntityInsertionAdapter {
-    public EpgInsertAdapter(PSDatabase pSDatabase) {
+public final class EpgDescriptionInsertAdapter extends EntityInsertionAdapter {
+    public EpgDescriptionInsertAdapter(PSDatabase pSDatabase) {
         super(pSDatabase);
     }
 
