@@ -7,10 +7,10 @@ import com.dorvobex.purplesdk.sdkmodels.entity_models.RefreshDataModel;
 import java.util.concurrent.Callable;
 
 public final class InsertRefreshDataCallable implements Callable<Long> {
-    public final RefreshDataDao dao;
+    public final RefreshDataDaoImpl dao;
     public final RefreshDataModel model;
 
-    public InsertRefreshDataCallable(RefreshDataDao refreshDataDao, RefreshDataModel refreshDataModel) {
+    public InsertRefreshDataCallable(RefreshDataDaoImpl refreshDataDao, RefreshDataModel refreshDataModel) {
         this.dao = refreshDataDao;
         this.model = refreshDataModel;
     }

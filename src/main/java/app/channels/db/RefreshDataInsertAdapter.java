@@ -12,11 +12,11 @@ import com.dorvobex.purplesdk.sdknums.PSStreamType;
  * in createQuery.
  */
 public final class RefreshDataInsertAdapter extends EntityInsertionAdapter<RefreshDataModel> {
-    public final RefreshDataDao converters;
+    public final RefreshDataDaoImpl dao;
 
-    public RefreshDataInsertAdapter(RefreshDataDao refreshDao, PSDatabase pSDatabase) {
+    public RefreshDataInsertAdapter(RefreshDataDaoImpl refreshDao, PSDatabase pSDatabase) {
         super(pSDatabase);
-        this.converters = refreshDao;
+        this.dao = refreshDao;
     }
 
     @Override
@@ -27,8 +27,7 @@ public final class RefreshDataInsertAdapter extends EntityInsertionAdapter<Refre
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement supportSqliteStatement, RefreshDataModel refreshDataModel) {
-        RefreshDataModel model = refreshDataModel;
+    public final void bind(SupportSQLiteStatement supportSqliteStatement, RefreshDataModel model) {
         supportSqliteStatement.bindLong(1, model.getUid());
         supportSqliteStatement.bindLong(2, model.getConnectionId());
         PSStreamType type = model.getStreamType();

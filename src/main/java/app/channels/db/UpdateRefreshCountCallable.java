@@ -13,17 +13,17 @@ import kotlin.Unit;
  * bind as SQL NULL, and a stream type binds as its enum name.
  */
 public final class UpdateRefreshCountCallable implements Callable<Unit> {
-    public final RefreshDataDao dao;
-    public final Long connectionId;
+    public final RefreshDataDaoImpl dao;
+    public final Long updatedTime;
     public final Integer count;
-    public final Long uid;
+    public final Long connectionId;
     public final PSStreamType streamType;
 
-    public UpdateRefreshCountCallable(RefreshDataDao refreshDataDao, Long connectionId, Integer count, Long uid, PSStreamType streamType) {
+    public UpdateRefreshCountCallable(RefreshDataDaoImpl refreshDataDao, Long updatedTime, Integer count, Long connectionId, PSStreamType streamType) {
         this.dao = refreshDataDao;
-        this.connectionId = connectionId;
+        this.updatedTime = updatedTime;
         this.count = count;
-        this.uid = uid;
+        this.connectionId = connectionId;
         this.streamType = streamType;
     }
 
@@ -31,11 +31,11 @@ public final class UpdateRefreshCountCallable implements Callable<Unit> {
     public final Unit call() {
         RefreshUpdateStatement refreshUpdateStatement = this.dao.__updateAdapterOfRefreshDataModel;
         SupportSQLiteStatement statement = refreshUpdateStatement.acquire();
-        Long connectionIdValue = this.connectionId;
-        if (connectionIdValue == null) {
+        Long updatedTimeValue = this.updatedTime;
+        if (updatedTimeValue == null) {
             statement.bindNull(1);
         } else {
-            statement.bindLong(1, connectionIdValue);
+            statement.bindLong(1, updatedTimeValue);
         }
         Integer countValue = this.count;
         if (countValue == null) {
@@ -43,11 +43,11 @@ public final class UpdateRefreshCountCallable implements Callable<Unit> {
         } else {
             statement.bindLong(2, countValue.intValue());
         }
-        Long uidValue = this.uid;
-        if (uidValue == null) {
+        Long connectionIdValue = this.connectionId;
+        if (connectionIdValue == null) {
             statement.bindNull(3);
         } else {
-            statement.bindLong(3, uidValue);
+            statement.bindLong(3, connectionIdValue);
         }
         PSStreamType streamTypeValue = this.streamType;
         String typeName = null;

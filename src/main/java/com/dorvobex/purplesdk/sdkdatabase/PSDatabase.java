@@ -14,7 +14,7 @@ import app.channels.db.FavouriteQueryDao;
 import dao.HistoryDao;
 import app.channels.db.LiveChannelDao;
 import app.channels.db.LiveChannelForScDao;
-import app.channels.db.RefreshDataDao2;
+import app.channels.db.RefreshDataDao;
 import app.channels.db.SeriesDao;
 import app.channels.db.StreamDao;
 import app.channels.db.VodDao;
@@ -91,7 +91,7 @@ public abstract class PSDatabase extends RoomDatabase {
     public abstract XstreamUserInfoDao getLiveChannelWithEpgDao();
 
     @NotNull
-    public abstract RefreshDataDao2 getRefreshDataDao();
+    public abstract RefreshDataDao getRefreshDataDao();
 
     @NotNull
     public abstract StreamDao getLiveChannelForScDao();

@@ -26,8 +26,8 @@ import app.channels.db.LiveChannelDao;
 import app.channels.db.LiveChannelDaoImpl;
 import app.channels.db.LiveChannelDao_Impl;
 import app.channels.db.LiveChannelForScDao;
-import app.channels.db.RefreshDataDao2;
 import app.channels.db.RefreshDataDao;
+import app.channels.db.RefreshDataDaoImpl;
 import app.channels.db.SeriesDao;
 import app.channels.db.SeriesDaoImpl;
 import app.channels.db.StreamDao;
@@ -62,7 +62,7 @@ public final class PSDatabase_Impl extends PSDatabase {
   private volatile FavouriteQueryDao _favouriteQueryDao;
   private volatile VodDao _vodDao;
   private volatile XstreamUserInfoDao _xstreamUserInfoDao;
-  private volatile RefreshDataDao2 _refreshDataDao2;
+  private volatile RefreshDataDao _refreshDataDao;
   private volatile StreamDao _streamDao;
   private volatile LiveChannelForScDao _liveChannelForScDao;
 
@@ -629,15 +629,15 @@ public final class PSDatabase_Impl extends PSDatabase {
   }
 
   @Override
-  public RefreshDataDao2 getRefreshDataDao() {
-    if (_refreshDataDao2 != null) {
-      return _refreshDataDao2;
+  public RefreshDataDao getRefreshDataDao() {
+    if (_refreshDataDao != null) {
+      return _refreshDataDao;
     } else {
       synchronized(this) {
-        if (_refreshDataDao2 == null) {
-          _refreshDataDao2 = new RefreshDataDao(this);
+        if (_refreshDataDao == null) {
+          _refreshDataDao = new RefreshDataDaoImpl(this);
         }
-        return _refreshDataDao2;
+        return _refreshDataDao;
       }
     }
   }

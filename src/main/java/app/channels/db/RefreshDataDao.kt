@@ -8,7 +8,7 @@ import com.dorvobex.purplesdk.sdkmodels.entity_models.RefreshDataModel
 import com.dorvobex.purplesdk.sdknums.PSStreamType
 
 @Dao
-interface RefreshDataDao2 {
+interface RefreshDataDao {
     // Inserts a new row for the connection and stream type, or updates count and time of the existing one.
     @Transaction
     suspend fun updateAndInsertRefreshData(refreshDataModel: RefreshDataModel) {

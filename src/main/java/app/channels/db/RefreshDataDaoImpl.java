@@ -26,13 +26,13 @@ import kotlin.coroutines.Continuation;
  * Room DAO for RefreshDataModel rows, keyed by connection and stream type. Stream types are stored
  * as enum names through ConnectionTypeConverters.
  */
-public final class RefreshDataDao implements RefreshDataDao2 {
+public final class RefreshDataDaoImpl implements RefreshDataDao {
     public final RoomDatabase __db;
     public final RefreshDataInsertAdapter __insertionAdapterOfRefreshDataModel;
     public final RefreshUpdateStatement __updateAdapterOfRefreshDataModel;
     public final ConnectionTypeConverters streamTypeConverter = new ConnectionTypeConverters();
 
-    public RefreshDataDao(PSDatabase pSDatabase) {
+    public RefreshDataDaoImpl(PSDatabase pSDatabase) {
         this.__db = pSDatabase;
         this.__insertionAdapterOfRefreshDataModel = new RefreshDataInsertAdapter(this, pSDatabase);
         this.__updateAdapterOfRefreshDataModel = new RefreshUpdateStatement(pSDatabase);
@@ -43,7 +43,7 @@ public final class RefreshDataDao implements RefreshDataDao2 {
      * transaction.
      */
     private Object upsertRefreshDataBody(RefreshDataModel refreshDataModel, Continuation continuation) {
-        return RefreshDataDao2.DefaultImpls.updateAndInsertRefreshData(this, refreshDataModel, continuation);
+        return RefreshDataDao.DefaultImpls.updateAndInsertRefreshData(this, refreshDataModel, continuation);
     }
 
     // Runs the interface's default implementation inside a database transaction.
@@ -67,7 +67,7 @@ public final class RefreshDataDao implements RefreshDataDao2 {
         return CoroutinesRoom.execute(this.__db, false, DBUtil.createCancellationSignal(), new Callable<List<RefreshDataModel>>() {
             @Override
             public final List<RefreshDataModel> call() {
-                Cursor cursor = DBUtil.query(RefreshDataDao.this.__db, query, false, null);
+                Cursor cursor = DBUtil.query(RefreshDataDaoImpl.this.__db, query, false, null);
                 try {
                     int uidColumn = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
                     int connectionIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "connectionId");
@@ -83,7 +83,7 @@ public final class RefreshDataDao implements RefreshDataDao2 {
                         // stays null when the column is NULL, unlike the long columns, which read
                         // NULL as 0.
                         String streamTypeName = cursor.isNull(streamTypeColumn) ? null : cursor.getString(streamTypeColumn);
-                        RefreshDataDao.this.streamTypeConverter.getClass();
+                        RefreshDataDaoImpl.this.streamTypeConverter.getClass();
                         list.add(new RefreshDataModel(uid, rowConnectionId, ConnectionTypeConverters.toStreamType(streamTypeName), cursor.getLong(createdAtColumn), cursor.getLong(updatedAtColumn), cursor.isNull(countColumn) ? null : Integer.valueOf(cursor.getInt(countColumn))));
                     }
                     return list;
@@ -103,11 +103,11 @@ public final class RefreshDataDao implements RefreshDataDao2 {
     }
 
     @Override
-    public final Object updateCountAndTime(Long uid, PSStreamType streamType, Integer count, Long connectionId, Continuation<? super Unit> continuation) {
-        // The callable binds connectionId, count, uid and streamType as placeholders 1 to 4, in
+    public final Object updateCountAndTime(Long connectionId, PSStreamType streamType, Integer count, Long updatedTime, Continuation<? super Unit> continuation) {
+        // The callable binds updatedTime, count, connectionId and streamType as placeholders 1 to 4, in
         // that order. This differs from this method's parameter order, so keep it aligned with the
         // update statement's SQL.
-        return CoroutinesRoom.execute(this.__db, true, new UpdateRefreshCountCallable(this, connectionId, count, uid, streamType), continuation);
+        return CoroutinesRoom.execute(this.__db, true, new UpdateRefreshCountCallable(this, updatedTime, count, connectionId, streamType), continuation);
     }
 
     @Override
@@ -134,7 +134,7 @@ public final class RefreshDataDao implements RefreshDataDao2 {
         return CoroutinesRoom.execute(this.__db, false, DBUtil.createCancellationSignal(), new Callable<RefreshDataModel>() {
             @Override
             public final RefreshDataModel call() {
-                Cursor cursor = DBUtil.query(RefreshDataDao.this.__db, query, false, null);
+                Cursor cursor = DBUtil.query(RefreshDataDaoImpl.this.__db, query, false, null);
                 try {
                     int uidColumn = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
                     int connectionIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "connectionId");
@@ -149,7 +149,7 @@ public final class RefreshDataDao implements RefreshDataDao2 {
                         long uid = cursor.getLong(uidColumn);
                         long rowConnectionId = cursor.getLong(connectionIdColumn);
                         String streamTypeName = cursor.isNull(streamTypeColumn) ? null : cursor.getString(streamTypeColumn);
-                        RefreshDataDao.this.streamTypeConverter.getClass();
+                        RefreshDataDaoImpl.this.streamTypeConverter.getClass();
                         refreshDataModel = new RefreshDataModel(uid, rowConnectionId, ConnectionTypeConverters.toStreamType(streamTypeName), cursor.getLong(createdAtColumn), cursor.getLong(updatedAtColumn), cursor.isNull(countColumn) ? null : Integer.valueOf(cursor.getInt(countColumn)));
                     }
                     return refreshDataModel;
