@@ -38,7 +38,7 @@ public final class SeriesDaoImpl implements SeriesDao {
 
     @Override
     public Object insertAll(ArrayList seriesModels, Continuation $completion) {
-        return CoroutinesRoom.execute(database, true, new InsertListCallable(this, seriesModels), $completion);
+        return CoroutinesRoom.execute(database, true, new InsertSeriesCallable(this, seriesModels), $completion);
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class VodDaoImpl implements VodDao {
    public final Object insertVods(final ArrayList vodModels, final Continuation $completion) {
       // The true flag makes Room run the insert as a write transaction. The coroutine resumes only
       // after the insert finishes.
-      return CoroutinesRoom.execute(this.__db, true, new InsertListCallable2(this, vodModels), $completion);
+      return CoroutinesRoom.execute(this.__db, true, new InsertVodsCallable(this, vodModels), $completion);
    }
 
    @Override

@@ -6,13 +6,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-public final class InsertListCallable implements Callable {
+public final class InsertSeriesCallable implements Callable {
    public final SeriesDaoImpl owner;
    public final List items;
 
-   public InsertListCallable(SeriesDaoImpl owner, ArrayList seriesModelList) {
+   public InsertSeriesCallable(SeriesDaoImpl owner, ArrayList seriesModels) {
       this.owner = owner;
-      this.items = seriesModelList;
+      this.items = seriesModels;
    }
 
    @Override

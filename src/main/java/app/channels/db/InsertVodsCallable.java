@@ -9,13 +9,13 @@ import kotlin.Unit;
 /**
  * Inserts the whole list in one transaction and returns Unit to a coroutine caller.
  */
-public final class InsertListCallable2 implements Callable {
+public final class InsertVodsCallable implements Callable {
     public final VodDaoImpl dao;
     public final List entities;
 
-    public InsertListCallable2(VodDaoImpl vodDao, ArrayList arrayList) {
+    public InsertVodsCallable(VodDaoImpl vodDao, ArrayList vodModels) {
         this.dao = vodDao;
-        this.entities = arrayList;
+        this.entities = vodModels;
     }
 
     @Override
