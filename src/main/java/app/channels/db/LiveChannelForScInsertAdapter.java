@@ -12,11 +12,11 @@ import com.dorvobex.purplesdk.sdknums.PSReminderStatus;
  * list in createQuery exactly.
  */
 public final class LiveChannelForScInsertAdapter extends EntityInsertionAdapter<LiveChannelModelForSc> {
-    public final LiveChannelDao_Impl converters;
+    public final LiveChannelForScDaoImpl dao;
 
-    public LiveChannelForScInsertAdapter(LiveChannelDao_Impl dao, PSDatabase pSDatabase) {
+    public LiveChannelForScInsertAdapter(LiveChannelForScDaoImpl dao, PSDatabase pSDatabase) {
         super(pSDatabase);
-        this.converters = dao;
+        this.dao = dao;
     }
 
     @Override
@@ -27,8 +27,7 @@ public final class LiveChannelForScInsertAdapter extends EntityInsertionAdapter<
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement supportSqliteStatement, LiveChannelModelForSc liveChannelModelForSc) {
-        LiveChannelModelForSc channel = liveChannelModelForSc;
+    public final void bind(SupportSQLiteStatement supportSqliteStatement, LiveChannelModelForSc channel) {
         // Numeric columns are bound directly with no null check. Text columns are checked and
         // bound as NULL when absent.
         supportSqliteStatement.bindLong(1, channel.getUid());

@@ -24,7 +24,7 @@ import app.channels.db.FavouriteQueryDaoImpl;
 import app.channels.db.HistoryDaoImpl;
 import app.channels.db.LiveChannelDao;
 import app.channels.db.LiveChannelDaoImpl;
-import app.channels.db.LiveChannelDao_Impl;
+import app.channels.db.LiveChannelForScDaoImpl;
 import app.channels.db.LiveChannelForScDao;
 import app.channels.db.RefreshDataDao;
 import app.channels.db.RefreshDataDaoImpl;
@@ -663,7 +663,7 @@ public final class PSDatabase_Impl extends PSDatabase {
     } else {
       synchronized(this) {
         if (_liveChannelForScDao == null) {
-          _liveChannelForScDao = new LiveChannelDao_Impl(this);
+          _liveChannelForScDao = new LiveChannelForScDaoImpl(this);
         }
         return _liveChannelForScDao;
       }

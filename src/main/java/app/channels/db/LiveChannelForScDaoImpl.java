@@ -21,21 +21,21 @@ import java.util.ArrayList;
  * columns by name into the same constructor call. A column added to the table has to be added to
  * each mapping block and each constructor call.
  */
-public final class LiveChannelDao_Impl implements LiveChannelForScDao {
+public final class LiveChannelForScDaoImpl implements LiveChannelForScDao {
     public final ConnectionTypeConverters __connectionTypeConverters = new ConnectionTypeConverters();
     public final RoomDatabase __db;
-    public final LiveChannelForScInsertAdapter __upsertionAdapterOfLiveChannelModelForSc;
-    public final LiveChannelStatusUpdate __preparedStmtOfUpdateStatus;
-    public final LiveChannelDeleteQuery __deleteAdapterOfDeleteByChannelUid;
+    public final LiveChannelForScInsertAdapter __insertionAdapterOfLiveChannelModelForSc;
+    public final LiveChannelForScStatusUpdate __preparedStmtOfUpdateStatus;
+    public final LiveChannelForScDeleteQuery __deleteAdapterOfDeleteByChannelUid;
 
     /**
      * The insert, update and delete helpers are all built on this one database instance.
      */
-    public LiveChannelDao_Impl(PSDatabase __db) {
+    public LiveChannelForScDaoImpl(PSDatabase __db) {
         this.__db = __db;
-        this.__upsertionAdapterOfLiveChannelModelForSc = new LiveChannelForScInsertAdapter(this, __db);
-        this.__preparedStmtOfUpdateStatus = new LiveChannelStatusUpdate(__db);
-        this.__deleteAdapterOfDeleteByChannelUid = new LiveChannelDeleteQuery(__db);
+        this.__insertionAdapterOfLiveChannelModelForSc = new LiveChannelForScInsertAdapter(this, __db);
+        this.__preparedStmtOfUpdateStatus = new LiveChannelForScStatusUpdate(__db);
+        this.__deleteAdapterOfDeleteByChannelUid = new LiveChannelForScDeleteQuery(__db);
     }
 
     @Override
@@ -359,9 +359,9 @@ public final class LiveChannelDao_Impl implements LiveChannelForScDao {
         this.__db.beginTransaction();
         try {
             // No statement is bound here; the whole row goes to
-            // __upsertionAdapterOfLiveChannelModelForSc. If that call throws, setTransactionSuccessful is skipped and endTransaction
+            // __insertionAdapterOfLiveChannelModelForSc. If that call throws, setTransactionSuccessful is skipped and endTransaction
             // still runs.
-            this.__upsertionAdapterOfLiveChannelModelForSc.insert(channel);
+            this.__insertionAdapterOfLiveChannelModelForSc.insert(channel);
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();

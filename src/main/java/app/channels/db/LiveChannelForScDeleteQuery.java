@@ -4,9 +4,9 @@ import androidx.room.SharedSQLiteStatement;
 
 import com.dorvobex.purplesdk.sdkdatabase.PSDatabase;
 
-public final class LiveChannelDeleteQuery extends SharedSQLiteStatement
+public final class LiveChannelForScDeleteQuery extends SharedSQLiteStatement
 {
-  public LiveChannelDeleteQuery(PSDatabase database)
+  public LiveChannelForScDeleteQuery(PSDatabase database)
   {
     super(database);
   }

@@ -7,8 +7,8 @@ import com.dorvobex.purplesdk.sdkdatabase.PSDatabase;
 /**
  * Sets the status of one LiveChannelModelForSc row. Callers bind status first, then uid.
  */
-public final class LiveChannelStatusUpdate extends SharedSQLiteStatement {
-    public LiveChannelStatusUpdate(PSDatabase pSDatabase) {
+public final class LiveChannelForScStatusUpdate extends SharedSQLiteStatement {
+    public LiveChannelForScStatusUpdate(PSDatabase pSDatabase) {
         super(pSDatabase);
     }
 
