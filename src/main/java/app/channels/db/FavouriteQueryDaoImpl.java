@@ -16,7 +16,7 @@ public final class FavouriteQueryDaoImpl implements FavouriteQueryDao {
     public final VodDaoImpl vod;
     public final SeriesDaoImpl series;
     public final LiveChannelFavouriteResetQuery liveReset;
-    public final ResetFavouriteUpdate seriesReset;
+    public final SeriesFavouriteResetQuery seriesReset;
     public final VodFavouriteResetQuery vodReset;
 
     public FavouriteQueryDaoImpl(PSDatabase database) {
@@ -25,7 +25,7 @@ public final class FavouriteQueryDaoImpl implements FavouriteQueryDao {
         this.vod = new VodDaoImpl(database);
         this.series = new SeriesDaoImpl(database);
         this.liveReset = new LiveChannelFavouriteResetQuery(database);
-        this.seriesReset = new ResetFavouriteUpdate(database);
+        this.seriesReset = new SeriesFavouriteResetQuery(database);
         this.vodReset = new VodFavouriteResetQuery(database);
     }
 

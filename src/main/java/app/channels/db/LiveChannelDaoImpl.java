@@ -30,9 +30,9 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
     public final RoomDatabase __db;
     public final LiveChannelInsertAdapter __insertAdapter;
     public final LiveChannelDeleteByConnection __deleteStatement;
-    public final LiveChannelFavouriteUpdate __clearStatement;
+    public final LiveChannelFavouriteUpdate __favouriteUpdateStatement;
     public final LiveChannelHiddenUpdate __hiddenUpdateStatement;
-    public final FavouriteUpdateStatement __favouriteUpdateStatement;
+    public final LiveChannelParentalControlUpdate __parentalControlUpdateStatement;
 
     /**
      * Every statement helper is built from the same database object that __db holds. Statements
@@ -42,8 +42,8 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
         this.__db = database;
         this.__insertAdapter = new LiveChannelInsertAdapter(database);
         this.__deleteStatement = new LiveChannelDeleteByConnection(database);
-        this.__clearStatement = new LiveChannelFavouriteUpdate(database);
-        this.__favouriteUpdateStatement = new FavouriteUpdateStatement(database);
+        this.__favouriteUpdateStatement = new LiveChannelFavouriteUpdate(database);
+        this.__parentalControlUpdateStatement = new LiveChannelParentalControlUpdate(database);
         this.__hiddenUpdateStatement = new LiveChannelHiddenUpdate(database);
     }
 
@@ -2104,32 +2104,32 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
     }
 
     /**
-     * Writes parentalControlProvide for one category of the connection through
-     * __favouriteUpdateStatement.
+     * Writes isParentalControl for one category of the connection through
+     * __parentalControlUpdateStatement.
      */
     @Override
-    public Object setCategoryParentalControl(final long providerID, final String categoryIDValue,
-            final boolean parentalControlProvide, final Continuation<? super Unit> $completion) {
+    public Object setCategoryParentalControl(final long connectionId, final String categoryId,
+            final boolean isParentalControl, final Continuation<? super Unit> $completion) {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
-                final SupportSQLiteStatement _stmt = __favouriteUpdateStatement.acquire();
+                final SupportSQLiteStatement _stmt = __parentalControlUpdateStatement.acquire();
                 int _argIndex = 1;
-                // The boolean binds as 1 or 0. The order (flag, providerID, category) must match
+                // The boolean binds as 1 or 0. The order (flag, connectionId, category) must match
                 // the placeholder order of that statement's SQL.
-                final int _tmp = parentalControlProvide ? 1 : 0;
+                final int _tmp = isParentalControl ? 1 : 0;
                 _stmt.bindLong(_argIndex, _tmp);
                 _argIndex = 2;
-                _stmt.bindLong(_argIndex, providerID);
+                _stmt.bindLong(_argIndex, connectionId);
                 _argIndex = 3;
-                if (categoryIDValue == null) {
+                if (categoryId == null) {
                     _stmt.bindNull(_argIndex);
                 } else {
-                    _stmt.bindString(_argIndex, categoryIDValue);
+                    _stmt.bindString(_argIndex, categoryId);
                 }
                 // The call after _stmt.executeUpdateDelete() is reached only if execution did not throw. The
                 // finally block runs either way, and it passes _stmt back to
-                // __favouriteUpdateStatement.
+                // __parentalControlUpdateStatement.
                 __db.beginTransaction();
                 try {
                     _stmt.executeUpdateDelete();
@@ -2137,7 +2137,7 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
                     return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
-                    __favouriteUpdateStatement.release(_stmt);
+                    __parentalControlUpdateStatement.release(_stmt);
                 }
             }
         }, $completion);
@@ -2216,7 +2216,7 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
     }
 
     /**
-     * All of the work happens in ChannelReplaceTransaction, inside the writer path used by the
+     * All of the work happens in SetChannelFavouriteCallable, inside the writer path used by the
      * other updates. The constructor takes favourite first, then connectionId, stream_id and
      * names, which differs from this method's parameter order.
      */
@@ -2224,7 +2224,7 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
     public Object setFavourite(final long connectionId, String stream_id, String names,
             boolean favourite, Continuation $completion) {
         return CoroutinesRoom.execute(__db, true,
-                new ChannelReplaceTransaction(this, favourite, connectionId, stream_id, names), $completion);
+                new SetChannelFavouriteCallable(this, favourite, connectionId, stream_id, names), $completion);
     }
 
     /**

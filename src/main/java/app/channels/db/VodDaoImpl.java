@@ -27,10 +27,10 @@ import kotlin.coroutines.Continuation;
 public final class VodDaoImpl implements VodDao {
    public final RoomDatabase __db;
    public final VodInsertAdapter __insertAdapterOfVodModel;
-   public final VodDeleteAdapter __deleteAdapterOfVodModel;
-   public final UpdateFavouriteQuery __updateAdapterOfVodModel;
-   public final VodHiddenUpdater __updateAdapterOfVodModel_1;
-   public final UpdateHiddenQuery __updateAdapterOfVodModel_2;
+   public final VodDeleteByConnection __preparedStmtOfDeleteAllForConnection;
+   public final UpdateFavouriteQuery __preparedStmtOfSetFavourite;
+   public final VodParentalControlUpdate __preparedStmtOfSetParentalControl;
+   public final UpdateHiddenQuery __preparedStmtOfSetCategoryHidden;
 
    /**
     * Each write adapter is bound to this one database, so a DAO instance must not be shared across
@@ -39,10 +39,10 @@ public final class VodDaoImpl implements VodDao {
    public VodDaoImpl(final PSDatabase __db) {
       this.__db = __db;
       this.__insertAdapterOfVodModel = new VodInsertAdapter(__db);
-      this.__deleteAdapterOfVodModel = new VodDeleteAdapter(__db);
-      this.__updateAdapterOfVodModel = new UpdateFavouriteQuery(__db);
-      this.__updateAdapterOfVodModel_1 = new VodHiddenUpdater(__db);
-      this.__updateAdapterOfVodModel_2 = new UpdateHiddenQuery(__db);
+      this.__preparedStmtOfDeleteAllForConnection = new VodDeleteByConnection(__db);
+      this.__preparedStmtOfSetFavourite = new UpdateFavouriteQuery(__db);
+      this.__preparedStmtOfSetParentalControl = new VodParentalControlUpdate(__db);
+      this.__preparedStmtOfSetCategoryHidden = new UpdateHiddenQuery(__db);
    }
 
    @Override
@@ -61,7 +61,7 @@ public final class VodDaoImpl implements VodDao {
          public Unit call() {
             // The shared delete statement is taken here and must be handed back in the finally
             // block. If it is not handed back, later calls cannot reuse it.
-            SupportSQLiteStatement _stmt = __deleteAdapterOfVodModel.acquire();
+            SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllForConnection.acquire();
             // Position 1 is the only placeholder. It takes the connection whose rows are removed.
             _stmt.bindLong(1, connectionId);
             __db.beginTransaction();
@@ -75,7 +75,7 @@ public final class VodDaoImpl implements VodDao {
                // The transaction is ended before the statement is released, so the statement is
                // never reused while this transaction is still open.
                __db.endTransaction();
-               __deleteAdapterOfVodModel.release(_stmt);
+               __preparedStmtOfDeleteAllForConnection.release(_stmt);
             }
          }
       }, $completion);
@@ -90,7 +90,7 @@ public final class VodDaoImpl implements VodDao {
          public Unit call() {
             // The statement must be released on every path, including failure; the finally block
             // below does this.
-            SupportSQLiteStatement _stmt = __updateAdapterOfVodModel.acquire();
+            SupportSQLiteStatement _stmt = __preparedStmtOfSetFavourite.acquire();
             // Bind positions must match the placeholder order of the adapter's statement: flag,
             // then connection, then stream.
             _stmt.bindLong(1, favourite ? 1L : 0L);
@@ -112,29 +112,29 @@ public final class VodDaoImpl implements VodDao {
                return Unit.INSTANCE;
             } finally {
                __db.endTransaction();
-               __updateAdapterOfVodModel.release(_stmt);
+               __preparedStmtOfSetFavourite.release(_stmt);
             }
          }
       }, $completion);
    }
 
    @Override
-   public final Object setParentalControl(final long connectionId, final String streamId, final boolean parentalControl, final Continuation<? super Unit> $completion) {
+   public final Object setParentalControl(final long connectionId, final String categoryId, final boolean parentalControl, final Continuation<? super Unit> $completion) {
       // Same shape as setFavourite, but it writes the parental control flag as 1 or 0 through its
       // own adapter.
       return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
          @Override
          public Unit call() {
-            SupportSQLiteStatement _stmt = __updateAdapterOfVodModel_1.acquire();
-            // Positions 1 to 3 are flag, connection and stream. They must stay in the order the
+            SupportSQLiteStatement _stmt = __preparedStmtOfSetParentalControl.acquire();
+            // Positions 1 to 3 are flag, connection and category. They must stay in the order the
             // adapter's statement expects.
             _stmt.bindLong(1, parentalControl ? 1L : 0L);
             _stmt.bindLong(2, connectionId);
-            // A null streamId is bound as SQL NULL so that all three placeholders are filled.
-            if (streamId == null) {
+            // A null categoryId is bound as SQL NULL so that all three placeholders are filled.
+            if (categoryId == null) {
                _stmt.bindNull(3);
             } else {
-               _stmt.bindString(3, streamId);
+               _stmt.bindString(3, categoryId);
             }
 
             __db.beginTransaction();
@@ -144,7 +144,7 @@ public final class VodDaoImpl implements VodDao {
                return Unit.INSTANCE;
             } finally {
                __db.endTransaction();
-               __updateAdapterOfVodModel_1.release(_stmt);
+               __preparedStmtOfSetParentalControl.release(_stmt);
             }
          }
       }, $completion);
@@ -157,7 +157,7 @@ public final class VodDaoImpl implements VodDao {
       return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
          @Override
          public Unit call() {
-            SupportSQLiteStatement _stmt = __updateAdapterOfVodModel_2.acquire();
+            SupportSQLiteStatement _stmt = __preparedStmtOfSetCategoryHidden.acquire();
             // Position 1 is the flag, 2 the connection and 3 the category id.
             _stmt.bindLong(1, hidden ? 1L : 0L);
             _stmt.bindLong(2, connectionId);
@@ -175,7 +175,7 @@ public final class VodDaoImpl implements VodDao {
                return Unit.INSTANCE;
             } finally {
                __db.endTransaction();
-               __updateAdapterOfVodModel_2.release(_stmt);
+               __preparedStmtOfSetCategoryHidden.release(_stmt);
             }
          }
       }, $completion);

@@ -4,8 +4,8 @@ import androidx.room.SharedSQLiteStatement;
 
 import com.dorvobex.purplesdk.sdkdatabase.PSDatabase;
 
-public final class VodHiddenUpdater extends SharedSQLiteStatement {
-    public VodHiddenUpdater(PSDatabase database) {
+public final class VodParentalControlUpdate extends SharedSQLiteStatement {
+    public VodParentalControlUpdate(PSDatabase database) {
         super(database);
     }
 

@@ -10,14 +10,14 @@ import kotlin.Unit;
  * Sets the favourite flag of one channel, matched by connection, stream id and name, in one
  * transaction. Binds follow the statement: favourite, connectionId, stream_id, name.
  */
-public final class ChannelReplaceTransaction implements Callable<Unit> {
+public final class SetChannelFavouriteCallable implements Callable<Unit> {
     public final LiveChannelDaoImpl dao;
     public final boolean favourite;
     public final long connectionId;
     public final String streamId;
     public final String names;
 
-    public ChannelReplaceTransaction(LiveChannelDaoImpl dao, boolean favourite, long connectionId, String streamId, String names) {
+    public SetChannelFavouriteCallable(LiveChannelDaoImpl dao, boolean favourite, long connectionId, String streamId, String names) {
         this.dao = dao;
         this.favourite = favourite;
         this.connectionId = connectionId;
@@ -27,7 +27,7 @@ public final class ChannelReplaceTransaction implements Callable<Unit> {
 
     @Override
     public final Unit call() {
-        final SupportSQLiteStatement _stmt = dao.__clearStatement.acquire();
+        final SupportSQLiteStatement _stmt = dao.__favouriteUpdateStatement.acquire();
         _stmt.bindLong(1, favourite ? 1 : 0);
         _stmt.bindLong(2, connectionId);
         if (streamId == null) {
@@ -47,7 +47,7 @@ public final class ChannelReplaceTransaction implements Callable<Unit> {
             return Unit.INSTANCE;
         } finally {
             dao.__db.endTransaction();
-            dao.__clearStatement.release(_stmt);
+            dao.__favouriteUpdateStatement.release(_stmt);
         }
     }
 }

@@ -4,8 +4,8 @@ import androidx.room.SharedSQLiteStatement;
 
 import com.dorvobex.purplesdk.sdkdatabase.PSDatabase;
 
-public final class ResetFavouriteUpdate extends SharedSQLiteStatement {
-  public ResetFavouriteUpdate(final PSDatabase database) {
+public final class SeriesFavouriteResetQuery extends SharedSQLiteStatement {
+  public SeriesFavouriteResetQuery(final PSDatabase database) {
     super(database);
   }
 

@@ -4,8 +4,8 @@ import androidx.room.SharedSQLiteStatement;
 
 import com.dorvobex.purplesdk.sdkdatabase.PSDatabase;
 
-public final class FavouriteUpdateStatement extends SharedSQLiteStatement {
-    public FavouriteUpdateStatement(PSDatabase database) {
+public final class LiveChannelParentalControlUpdate extends SharedSQLiteStatement {
+    public LiveChannelParentalControlUpdate(PSDatabase database) {
         super(database);
     }
 

@@ -4,8 +4,8 @@ import androidx.room.SharedSQLiteStatement;
 
 import com.dorvobex.purplesdk.sdkdatabase.PSDatabase;
 
-public final class VodDeleteAdapter extends SharedSQLiteStatement {
-    public VodDeleteAdapter(PSDatabase database) {
+public final class VodDeleteByConnection extends SharedSQLiteStatement {
+    public VodDeleteByConnection(PSDatabase database) {
         super(database);
     }
 
