@@ -39,11 +39,11 @@ public final class ConnectionInfoDaoImpl implements ConnectionInfoDao {
     public final ConnectionInfoModelInsertionAdapter insertionAdapter;
     public final ConnectionInfoModelUpdateAdapter updateAdapter;
     public final ConnectionTypeConverters converter = new ConnectionTypeConverters();
-    public final DeletedFromLocalUpdate deleteByUidStatement;
-    public final MarkConnectionDeletedQuery clearAllStatement;
-    public final ClearDeletedFromLocalStatement softDeleteStatement;
+    public final DeletedFromLocalUpdate deletedFromLocalStatement;
+    public final MarkConnectionDeletedQuery markDeletedFromServerStatement;
+    public final ClearDeletedFromLocalStatement clearDeletedFromLocalStatement;
 
-    public final DeleteConnectionQuery deleteSubProfileStatement;
+    public final DeleteConnectionQuery deleteConnectionStatement;
 
     /**
      * Every statement holder and adapter is built on the same database passed in, and the two
@@ -54,10 +54,10 @@ public final class ConnectionInfoDaoImpl implements ConnectionInfoDao {
         this.database = database;
         insertionAdapter = new ConnectionInfoModelInsertionAdapter(this, database);
         updateAdapter = new ConnectionInfoModelUpdateAdapter(this, database);
-        deleteByUidStatement = new DeletedFromLocalUpdate(database);
-        clearAllStatement = new MarkConnectionDeletedQuery(database);
-        softDeleteStatement = new ClearDeletedFromLocalStatement(database);
-        deleteSubProfileStatement = new DeleteConnectionQuery(database);
+        deletedFromLocalStatement = new DeletedFromLocalUpdate(database);
+        markDeletedFromServerStatement = new MarkConnectionDeletedQuery(database);
+        clearDeletedFromLocalStatement = new ClearDeletedFromLocalStatement(database);
+        deleteConnectionStatement = new DeleteConnectionQuery(database);
     }
 
     /**
@@ -73,7 +73,7 @@ public final class ConnectionInfoDaoImpl implements ConnectionInfoDao {
                 // The statement is acquired inside call(), so this happens on the thread Room runs
                 // the write on, not on the caller's thread. Room rejects statement acquisition on
                 // the main thread.
-                final SupportSQLiteStatement stmt = deleteSubProfileStatement.acquire();
+                final SupportSQLiteStatement stmt = deleteConnectionStatement.acquire();
                 int _argIndex = 1;
                 stmt.bindLong(_argIndex, uid);
                 // The statement is bound before the transaction opens; only the execute step runs
@@ -91,7 +91,7 @@ public final class ConnectionInfoDaoImpl implements ConnectionInfoDao {
                     // finally so neither is skipped on error. Until release runs, later acquire
                     // calls cannot reuse the shared compiled statement.
                     database.endTransaction();
-                    deleteSubProfileStatement.release(stmt);
+                    deleteConnectionStatement.release(stmt);
                 }
             }
         }, $completion);
@@ -2287,7 +2287,7 @@ public final class ConnectionInfoDaoImpl implements ConnectionInfoDao {
                 // Placeholder 1 takes the date text and placeholder 2 takes the uid, so the
                 // statement's SQL must list its parameters in that order. Swapping them would
                 // write the uid as text and match on the date.
-                final SupportSQLiteStatement stmt = deleteByUidStatement.acquire();
+                final SupportSQLiteStatement stmt = deletedFromLocalStatement.acquire();
                 int _argIndex = 1;
                 // A null date binds SQL NULL rather than empty text. The two deleted-flag queries
                 // in this class treat NULL and empty text the same way, but both differ from the
@@ -2313,7 +2313,7 @@ public final class ConnectionInfoDaoImpl implements ConnectionInfoDao {
                     database.endTransaction();
                     // The shared statement is returned only after the transaction ends. Its
                     // bindings stay in place until the next acquire rebinds every placeholder.
-                    deleteByUidStatement.release(stmt);
+                    deletedFromLocalStatement.release(stmt);
                 }
             }
         }, $completion);
@@ -2337,7 +2337,7 @@ public final class ConnectionInfoDaoImpl implements ConnectionInfoDao {
             public Unit call() {
                 // This shared statement takes a single placeholder, the row uid, and it is the
                 // only value this method supplies.
-                final SupportSQLiteStatement stmt = softDeleteStatement.acquire();
+                final SupportSQLiteStatement stmt = clearDeletedFromLocalStatement.acquire();
                 int _argIndex = 1;
                 stmt.bindLong(_argIndex, uid);
                 database.beginTransaction();
@@ -2351,7 +2351,7 @@ public final class ConnectionInfoDaoImpl implements ConnectionInfoDao {
                     database.endTransaction();
                     // Release follows endTransaction so the statement is free for the next caller
                     // even if the update threw.
-                    softDeleteStatement.release(stmt);
+                    clearDeletedFromLocalStatement.release(stmt);
                 }
             }
         }, $completion);

@@ -20,7 +20,7 @@ public final class MarkDeletedFromServerCallable implements Callable<Unit> {
 
     @Override
     public final Unit call() {
-        final SupportSQLiteStatement stmt = dao.clearAllStatement.acquire();
+        final SupportSQLiteStatement stmt = dao.markDeletedFromServerStatement.acquire();
         stmt.bindLong(1, uid);
         dao.database.beginTransaction();
         try {
@@ -29,7 +29,7 @@ public final class MarkDeletedFromServerCallable implements Callable<Unit> {
             return Unit.INSTANCE;
         } finally {
             dao.database.endTransaction();
-            dao.clearAllStatement.release(stmt);
+            dao.markDeletedFromServerStatement.release(stmt);
         }
     }
 }

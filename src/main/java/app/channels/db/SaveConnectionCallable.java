@@ -19,9 +19,9 @@ public final class SaveConnectionCallable
     dao.database.beginTransaction();
     try
     {
-      Long localLong = Long.valueOf(dao.insertionAdapter.insertAndReturnId(connectionInfo));
+      Long uid = Long.valueOf(dao.insertionAdapter.insertAndReturnId(connectionInfo));
       dao.database.setTransactionSuccessful();
-      return localLong;
+      return uid;
     }
     finally
     {
