@@ -12,24 +12,24 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  */
 public final class EpgUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     @Override
-    public final void bind(SupportSQLiteStatement supportSqliteStatement, Object obj) {
-        EPGModel ePGModel2 = (EPGModel) obj;
-        supportSqliteStatement.bindLong(1, ePGModel2.getUid());
-        supportSqliteStatement.bindLong(2, ePGModel2.getConnectionId());
-        if (ePGModel2.getEpg_channel_id() == null) {
+    public final void bind(SupportSQLiteStatement supportSqliteStatement, Object entity) {
+        EPGModel epgModel = (EPGModel) entity;
+        supportSqliteStatement.bindLong(1, epgModel.getUid());
+        supportSqliteStatement.bindLong(2, epgModel.getConnectionId());
+        if (epgModel.getEpg_channel_id() == null) {
             supportSqliteStatement.bindNull(3);
         } else {
-            supportSqliteStatement.bindString(3, ePGModel2.getEpg_channel_id());
+            supportSqliteStatement.bindString(3, epgModel.getEpg_channel_id());
         }
-        if (ePGModel2.getProgramme_title() == null) {
+        if (epgModel.getProgramme_title() == null) {
             supportSqliteStatement.bindNull(4);
         } else {
-            supportSqliteStatement.bindString(4, ePGModel2.getProgramme_title());
+            supportSqliteStatement.bindString(4, epgModel.getProgramme_title());
         }
-        supportSqliteStatement.bindLong(5, ePGModel2.getStart_time());
-        supportSqliteStatement.bindLong(6, ePGModel2.getEnd_time());
+        supportSqliteStatement.bindLong(5, epgModel.getStart_time());
+        supportSqliteStatement.bindLong(6, epgModel.getEnd_time());
         // the WHERE clause matches on the same uid
-        supportSqliteStatement.bindLong(7, ePGModel2.getUid());
+        supportSqliteStatement.bindLong(7, epgModel.getUid());
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class InsertChannelsCallable implements Callable<Unit> {
     public final LiveChannelDaoImpl dao;
     public final List items;
 
-    public InsertChannelsCallable(LiveChannelDaoImpl liveChannelDaoImpl, ArrayList arrayList) {
+    public InsertChannelsCallable(LiveChannelDaoImpl liveChannelDaoImpl, ArrayList channels) {
         this.dao = liveChannelDaoImpl;
-        this.items = arrayList;
+        this.items = channels;
     }
 
     @Override

@@ -14,105 +14,105 @@ import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelModel;
 public final class LiveChannelInsertAdapter extends EntityInsertionAdapter
 {
   @Override
-  public final void bind(SupportSQLiteStatement paramSupportSqliteStatement, Object paramObject)
+  public final void bind(SupportSQLiteStatement statement, Object entity)
   {
     // A ClassCastException is thrown here if anything other than a LiveChannelModel is passed.
-    LiveChannelModel paramLiveChannelModel = (LiveChannelModel) paramObject;
+    LiveChannelModel channel = (LiveChannelModel) entity;
     // Position 1 feeds nullif(?, 0), so a uid of 0 reaches the table as NULL rather than 0.
-    paramSupportSqliteStatement.bindLong(1, paramLiveChannelModel.getUid());
-    paramSupportSqliteStatement.bindLong(2, paramLiveChannelModel.getConnectionId());
-    paramSupportSqliteStatement.bindLong(3, paramLiveChannelModel.getNum());
-    paramSupportSqliteStatement.bindLong(4, paramLiveChannelModel.getChannel_count_per_group());
-    paramSupportSqliteStatement.bindLong(5, paramLiveChannelModel.getDefault_category_index());
+    statement.bindLong(1, channel.getUid());
+    statement.bindLong(2, channel.getConnectionId());
+    statement.bindLong(3, channel.getNum());
+    statement.bindLong(4, channel.getChannel_count_per_group());
+    statement.bindLong(5, channel.getDefault_category_index());
     // Each nullable text column branches on null, so a missing value goes through bindNull instead of
     // bindString.
-    if (paramLiveChannelModel.getCategory_id() == null) {
-      paramSupportSqliteStatement.bindNull(6);
+    if (channel.getCategory_id() == null) {
+      statement.bindNull(6);
     } else {
-      paramSupportSqliteStatement.bindString(6, paramLiveChannelModel.getCategory_id());
+      statement.bindString(6, channel.getCategory_id());
     }
-    if (paramLiveChannelModel.getCategory_name() == null) {
-      paramSupportSqliteStatement.bindNull(7);
+    if (channel.getCategory_name() == null) {
+      statement.bindNull(7);
     } else {
-      paramSupportSqliteStatement.bindString(7, paramLiveChannelModel.getCategory_name());
+      statement.bindString(7, channel.getCategory_name());
     }
-    if (paramLiveChannelModel.getName() == null) {
-      paramSupportSqliteStatement.bindNull(8);
+    if (channel.getName() == null) {
+      statement.bindNull(8);
     } else {
-      paramSupportSqliteStatement.bindString(8, paramLiveChannelModel.getName());
+      statement.bindString(8, channel.getName());
     }
-    if (paramLiveChannelModel.getStream_type() == null) {
-      paramSupportSqliteStatement.bindNull(9);
+    if (channel.getStream_type() == null) {
+      statement.bindNull(9);
     } else {
-      paramSupportSqliteStatement.bindString(9, paramLiveChannelModel.getStream_type());
+      statement.bindString(9, channel.getStream_type());
     }
-    if (paramLiveChannelModel.getStream_id() == null) {
-      paramSupportSqliteStatement.bindNull(10);
+    if (channel.getStream_id() == null) {
+      statement.bindNull(10);
     } else {
-      paramSupportSqliteStatement.bindString(10, paramLiveChannelModel.getStream_id());
+      statement.bindString(10, channel.getStream_id());
     }
-    if (paramLiveChannelModel.getStream_icon() == null) {
-      paramSupportSqliteStatement.bindNull(11);
+    if (channel.getStream_icon() == null) {
+      statement.bindNull(11);
     } else {
-      paramSupportSqliteStatement.bindString(11, paramLiveChannelModel.getStream_icon());
+      statement.bindString(11, channel.getStream_icon());
     }
-    if (paramLiveChannelModel.getEpg_channel_id() == null) {
-      paramSupportSqliteStatement.bindNull(12);
+    if (channel.getEpg_channel_id() == null) {
+      statement.bindNull(12);
     } else {
-      paramSupportSqliteStatement.bindString(12, paramLiveChannelModel.getEpg_channel_id());
+      statement.bindString(12, channel.getEpg_channel_id());
     }
-    if (paramLiveChannelModel.getUserAgent() == null) {
-      paramSupportSqliteStatement.bindNull(13);
+    if (channel.getUserAgent() == null) {
+      statement.bindNull(13);
     } else {
-      paramSupportSqliteStatement.bindString(13, paramLiveChannelModel.getUserAgent());
+      statement.bindString(13, channel.getUserAgent());
     }
-    if (paramLiveChannelModel.getAdded() == null) {
-      paramSupportSqliteStatement.bindNull(14);
+    if (channel.getAdded() == null) {
+      statement.bindNull(14);
     } else {
-      paramSupportSqliteStatement.bindString(14, paramLiveChannelModel.getAdded());
+      statement.bindString(14, channel.getAdded());
     }
-    if (paramLiveChannelModel.getCustom_sid() == null) {
-      paramSupportSqliteStatement.bindNull(15);
+    if (channel.getCustom_sid() == null) {
+      statement.bindNull(15);
     } else {
-      paramSupportSqliteStatement.bindString(15, paramLiveChannelModel.getCustom_sid());
+      statement.bindString(15, channel.getCustom_sid());
     }
-    if (paramLiveChannelModel.getDirect_source() == null) {
-      paramSupportSqliteStatement.bindNull(16);
+    if (channel.getDirect_source() == null) {
+      statement.bindNull(16);
     } else {
-      paramSupportSqliteStatement.bindString(16, paramLiveChannelModel.getDirect_source());
+      statement.bindString(16, channel.getDirect_source());
     }
-    if (paramLiveChannelModel.getTv_archive() == null) {
-      paramSupportSqliteStatement.bindNull(17);
+    if (channel.getTv_archive() == null) {
+      statement.bindNull(17);
     } else {
-      paramSupportSqliteStatement.bindString(17, paramLiveChannelModel.getTv_archive());
+      statement.bindString(17, channel.getTv_archive());
     }
-    if (paramLiveChannelModel.getTv_archive_id() == null) {
-      paramSupportSqliteStatement.bindNull(18);
+    if (channel.getTv_archive_id() == null) {
+      statement.bindNull(18);
     } else {
-      paramSupportSqliteStatement.bindString(18, paramLiveChannelModel.getTv_archive_id());
+      statement.bindString(18, channel.getTv_archive_id());
     }
-    if (paramLiveChannelModel.getTv_archive_duration() == null) {
-      paramSupportSqliteStatement.bindNull(19);
+    if (channel.getTv_archive_duration() == null) {
+      statement.bindNull(19);
     } else {
-      paramSupportSqliteStatement.bindString(19, paramLiveChannelModel.getTv_archive_duration());
+      statement.bindString(19, channel.getTv_archive_duration());
     }
     // Flags are written as 1 for true and 0 for false.
-    paramSupportSqliteStatement.bindLong(20, (long) (paramLiveChannelModel.is_adult() ? 1 : 0));
-    paramSupportSqliteStatement.bindLong(21, (long) (paramLiveChannelModel.getParental_control() ? 1 : 0));
-    paramSupportSqliteStatement.bindLong(22, (long) (paramLiveChannelModel.getFavourite() ? 1 : 0));
-    paramSupportSqliteStatement.bindLong(23, (long) (paramLiveChannelModel.getSet_as_default() ? 1 : 0));
-    paramSupportSqliteStatement.bindLong(24, (long) (paramLiveChannelModel.getHidden() ? 1 : 0));
-    paramSupportSqliteStatement.bindLong(25, (long) (paramLiveChannelModel.getArchive() ? 1 : 0));
-    paramSupportSqliteStatement.bindLong(26, (long) (paramLiveChannelModel.getChannel_archive() ? 1 : 0));
-    if (paramLiveChannelModel.getLinkM3u8() == null) {
-      paramSupportSqliteStatement.bindNull(27);
+    statement.bindLong(20, (channel.is_adult() ? 1 : 0));
+    statement.bindLong(21, (channel.getParental_control() ? 1 : 0));
+    statement.bindLong(22, (channel.getFavourite() ? 1 : 0));
+    statement.bindLong(23, (channel.getSet_as_default() ? 1 : 0));
+    statement.bindLong(24, (channel.getHidden() ? 1 : 0));
+    statement.bindLong(25, (channel.getArchive() ? 1 : 0));
+    statement.bindLong(26, (channel.getChannel_archive() ? 1 : 0));
+    if (channel.getLinkM3u8() == null) {
+      statement.bindNull(27);
     } else {
-      paramSupportSqliteStatement.bindString(27, paramLiveChannelModel.getLinkM3u8());
+      statement.bindString(27, channel.getLinkM3u8());
     }
-    if (paramLiveChannelModel.getLinkTS() == null) {
-      paramSupportSqliteStatement.bindNull(28);
+    if (channel.getLinkTS() == null) {
+      statement.bindNull(28);
     } else {
-      paramSupportSqliteStatement.bindString(28, paramLiveChannelModel.getLinkTS());
+      statement.bindString(28, channel.getLinkTS());
     }
   }
 

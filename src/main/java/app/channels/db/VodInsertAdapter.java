@@ -14,108 +14,108 @@ import com.dorvobex.purplesdk.sdkmodels.entity_models.VodModel;
 public final class VodInsertAdapter extends EntityInsertionAdapter
 {
   @Override
-  public final void bind(SupportSQLiteStatement paramSupportSqliteStatement, Object paramObject)
+  public final void bind(SupportSQLiteStatement statement, Object entity)
   {
     // A ClassCastException is thrown here if anything other than a VodModel is passed.
-    VodModel paramVodModel = (VodModel) paramObject;
+    VodModel vod = (VodModel) entity;
     // Position 1 feeds nullif(?, 0), so a uid of 0 is stored as NULL.
-    paramSupportSqliteStatement.bindLong(1, paramVodModel.getUid());
-    paramSupportSqliteStatement.bindLong(2, paramVodModel.getConnectionId());
-    paramSupportSqliteStatement.bindLong(3, paramVodModel.getNum());
-    paramSupportSqliteStatement.bindLong(4, paramVodModel.getChannel_count_per_group());
-    paramSupportSqliteStatement.bindLong(5, paramVodModel.getDefault_category_index());
-    if (paramVodModel.getCategory_id() == null) {
-      paramSupportSqliteStatement.bindNull(6);
+    statement.bindLong(1, vod.getUid());
+    statement.bindLong(2, vod.getConnectionId());
+    statement.bindLong(3, vod.getNum());
+    statement.bindLong(4, vod.getChannel_count_per_group());
+    statement.bindLong(5, vod.getDefault_category_index());
+    if (vod.getCategory_id() == null) {
+      statement.bindNull(6);
     } else {
-      paramSupportSqliteStatement.bindString(6, paramVodModel.getCategory_id());
+      statement.bindString(6, vod.getCategory_id());
     }
-    if (paramVodModel.getCategory_name() == null) {
-      paramSupportSqliteStatement.bindNull(7);
+    if (vod.getCategory_name() == null) {
+      statement.bindNull(7);
     } else {
-      paramSupportSqliteStatement.bindString(7, paramVodModel.getCategory_name());
+      statement.bindString(7, vod.getCategory_name());
     }
     // Here stream_type, stream_id and name sit at 8, 9 and 10, unlike LiveChannelInsertAdapter,
     // where name is 8.
-    if (paramVodModel.getStream_type() == null) {
-      paramSupportSqliteStatement.bindNull(8);
+    if (vod.getStream_type() == null) {
+      statement.bindNull(8);
     } else {
-      paramSupportSqliteStatement.bindString(8, paramVodModel.getStream_type());
+      statement.bindString(8, vod.getStream_type());
     }
-    if (paramVodModel.getStream_id() == null) {
-      paramSupportSqliteStatement.bindNull(9);
+    if (vod.getStream_id() == null) {
+      statement.bindNull(9);
     } else {
-      paramSupportSqliteStatement.bindString(9, paramVodModel.getStream_id());
+      statement.bindString(9, vod.getStream_id());
     }
-    if (paramVodModel.getName() == null) {
-      paramSupportSqliteStatement.bindNull(10);
+    if (vod.getName() == null) {
+      statement.bindNull(10);
     } else {
-      paramSupportSqliteStatement.bindString(10, paramVodModel.getName());
+      statement.bindString(10, vod.getName());
     }
-    if (paramVodModel.getStream_icon() == null) {
-      paramSupportSqliteStatement.bindNull(11);
+    if (vod.getStream_icon() == null) {
+      statement.bindNull(11);
     } else {
-      paramSupportSqliteStatement.bindString(11, paramVodModel.getStream_icon());
+      statement.bindString(11, vod.getStream_icon());
     }
-    if (paramVodModel.getYear() == null) {
-      paramSupportSqliteStatement.bindNull(12);
+    if (vod.getYear() == null) {
+      statement.bindNull(12);
     } else {
-      paramSupportSqliteStatement.bindString(12, paramVodModel.getYear());
+      statement.bindString(12, vod.getYear());
     }
-    if (paramVodModel.getRating() == null) {
-      paramSupportSqliteStatement.bindNull(13);
+    if (vod.getRating() == null) {
+      statement.bindNull(13);
     } else {
-      paramSupportSqliteStatement.bindString(13, paramVodModel.getRating());
+      statement.bindString(13, vod.getRating());
     }
-    if (paramVodModel.getRating_5based() == null) {
-      paramSupportSqliteStatement.bindNull(14);
+    if (vod.getRating_5based() == null) {
+      statement.bindNull(14);
     } else {
-      paramSupportSqliteStatement.bindString(14, paramVodModel.getRating_5based());
+      statement.bindString(14, vod.getRating_5based());
     }
-    if (paramVodModel.getAdded() == null) {
-      paramSupportSqliteStatement.bindNull(15);
+    if (vod.getAdded() == null) {
+      statement.bindNull(15);
     } else {
-      paramSupportSqliteStatement.bindString(15, paramVodModel.getAdded());
+      statement.bindString(15, vod.getAdded());
     }
-    if (paramVodModel.getCustom_sid() == null) {
-      paramSupportSqliteStatement.bindNull(16);
+    if (vod.getCustom_sid() == null) {
+      statement.bindNull(16);
     } else {
-      paramSupportSqliteStatement.bindString(16, paramVodModel.getCustom_sid());
+      statement.bindString(16, vod.getCustom_sid());
     }
-    if (paramVodModel.getContainer_extension() == null) {
-      paramSupportSqliteStatement.bindNull(17);
+    if (vod.getContainer_extension() == null) {
+      statement.bindNull(17);
     } else {
-      paramSupportSqliteStatement.bindString(17, paramVodModel.getContainer_extension());
+      statement.bindString(17, vod.getContainer_extension());
     }
-    if (paramVodModel.getDirect_source() == null) {
-      paramSupportSqliteStatement.bindNull(18);
+    if (vod.getDirect_source() == null) {
+      statement.bindNull(18);
     } else {
-      paramSupportSqliteStatement.bindString(18, paramVodModel.getDirect_source());
+      statement.bindString(18, vod.getDirect_source());
     }
-    if (paramVodModel.getUserAgent() == null) {
-      paramSupportSqliteStatement.bindNull(19);
+    if (vod.getUserAgent() == null) {
+      statement.bindNull(19);
     } else {
-      paramSupportSqliteStatement.bindString(19, paramVodModel.getUserAgent());
+      statement.bindString(19, vod.getUserAgent());
     }
     // Flags are written as 1 for true and 0 for false.
-    paramSupportSqliteStatement.bindLong(20, (long) (paramVodModel.is_adult() ? 1 : 0));
-    paramSupportSqliteStatement.bindLong(21, (long) (paramVodModel.getParental_control() ? 1 : 0));
-    paramSupportSqliteStatement.bindLong(22, (long) (paramVodModel.getFavourite() ? 1 : 0));
-    paramSupportSqliteStatement.bindLong(23, (long) (paramVodModel.getHidden() ? 1 : 0));
-    paramSupportSqliteStatement.bindLong(24, (long) (paramVodModel.getArchive() ? 1 : 0));
-    if (paramVodModel.getTmdb_id() == null) {
-      paramSupportSqliteStatement.bindNull(25);
+    statement.bindLong(20, (vod.is_adult() ? 1 : 0));
+    statement.bindLong(21, (vod.getParental_control() ? 1 : 0));
+    statement.bindLong(22, (vod.getFavourite() ? 1 : 0));
+    statement.bindLong(23, (vod.getHidden() ? 1 : 0));
+    statement.bindLong(24, (vod.getArchive() ? 1 : 0));
+    if (vod.getTmdb_id() == null) {
+      statement.bindNull(25);
     } else {
-      paramSupportSqliteStatement.bindString(25, paramVodModel.getTmdb_id());
+      statement.bindString(25, vod.getTmdb_id());
     }
-    if (paramVodModel.getTmdb_logo() == null) {
-      paramSupportSqliteStatement.bindNull(26);
+    if (vod.getTmdb_logo() == null) {
+      statement.bindNull(26);
     } else {
-      paramSupportSqliteStatement.bindString(26, paramVodModel.getTmdb_logo());
+      statement.bindString(26, vod.getTmdb_logo());
     }
-    if (paramVodModel.getTmdb_backdrop() == null) {
-      paramSupportSqliteStatement.bindNull(27);
+    if (vod.getTmdb_backdrop() == null) {
+      statement.bindNull(27);
     } else {
-      paramSupportSqliteStatement.bindString(27, paramVodModel.getTmdb_backdrop());
+      statement.bindString(27, vod.getTmdb_backdrop());
     }
   }
 

@@ -27,5 +27,5 @@ interface XstreamUserInfoDao {
    * Takes an array so several models can be inserted in one call.
    */
   @Insert
-  suspend fun insert(vararg paramArrayOfXstreamUserInfoModel: XstreamUserInfoModel)
+  suspend fun insert(vararg models: XstreamUserInfoModel)
 }
