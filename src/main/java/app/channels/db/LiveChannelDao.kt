@@ -72,14 +72,14 @@ interface LiveChannelDao {
      * demands a non-empty name.
      */
     @Query("SELECT * From LiveChannelModel WHERE connectionId = :connectionId AND name LIKE :searchQuery AND (CASE WHEN (:isCatchup) THEN tv_archive = '1' ELSE tv_archive = '1' OR tv_archive = '0' END) AND (CASE WHEN (:isExcludeHidden) THEN hidden = 0 ELSE hidden = 1 OR hidden = 0 END) AND (CASE WHEN (:searchQuery != '') THEN name NOT LIKE '%xxx%' AND name NOT LIKE '%adult%' AND name NOT LIKE '%porn%' ELSE name != '' END) ORDER BY CASE WHEN (:sortOption == 'DEFAULT') THEN num END, CASE WHEN (:sortOption == 'RECENTLY_ADDED') THEN added END DESC, CASE WHEN (:sortOption == 'AtoZ') THEN name END ASC, CASE WHEN (:sortOption == 'ZtoA') THEN name END DESC")
-    suspend fun getFilteredChannels(connectionId: Long, searchQuery: String, isCatchup: Boolean, sortOption: String?, isExcludeHidden: Boolean): List<LiveChannelModel>
+    suspend fun getFilteredChannels(connectionId: Long, searchQuery: String, isExcludeHidden: Boolean, sortOption: String?, isCatchup: Boolean): List<LiveChannelModel>
 
     /**
      * Must keep the same WHERE clause as getFilteredChannels so the total matches the list it
      * pages through.
      */
     @Query("SELECT COUNT(*) From LiveChannelModel WHERE connectionId = :connectionId AND name LIKE :searchQuery AND (CASE WHEN (:isCatchup) THEN tv_archive = '1' ELSE tv_archive = '1' OR tv_archive = '0' END) AND (CASE WHEN (:isExcludeHidden) THEN hidden = 0 ELSE hidden = 1 OR hidden = 0 END) AND (CASE WHEN (:searchQuery != '') THEN name NOT LIKE '%xxx%' AND name NOT LIKE '%adult%' AND name NOT LIKE '%porn%' ELSE name != '' END)")
-    suspend fun countFilteredChannels(connectionId: Long, searchQuery: String, isCatchup: Boolean, isExcludeHidden: Boolean): Long
+    suspend fun countFilteredChannels(connectionId: Long, searchQuery: String, isExcludeHidden: Boolean, isCatchup: Boolean): Long
 
     @Query("SELECT *,COUNT(*) as channel_count_per_group FROM LiveChannelModel WHERE connectionId=:connectionId group by category_id ORDER BY default_category_index")
     suspend fun getAllCategories(connectionId: Long): List<LiveChannelModel>
@@ -92,21 +92,21 @@ interface LiveChannelDao {
     suspend fun countFavourites(connectionID: Long): Long
 
     @Query("SELECT * From LiveChannelModel WHERE connectionId = :connectionId AND name LIKE :searchQuery AND favourite = '1' AND (CASE WHEN (:isCatchup) THEN tv_archive = '1' ELSE tv_archive = '1' OR tv_archive = '0' END) AND (CASE WHEN (:isExcludeHidden) THEN hidden = 0 ELSE hidden = 1 OR hidden = 0 END) ORDER BY CASE WHEN (:sortOption == 'DEFAULT') THEN num END, CASE WHEN (:sortOption == 'RECENTLY_ADDED') THEN added END DESC, CASE WHEN (:sortOption == 'AtoZ') THEN name END ASC, CASE WHEN (:sortOption == 'ZtoA') THEN name END DESC")
-    suspend fun getFavouriteChannels(connectionId: Long, searchQuery: String, isCatchup: Boolean, sortOption: String?, isExcludeHidden: Boolean): List<LiveChannelModel>
+    suspend fun getFavouriteChannels(connectionId: Long, searchQuery: String, isExcludeHidden: Boolean, sortOption: String?, isCatchup: Boolean): List<LiveChannelModel>
 
     /**
      * sortOption only reaches the ORDER BY, which cannot change a single COUNT row, so any value
      * gives the same total.
      */
     @Query("SELECT COUNT(*) From LiveChannelModel WHERE connectionId = :connectionId AND name LIKE :searchQuery AND favourite = '1' AND (CASE WHEN (:isCatchup) THEN tv_archive = '1' ELSE tv_archive = '1' OR tv_archive = '0' END) AND (CASE WHEN (:isExcludeHidden) THEN hidden = 0 ELSE hidden = 1 OR hidden = 0 END) ORDER BY CASE WHEN (:sortOption == 'DEFAULT') THEN num END, CASE WHEN (:sortOption == 'RECENTLY_ADDED') THEN added END DESC, CASE WHEN (:sortOption == 'AtoZ') THEN name END ASC, CASE WHEN (:sortOption == 'ZtoA') THEN name END DESC")
-    suspend fun countFavouriteSearch(connectionId: Long, searchQuery: String, isCatchup: Boolean, sortOption: String?, isExcludeHidden: Boolean): Long
+    suspend fun countFavouriteSearch(connectionId: Long, searchQuery: String, isExcludeHidden: Boolean, sortOption: String?, isCatchup: Boolean): Long
 
     /**
      * Here searchQuery is matched against category_name, not the channel name, and one row comes
      * back per category_id.
      */
     @Query("SELECT *,COUNT(*) as channel_count_per_group From LiveChannelModel WHERE connectionId = :connectionId AND category_name LIKE :searchQuery AND (CASE WHEN (:isCatchup) THEN tv_archive = '1' ELSE tv_archive = '1' OR tv_archive = '0' END) AND (CASE WHEN (:isExcludeHidden) THEN hidden = 0 ELSE hidden = 1 OR hidden = 0 END) GROUP BY category_id ORDER BY CASE WHEN (:sortOption == 'DEFAULT') THEN default_category_index END, CASE WHEN (:sortOption == 'RECENTLY_ADDED') THEN added END DESC, CASE WHEN (:sortOption == 'AtoZ') THEN category_name END ASC, CASE WHEN (:sortOption == 'ZtoA') THEN category_name END DESC")
-    suspend fun getFilteredCategories(connectionId: Long, searchQuery: String, isCatchup: Boolean, sortOption: String?, isExcludeHidden: Boolean): List<LiveChannelModel>
+    suspend fun getFilteredCategories(connectionId: Long, searchQuery: String, isExcludeHidden: Boolean, sortOption: String?, isCatchup: Boolean): List<LiveChannelModel>
 
     @Query("SELECT COUNT(*) From LiveChannelModel WHERE connectionId = :connectionID AND tv_archive = '1'")
     suspend fun countArchiveChannels(connectionID: Long): Long
@@ -121,7 +121,7 @@ interface LiveChannelDao {
      * Unlike the unscoped search, no word filter is applied within a category.
      */
     @Query("SELECT * From LiveChannelModel WHERE connectionId = :connectionId AND name LIKE :searchQuery AND category_id = :categoryId AND (CASE WHEN (:isCatchup) THEN tv_archive = '1' ELSE tv_archive = '1' OR tv_archive = '0' END) AND (CASE WHEN (:isExcludeHidden) THEN hidden = 0 ELSE hidden = 1 OR hidden = 0 END) ORDER BY CASE WHEN (:sortOption == 'DEFAULT') THEN num END, CASE WHEN (:sortOption == 'RECENTLY_ADDED') THEN added END DESC, CASE WHEN (:sortOption == 'AtoZ') THEN name END ASC, CASE WHEN (:sortOption == 'ZtoA') THEN name END DESC")
-    suspend fun getChannelsByCategorySearch(connectionId: Long, searchQuery: String, categoryId: String, isCatchup: Boolean, sortOption: String?, isExcludeHidden: Boolean): List<LiveChannelModel>
+    suspend fun getChannelsByCategorySearch(connectionId: Long, searchQuery: String, categoryId: String, isExcludeHidden: Boolean, sortOption: String?, isCatchup: Boolean): List<LiveChannelModel>
 
     /**
      * RANDOM() reorders every matching row before LIMIT, so each call can return a different set.
@@ -141,13 +141,13 @@ interface LiveChannelDao {
      * third page needs pageIndex 40.
      */
     @Query("SELECT * From LiveChannelModel WHERE connectionId = :connectionId AND name LIKE :searchQuery AND (CASE WHEN (:isCatchup) THEN tv_archive = '1' ELSE tv_archive = '1' OR tv_archive = '0' END) AND (CASE WHEN (:isExcludeHidden) THEN hidden = 0 ELSE hidden = 1 OR hidden = 0 END) AND (CASE WHEN (:searchQuery != '') THEN name NOT LIKE '%xxx%' AND name NOT LIKE '%adult%' AND name NOT LIKE '%porn%' ELSE name != '' END) ORDER BY CASE WHEN (:sortOption == 'DEFAULT') THEN num END, CASE WHEN (:sortOption == 'RECENTLY_ADDED') THEN added END DESC, CASE WHEN (:sortOption == 'AtoZ') THEN name END ASC, CASE WHEN (:sortOption == 'ZtoA') THEN name END DESC LIMIT :pageSize OFFSET :pageIndex")
-    suspend fun getFilteredChannelsPage(connectionId: Long, searchQuery: String, pageSize: Int, pageIndex: Int, isCatchup: Boolean, sortOption: String?, isExcludeHidden: Boolean): List<LiveChannelModel>
+    suspend fun getFilteredChannelsPage(connectionId: Long, searchQuery: String, pageSize: Int, pageIndex: Int, isExcludeHidden: Boolean, sortOption: String?, isCatchup: Boolean): List<LiveChannelModel>
 
     @Query("SELECT * From LiveChannelModel WHERE connectionId = :connectionId AND name LIKE :searchQuery AND category_id = :categoryId AND (CASE WHEN (:isCatchup) THEN tv_archive = '1' ELSE tv_archive = '1' OR tv_archive = '0' END) AND (CASE WHEN (:isExcludeHidden) THEN hidden = 0 ELSE hidden = 1 OR hidden = 0 END) ORDER BY CASE WHEN (:sortOption == 'DEFAULT') THEN num END, CASE WHEN (:sortOption == 'RECENTLY_ADDED') THEN added END DESC, CASE WHEN (:sortOption == 'AtoZ') THEN name END ASC, CASE WHEN (:sortOption == 'ZtoA') THEN name END DESC LIMIT :pageSize OFFSET :pageIndex")
-    suspend fun getChannelsPageByCategory(connectionId: Long, searchQuery: String, categoryId: String, pageSize: Int, pageIndex: Int, isCatchup: Boolean, sortOption: String?, isExcludeHidden: Boolean): List<LiveChannelModel>
+    suspend fun getChannelsPageByCategory(connectionId: Long, searchQuery: String, categoryId: String, pageSize: Int, pageIndex: Int, isExcludeHidden: Boolean, sortOption: String?, isCatchup: Boolean): List<LiveChannelModel>
 
     @Query("SELECT COUNT(*) From LiveChannelModel WHERE connectionId = :connectionId AND name LIKE :searchQuery AND category_id = :categoryId AND (CASE WHEN (:isCatchup) THEN tv_archive = '1' ELSE tv_archive = '1' OR tv_archive = '0' END) AND (CASE WHEN (:isExcludeHidden) THEN hidden = 0 ELSE hidden = 1 OR hidden = 0 END) ORDER BY CASE WHEN (:sortOption == 'DEFAULT') THEN num END, CASE WHEN (:sortOption == 'RECENTLY_ADDED') THEN added END DESC, CASE WHEN (:sortOption == 'AtoZ') THEN name END ASC, CASE WHEN (:sortOption == 'ZtoA') THEN name END DESC")
-    suspend fun countFilteredChannelsInCategory(connectionId: Long, searchQuery: String, categoryId: String, isCatchup: Boolean, sortOption: String?, isExcludeHidden: Boolean): Long
+    suspend fun countFilteredChannelsInCategory(connectionId: Long, searchQuery: String, categoryId: String, isExcludeHidden: Boolean, sortOption: String?, isCatchup: Boolean): Long
 
     /**
      * Both the text 'null' and an empty string count as no EPG id; an SQL NULL is left out as

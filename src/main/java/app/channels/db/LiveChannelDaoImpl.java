@@ -55,7 +55,7 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
      * column comes from one row of the group that SQLite picks.
      */
     @Override
-    public Object getFilteredCategories(final long connectionId, final String categoryNameQuery, final boolean showArchiveOnly, final String sortType, final boolean showHiddenOnly, final Continuation<? super List<LiveChannelModel>> $completion) {
+    public Object getFilteredCategories(final long connectionId, final String categoryNameQuery, final boolean isExcludeHidden, final String sortType, final boolean isCatchup, final Continuation<? super List<LiveChannelModel>> $completion) {
         // Each flag CASE works the same way. A 1 keeps only the THEN condition. A 0 accepts both
         // listed values, so a NULL or any other value in tv_archive or hidden is still dropped. In
         // ORDER BY, each term is NULL unless the sort placeholder equals its key. For "AtoZ", the
@@ -76,10 +76,10 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
             _statement.bindString(_argIndex, categoryNameQuery);
         }
         _argIndex = 3;
-        final int _tmp = showHiddenOnly ? 1 : 0;
+        final int _tmp = isCatchup ? 1 : 0;
         _statement.bindLong(_argIndex, _tmp);
         _argIndex = 4;
-        final int _tmp_1 = showArchiveOnly ? 1 : 0;
+        final int _tmp_1 = isExcludeHidden ? 1 : 0;
         _statement.bindLong(_argIndex, _tmp_1);
         // Each ? is its own parameter, so sortType is bound separately into all four ORDER BY
         // slots, at indexes 5 through 8.
@@ -307,7 +307,7 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
      * the SQL text contains them.
      */
     @Override
-    public Object countFavouriteSearch(final long connectionId, final String nameQuery, final boolean showArchiveOnly, final String sortType, final boolean showHiddenOnly, final Continuation<? super Long> $completion) {
+    public Object countFavouriteSearch(final long connectionId, final String nameQuery, final boolean isExcludeHidden, final String sortType, final boolean isCatchup, final Continuation<? super Long> $completion) {
         final String _sql = "SELECT COUNT(*) From LiveChannelModel WHERE connectionId = ? AND name LIKE ? AND favourite = '1' AND (CASE WHEN (?) THEN tv_archive = '1' ELSE tv_archive = '1' OR tv_archive = '0' END) AND (CASE WHEN (?) THEN hidden = 0 ELSE hidden = 1 OR hidden = 0 END) ORDER BY CASE WHEN (? == 'DEFAULT') THEN num END, CASE WHEN (? == 'RECENTLY_ADDED') THEN added END DESC, CASE WHEN (? == 'AtoZ') THEN name END ASC, CASE WHEN (? == 'ZtoA') THEN name END DESC";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 8);
         int _argIndex = 1;
@@ -319,10 +319,10 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
             _statement.bindString(_argIndex, nameQuery);
         }
         _argIndex = 3;
-        final int _tmp = showHiddenOnly ? 1 : 0;
+        final int _tmp = isCatchup ? 1 : 0;
         _statement.bindLong(_argIndex, _tmp);
         _argIndex = 4;
-        final int _tmp_1 = showArchiveOnly ? 1 : 0;
+        final int _tmp_1 = isExcludeHidden ? 1 : 0;
         _statement.bindLong(_argIndex, _tmp_1);
         _argIndex = 5;
         if (sortType == null) {
@@ -374,12 +374,12 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
     }
 
     /**
-     * Lists channels of the connection whose name matches derivedTvGuideQuery used as a LIKE
+     * Lists channels of the connection whose name matches searchQuery used as a LIKE
      * pattern. The same string also decides whether names containing certain words are filtered
      * out.
      */
     @Override
-    public Object getFilteredChannels(final long connectionId, final String derivedTvGuideQuery, final boolean showArchiveOnly, final String sortType, final boolean showHiddenOnly, final Continuation<? super List<LiveChannelModel>> $completion) {
+    public Object getFilteredChannels(final long connectionId, final String searchQuery, final boolean isExcludeHidden, final String sortType, final boolean isCatchup, final Continuation<? super List<LiveChannelModel>> $completion) {
         // When placeholder 5 holds a non-empty string, names containing xxx, adult or porn are
         // dropped, and LIKE's ASCII case folding also drops "XXX Live". When placeholder 5 is '',
         // the only check is that name is non-empty. If it is NULL, NULL != '' is NULL, so the ELSE
@@ -393,24 +393,24 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
         int _argIndex = 1;
         _statement.bindLong(_argIndex, connectionId);
         _argIndex = 2;
-        if (derivedTvGuideQuery == null) {
+        if (searchQuery == null) {
             _statement.bindNull(_argIndex);
         } else {
-            _statement.bindString(_argIndex, derivedTvGuideQuery);
+            _statement.bindString(_argIndex, searchQuery);
         }
         _argIndex = 3;
-        final int _tmp = showHiddenOnly ? 1 : 0;
+        final int _tmp = isCatchup ? 1 : 0;
         _statement.bindLong(_argIndex, _tmp);
         _argIndex = 4;
-        final int _tmp_1 = showArchiveOnly ? 1 : 0;
+        final int _tmp_1 = isExcludeHidden ? 1 : 0;
         _statement.bindLong(_argIndex, _tmp_1);
         // Placeholder 5 receives the same string as the LIKE pattern. Here it acts only as the
         // on/off switch for the word filter.
         _argIndex = 5;
-        if (derivedTvGuideQuery == null) {
+        if (searchQuery == null) {
             _statement.bindNull(_argIndex);
         } else {
-            _statement.bindString(_argIndex, derivedTvGuideQuery);
+            _statement.bindString(_argIndex, searchQuery);
         }
         // Sort slots take indexes 6 through 9 here, because the word-filter switch occupies index
         // 5.
@@ -900,7 +900,7 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
      * by num, whereas the category query orders by default_category_index.
      */
     @Override
-    public Object getFavouriteChannels(final long connectionId, final String nameQuery, final boolean showArchiveOnly, final String sortType, final boolean showHiddenOnly, final Continuation<? super List<LiveChannelModel>> $completion) {
+    public Object getFavouriteChannels(final long connectionId, final String nameQuery, final boolean isExcludeHidden, final String sortType, final boolean isCatchup, final Continuation<? super List<LiveChannelModel>> $completion) {
         // The flag and sort placeholders behave as in the category query. A 1 keeps only the THEN
         // condition. An unrecognised or NULL sort key leaves the order unspecified.
         final String _sql = "SELECT * From LiveChannelModel WHERE connectionId = ? AND name LIKE ? AND favourite = '1' AND (CASE WHEN (?) THEN tv_archive = '1' ELSE tv_archive = '1' OR tv_archive = '0' END) AND (CASE WHEN (?) THEN hidden = 0 ELSE hidden = 1 OR hidden = 0 END) ORDER BY CASE WHEN (? == 'DEFAULT') THEN num END, CASE WHEN (? == 'RECENTLY_ADDED') THEN added END DESC, CASE WHEN (? == 'AtoZ') THEN name END ASC, CASE WHEN (? == 'ZtoA') THEN name END DESC";
@@ -915,10 +915,10 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
             _statement.bindString(_argIndex, nameQuery);
         }
         _argIndex = 3;
-        final int _tmp = showHiddenOnly ? 1 : 0;
+        final int _tmp = isCatchup ? 1 : 0;
         _statement.bindLong(_argIndex, _tmp);
         _argIndex = 4;
-        final int _tmp_1 = showArchiveOnly ? 1 : 0;
+        final int _tmp_1 = isExcludeHidden ? 1 : 0;
         _statement.bindLong(_argIndex, _tmp_1);
         _argIndex = 5;
         if (sortType == null) {
@@ -1132,7 +1132,7 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
      * adult or porn are always excluded, and no search pattern applies.
      */
     @Override
-    public Object getLatestChannels(final long connectionId, final boolean showArchiveOnly, final boolean showHiddenOnly, final int limit, final Continuation<? super List<LiveChannelModel>> $completion) {
+    public Object getLatestChannels(final long connectionId, final boolean isCatchup, final boolean isExcludeHidden, final int limit, final Continuation<? super List<LiveChannelModel>> $completion) {
         // A NULL name makes every NOT LIKE test NULL, so such rows are excluded. In SQLite, a
         // negative LIMIT means no upper bound, so limit -1 returns every row that passes the
         // filters.
@@ -1143,10 +1143,10 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
         _argIndex = 2;
         // The flags bind as 1 or 0 in the same order the CASE expressions appear: archive at index
         // 2, then hidden at index 3.
-        final int _tmp = showArchiveOnly ? 1 : 0;
+        final int _tmp = isCatchup ? 1 : 0;
         _statement.bindLong(_argIndex, _tmp);
         _argIndex = 3;
-        final int _tmp_1 = showHiddenOnly ? 1 : 0;
+        final int _tmp_1 = isExcludeHidden ? 1 : 0;
         _statement.bindLong(_argIndex, _tmp_1);
         _argIndex = 4;
         // limit occupies the last placeholder, after the two flags.
@@ -1548,7 +1548,7 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
      */
     @Override
     public Object countFilteredChannels(final long connectionId, final String nameQuery,
-            final boolean showHiddenOnly, final boolean showArchiveOnly,
+            final boolean isExcludeHidden, final boolean isCatchup,
             final Continuation<? super Long> $completion) {
         // nameQuery fills both the LIKE pattern and the word-filter switch. An empty string
         // therefore counts 0, and a NULL counts 0 because LIKE NULL is NULL.
@@ -1567,10 +1567,10 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
         _argIndex = 3;
         // The archive flag binds at index 3 and the hidden flag at index 4, matching the order of
         // the CASE expressions in the SQL.
-        final int _tmp = showArchiveOnly ? 1 : 0;
+        final int _tmp = isCatchup ? 1 : 0;
         _statement.bindLong(_argIndex, _tmp);
         _argIndex = 4;
-        final int _tmp_1 = showHiddenOnly ? 1 : 0;
+        final int _tmp_1 = isExcludeHidden ? 1 : 0;
         _statement.bindLong(_argIndex, _tmp_1);
         _argIndex = 5;
         if (nameQuery == null) {
@@ -1836,8 +1836,8 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
      */
     @Override
     public Object getChannelsByCategorySearch(final long connectionId, final String nameQuery,
-            final String currentCategoryId, final boolean showHiddenOnly, final String sortType,
-            final boolean showArchiveOnly, final Continuation<? super List<LiveChannelModel>> $completion) {
+            final String currentCategoryId, final boolean isExcludeHidden, final String sortType,
+            final boolean isCatchup, final Continuation<? super List<LiveChannelModel>> $completion) {
         // There are 9 placeholders: connectionId, the pattern, the category, the archive flag, the
         // hidden flag and four sort slots. An unknown or NULL sort key leaves the order
         // unspecified.
@@ -1860,10 +1860,10 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
         _argIndex = 4;
         // The archive flag binds at index 4 and the hidden flag at index 5, in the order their
         // CASE expressions appear.
-        final int _tmp = showArchiveOnly ? 1 : 0;
+        final int _tmp = isCatchup ? 1 : 0;
         _statement.bindLong(_argIndex, _tmp);
         _argIndex = 5;
-        final int _tmp_1 = showHiddenOnly ? 1 : 0;
+        final int _tmp_1 = isExcludeHidden ? 1 : 0;
         _statement.bindLong(_argIndex, _tmp_1);
         _argIndex = 6;
         // Sort slots take indexes 6 through 9. Each receives the same sortType.
@@ -2086,7 +2086,7 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
      */
     @Override
     public Object getRandomChannels(final int limit, final long connId,
-            boolean showArchiveOnly, Continuation $completion) {
+            boolean isCatchup, Continuation $completion) {
         // Bind order is connId, flag, limit, which differs from the parameter order. A negative
         // limit returns every matching row.
         final String _sql = "SELECT * FROM LiveChannelModel WHERE connectionId = ? AND (CASE WHEN (?) THEN tv_archive = '1' ELSE tv_archive = '1' OR tv_archive = '0' END) ORDER BY RANDOM() LIMIT ?";
@@ -2094,7 +2094,7 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
         int _argIndex = 1;
         _statement.bindLong(_argIndex, connId);
         _argIndex = 2;
-        final int _tmp = showArchiveOnly ? 1 : 0;
+        final int _tmp = isCatchup ? 1 : 0;
         _statement.bindLong(_argIndex, _tmp);
         _argIndex = 3;
         _statement.bindLong(_argIndex, limit);
@@ -2674,9 +2674,9 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
      * overlap or skip rows.
      */
     @Override
-    public Object getChannelsPageByCategory(final long connectionId, final String derivedTvGuideQuery,
+    public Object getChannelsPageByCategory(final long connectionId, final String searchQuery,
             final String currentCategoryId, final int limit, final int offset,
-            final boolean showHiddenOnly, final String sortType, final boolean showArchiveOnly,
+            final boolean isExcludeHidden, final String sortType, final boolean isCatchup,
             final Continuation<? super List<LiveChannelModel>> $completion) {
         // With 50 rows per page, zero-based page 3 is LIMIT 50 OFFSET 150, which gives rows 151 to
         // 200 of the sorted result.
@@ -2687,10 +2687,10 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
         int _argIndex = 1;
         _statement.bindLong(_argIndex, connectionId);
         _argIndex = 2;
-        if (derivedTvGuideQuery == null) {
+        if (searchQuery == null) {
             _statement.bindNull(_argIndex);
         } else {
-            _statement.bindString(_argIndex, derivedTvGuideQuery);
+            _statement.bindString(_argIndex, searchQuery);
         }
         _argIndex = 3;
         if (currentCategoryId == null) {
@@ -2699,10 +2699,10 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
             _statement.bindString(_argIndex, currentCategoryId);
         }
         _argIndex = 4;
-        final int _tmp = showArchiveOnly ? 1 : 0;
+        final int _tmp = isCatchup ? 1 : 0;
         _statement.bindLong(_argIndex, _tmp);
         _argIndex = 5;
-        final int _tmp_1 = showHiddenOnly ? 1 : 0;
+        final int _tmp_1 = isExcludeHidden ? 1 : 0;
         _statement.bindLong(_argIndex, _tmp_1);
         _argIndex = 6;
         if (sortType == null) {
@@ -2922,8 +2922,8 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
      */
     @Override
     public Object countFilteredChannelsInCategory(final long connectionId, final String nameQuery,
-            final String currentCategoryId, final boolean showHiddenOnly, final String sortType,
-            final boolean showArchiveOnly, final Continuation<? super Long> $completion) {
+            final String currentCategoryId, final boolean isExcludeHidden, final String sortType,
+            final boolean isCatchup, final Continuation<? super Long> $completion) {
         // The result is a single COUNT row, so ORDER BY does not change it. The sort slots are
         // bound only because the text contains them.
         final String _sql = "SELECT COUNT(*) From LiveChannelModel WHERE connectionId = ? AND name LIKE ? AND category_id = ? AND (CASE WHEN (?) THEN tv_archive = '1' ELSE tv_archive = '1' OR tv_archive = '0' END) AND (CASE WHEN (?) THEN hidden = 0 ELSE hidden = 1 OR hidden = 0 END) ORDER BY CASE WHEN (? == 'DEFAULT') THEN num END, CASE WHEN (? == 'RECENTLY_ADDED') THEN added END DESC, CASE WHEN (? == 'AtoZ') THEN name END ASC, CASE WHEN (? == 'ZtoA') THEN name END DESC";
@@ -2945,10 +2945,10 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
         _argIndex = 4;
         // The archive flag binds at index 4 and the hidden flag at index 5, matching the CASE
         // order.
-        final int _tmp = showArchiveOnly ? 1 : 0;
+        final int _tmp = isCatchup ? 1 : 0;
         _statement.bindLong(_argIndex, _tmp);
         _argIndex = 5;
-        final int _tmp_1 = showHiddenOnly ? 1 : 0;
+        final int _tmp_1 = isExcludeHidden ? 1 : 0;
         _statement.bindLong(_argIndex, _tmp_1);
         _argIndex = 6;
         if (sortType == null) {
@@ -3065,13 +3065,13 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
 
     /**
      * Returns one page of the result defined by the same WHERE clause as countFilteredChannels.
-     * derivedTvGuideQuery fills both the LIKE pattern and the word-filter switch, and an empty
+     * searchQuery fills both the LIKE pattern and the word-filter switch, and an empty
      * string yields an empty page.
      */
     @Override
-    public Object getFilteredChannelsPage(final long connectionId, final String derivedTvGuideQuery,
-            final int limit, final int offset, final boolean showHiddenOnly,
-            final String sortType, final boolean showArchiveOnly,
+    public Object getFilteredChannelsPage(final long connectionId, final String searchQuery,
+            final int limit, final int offset, final boolean isExcludeHidden,
+            final String sortType, final boolean isCatchup,
             final Continuation<? super List<LiveChannelModel>> $completion) {
         // There are 11 placeholders, in SQL order: connectionId, the pattern, the archive flag,
         // the hidden flag, the word-filter switch, four sort slots, limit and offset. A negative
@@ -3081,24 +3081,24 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
         int _argIndex = 1;
         _statement.bindLong(_argIndex, connectionId);
         _argIndex = 2;
-        if (derivedTvGuideQuery == null) {
+        if (searchQuery == null) {
             _statement.bindNull(_argIndex);
         } else {
-            _statement.bindString(_argIndex, derivedTvGuideQuery);
+            _statement.bindString(_argIndex, searchQuery);
         }
         _argIndex = 3;
         // The archive flag binds at index 3 and the hidden flag at index 4, matching the CASE
         // order.
-        final int _tmp = showArchiveOnly ? 1 : 0;
+        final int _tmp = isCatchup ? 1 : 0;
         _statement.bindLong(_argIndex, _tmp);
         _argIndex = 4;
-        final int _tmp_1 = showHiddenOnly ? 1 : 0;
+        final int _tmp_1 = isExcludeHidden ? 1 : 0;
         _statement.bindLong(_argIndex, _tmp_1);
         _argIndex = 5;
-        if (derivedTvGuideQuery == null) {
+        if (searchQuery == null) {
             _statement.bindNull(_argIndex);
         } else {
-            _statement.bindString(_argIndex, derivedTvGuideQuery);
+            _statement.bindString(_argIndex, searchQuery);
         }
         _argIndex = 6;
         if (sortType == null) {
