@@ -145,10 +145,8 @@ public final class ConnectionInfoDaoImpl implements ConnectionInfoDao {
      * compared with domainUrl.
      */
     @Override
-    public Object findByTypePlaylistAndDomain(final PSConnectionType type, final String name,
-                                              final String uid, final Continuation<? super ConnectionInfoModel> $completion) {
-        // The third parameter, named uid, is compared with the domainUrl column, not the uid
-        // column. A row id passed as text matches only if some domainUrl holds exactly that text.
+    public Object findByTypePlaylistAndDomain(final PSConnectionType type, final String playlistName,
+                                              final String domainUrl, final Continuation<? super ConnectionInfoModel> $completion) {
         final RoomSQLiteQuery _argFindByType_query = RoomSQLiteQuery.acquire("SELECT * From ConnectionInfoModel WHERE type = ? AND playlistName = ? AND domainUrl = ?", 3);
         int _argIndex = 1;
         // The type column is matched against the enum constant's name() text. Renaming a constant
@@ -163,16 +161,16 @@ public final class ConnectionInfoDaoImpl implements ConnectionInfoDao {
             _argFindByType_query.bindString(_argIndex, _argTmp);
         }
         _argIndex = 2;
-        if (name == null) {
+        if (playlistName == null) {
             _argFindByType_query.bindNull(_argIndex);
         } else {
-            _argFindByType_query.bindString(_argIndex, name);
+            _argFindByType_query.bindString(_argIndex, playlistName);
         }
         _argIndex = 3;
-        if (uid == null) {
+        if (domainUrl == null) {
             _argFindByType_query.bindNull(_argIndex);
         } else {
-            _argFindByType_query.bindString(_argIndex, uid);
+            _argFindByType_query.bindString(_argIndex, domainUrl);
         }
         // The query is fully bound before it is scheduled, so the callable only reads.
         final CancellationSignal _argCancelSignal = DBUtil.createCancellationSignal();
@@ -452,8 +450,8 @@ public final class ConnectionInfoDaoImpl implements ConnectionInfoDao {
      * This uses the same lookup rule as findByTypePlaylistAndDomain.
      */
     @Override
-    public Object findByTypePlaylistAndDomainAlt(final PSConnectionType type, final String name,
-                                                 final String uid, final Continuation<? super ConnectionInfoModel> $completion) {
+    public Object findByTypePlaylistAndDomainAlt(final PSConnectionType type, final String playlistName,
+                                                 final String domainUrl, final Continuation<? super ConnectionInfoModel> $completion) {
         // This runs the same SQL with the same bindings as findByTypePlaylistAndDomain, so both
         // methods see the same set of matching rows. Each keeps its own pooled query object,
         // acquired and released independently.
@@ -466,16 +464,16 @@ public final class ConnectionInfoDaoImpl implements ConnectionInfoDao {
             _argFindByTypeAlt_query.bindString(_argIndex, _argTmp);
         }
         _argIndex = 2;
-        if (name == null) {
+        if (playlistName == null) {
             _argFindByTypeAlt_query.bindNull(_argIndex);
         } else {
-            _argFindByTypeAlt_query.bindString(_argIndex, name);
+            _argFindByTypeAlt_query.bindString(_argIndex, playlistName);
         }
         _argIndex = 3;
-        if (uid == null) {
+        if (domainUrl == null) {
             _argFindByTypeAlt_query.bindNull(_argIndex);
         } else {
-            _argFindByTypeAlt_query.bindString(_argIndex, uid);
+            _argFindByTypeAlt_query.bindString(_argIndex, domainUrl);
         }
         // All three placeholders are bound before scheduling, so a null in any of them already
         // fixes the outcome as null.
@@ -1264,12 +1262,12 @@ public final class ConnectionInfoDaoImpl implements ConnectionInfoDao {
      * findByTypePlaylistAndDomain, and the last two compare password and username.
      */
     @Override
-    public Object findByCredentials(final PSConnectionType type, final String name,
-                                    final String uid, final String user2, final String user,
+    public Object findByCredentials(final PSConnectionType type, final String playlistName,
+                                    final String domainUrl, final String password, final String username,
                                     final Continuation<? super ConnectionInfoModel> $completion) {
         // Placeholders bind in the order type, playlistName, domainUrl, password, username. The
         // fourth parameter is compared with the password column and the fifth with the username
-        // column. Callers must pass them in that order whatever the parameter names suggest.
+        // column. Callers must pass them in that order.
         final RoomSQLiteQuery _argFindByCredentials_query = RoomSQLiteQuery.acquire("SELECT * From ConnectionInfoModel WHERE type IS ? AND playlistName IS ? AND domainUrl IS ? AND password IS ? AND username IS ?", 5);
         int _argIndex = 1;
         // All five conditions are joined with AND. A null here, or in any later argument, binds
@@ -1281,32 +1279,32 @@ public final class ConnectionInfoDaoImpl implements ConnectionInfoDao {
             _argFindByCredentials_query.bindString(_argIndex, _argTmp);
         }
         _argIndex = 2;
-        if (name == null) {
+        if (playlistName == null) {
             _argFindByCredentials_query.bindNull(_argIndex);
         } else {
-            _argFindByCredentials_query.bindString(_argIndex, name);
+            _argFindByCredentials_query.bindString(_argIndex, playlistName);
         }
         _argIndex = 3;
-        if (uid == null) {
+        if (domainUrl == null) {
             _argFindByCredentials_query.bindNull(_argIndex);
         } else {
-            _argFindByCredentials_query.bindString(_argIndex, uid);
+            _argFindByCredentials_query.bindString(_argIndex, domainUrl);
         }
-        // Placeholder 4 belongs to the password comparison, so user2 is matched against stored
+        // Placeholder 4 belongs to the password comparison, so password is matched against stored
         // passwords.
         _argIndex = 4;
-        if (user2 == null) {
+        if (password == null) {
             _argFindByCredentials_query.bindNull(_argIndex);
         } else {
-            _argFindByCredentials_query.bindString(_argIndex, user2);
+            _argFindByCredentials_query.bindString(_argIndex, password);
         }
-        // Placeholder 5 belongs to the username comparison, so user is matched against stored
+        // Placeholder 5 belongs to the username comparison, so username is matched against stored
         // usernames.
         _argIndex = 5;
-        if (user == null) {
+        if (username == null) {
             _argFindByCredentials_query.bindNull(_argIndex);
         } else {
-            _argFindByCredentials_query.bindString(_argIndex, user);
+            _argFindByCredentials_query.bindString(_argIndex, username);
         }
         // Binding is complete for all five placeholders before the read runs.
         final CancellationSignal _argCancelSignal = DBUtil.createCancellationSignal();
@@ -2102,18 +2100,17 @@ public final class ConnectionInfoDaoImpl implements ConnectionInfoDao {
      * override wraps this helper in withTransaction, so calling the override here would loop back
      * into itself without end.
      */
-    private Object upsertConnectionInternal(final ConnectionInfoModel object, final Continuation<? super Long> $completion) {
-        return ConnectionInfoDao.DefaultImpls.updateConnection(this, object, $completion);
+    private Object updateConnectionBody(final ConnectionInfoModel connectionInfo, final Continuation<? super Long> $completion) {
+        return ConnectionInfoDao.DefaultImpls.updateConnection(this, connectionInfo, $completion);
     }
 
     /**
      * This helper runs the default body of updateM3uConnection, while
-     * upsertConnectionInternal runs the default body of updateConnection. The pairing follows the
-     * calls, not the helper names.
+     * updateConnectionBody runs the default body of updateConnection.
      */
-    private Object insertConnectionInternal(final ConnectionInfoModel object,
+    private Object updateM3uConnectionBody(final ConnectionInfoModel connectionInfo,
                                             final Continuation<? super Long> $completion) {
-        return ConnectionInfoDao.DefaultImpls.updateM3uConnection(this, object, $completion);
+        return ConnectionInfoDao.DefaultImpls.updateM3uConnection(this, connectionInfo, $completion);
     }
 
     /**
@@ -2121,7 +2118,7 @@ public final class ConnectionInfoDaoImpl implements ConnectionInfoDao {
      * through DefaultImpls so that it does not re-enter the override, which would wrap it in
      * another withTransaction and call this helper again.
      */
-    private Object insertAllForLoginType(final List<ConnectionInfoModel> items,
+    private Object updateConnectionListBody(final List<ConnectionInfoModel> items,
                                          final PSLoginType type, final Continuation<? super Unit> $completion) {
         return ConnectionInfoDao.DefaultImpls.updateConnectionList(this, items, type, $completion);
     }
@@ -2199,21 +2196,21 @@ public final class ConnectionInfoDaoImpl implements ConnectionInfoDao {
     }
 
     /**
-     * This runs the default body of updatePlaylistIdConnectionList with this DAO as receiver. The name
+     * This runs the default body of updatePlaylistIdConnectionList with this DAO as receiver. The code
      * is passed through unchanged.
      */
-    private Object insertAllForPlaylistName(final List<ConnectionInfoModel> items,
-                                            final String name, final Continuation<? super Unit> $completion) {
-        return ConnectionInfoDao.DefaultImpls.updatePlaylistIdConnectionList(this, items, name, $completion);
+    private Object updatePlaylistIdConnectionListBody(final List<ConnectionInfoModel> items,
+                                            final String code, final Continuation<? super Unit> $completion) {
+        return ConnectionInfoDao.DefaultImpls.updatePlaylistIdConnectionList(this, items, code, $completion);
     }
 
     /**
-     * This runs the default body of updateActivateCodeConnectionList. The string parameter named uid is
-     * passed through unchanged as that method's second argument.
+     * This runs the default body of updateActivateCodeConnectionList. The code is passed through
+     * unchanged as that method's second argument.
      */
-    private Object insertAllForDomainUrl(final List<ConnectionInfoModel> items, final String uid,
+    private Object updateActivateCodeConnectionListBody(final List<ConnectionInfoModel> items, final String code,
                                          final Continuation<? super Unit> $completion) {
-        return ConnectionInfoDao.DefaultImpls.updateActivateCodeConnectionList(this, items, uid, $completion);
+        return ConnectionInfoDao.DefaultImpls.updateActivateCodeConnectionList(this, items, code, $completion);
     }
 
     @Override
@@ -2222,7 +2219,7 @@ public final class ConnectionInfoDaoImpl implements ConnectionInfoDao {
         // withTransaction runs the whole default body as one Room transaction. DAO calls that body
         // makes on this database join the same transaction, so an exception anywhere rolls back
         // every write it made. The returned Long comes from that body.
-        return RoomDatabaseKt.withTransaction(database, $continuation -> upsertConnectionInternal(connectionInfo, $continuation), $completion);
+        return RoomDatabaseKt.withTransaction(database, $continuation -> updateConnectionBody(connectionInfo, $continuation), $completion);
     }
 
     @Override
@@ -2231,7 +2228,7 @@ public final class ConnectionInfoDaoImpl implements ConnectionInfoDao {
         // This has the same transaction wrapping as updateConnection, but the body is
         // updateM3uConnection's default. Whatever it writes is committed or rolled back as
         // one unit.
-        return RoomDatabaseKt.withTransaction(database, $continuation -> insertConnectionInternal(connection, $continuation), $completion);
+        return RoomDatabaseKt.withTransaction(database, $continuation -> updateM3uConnectionBody(connection, $continuation), $completion);
     }
 
     @Override
@@ -2256,23 +2253,23 @@ public final class ConnectionInfoDaoImpl implements ConnectionInfoDao {
                                              final Continuation<? super Unit> $completion) {
         // The list update for one login type runs as a single transaction, so readers never see a
         // half-applied list. An exception from the default body undoes all of its writes.
-        return RoomDatabaseKt.withTransaction(database, $continuation -> insertAllForLoginType(items, type, $continuation), $completion);
+        return RoomDatabaseKt.withTransaction(database, $continuation -> updateConnectionListBody(items, type, $continuation), $completion);
     }
 
     @Override
-    public Object updateActivateCodeConnectionList(final List<ConnectionInfoModel> items, final String uid,
+    public Object updateActivateCodeConnectionList(final List<ConnectionInfoModel> items, final String code,
                                          final Continuation<? super Unit> $completion) {
         // The list passed in is handed to the default body as is, inside one transaction. Partial
         // application is rolled back on failure.
-        return RoomDatabaseKt.withTransaction(database, $continuation -> insertAllForDomainUrl(items, uid, $continuation), $completion);
+        return RoomDatabaseKt.withTransaction(database, $continuation -> updateActivateCodeConnectionListBody(items, code, $continuation), $completion);
     }
 
     @Override
-    public Object updatePlaylistIdConnectionList(final List<ConnectionInfoModel> items, final String name,
+    public Object updatePlaylistIdConnectionList(final List<ConnectionInfoModel> items, final String code,
                                            final Continuation<? super Unit> $completion) {
-        // The replacement for one playlist name runs inside a single transaction, so a failure
+        // The replacement for one login code runs inside a single transaction, so a failure
         // partway leaves the earlier rows as they were.
-        return RoomDatabaseKt.withTransaction(database, $continuation -> insertAllForPlaylistName(items, name, $continuation), $completion);
+        return RoomDatabaseKt.withTransaction(database, $continuation -> updatePlaylistIdConnectionListBody(items, code, $continuation), $completion);
     }
 
     /**
