@@ -622,11 +622,11 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
     }
 
     /**
-     * Deletes through __deleteStatement, binding the connection value at index 1. Everything runs
+     * Deletes through __deleteStatement, binding the connection id at index 1. Everything runs
      * inside the Callable given to CoroutinesRoom.execute.
      */
     @Override
-    public Object deleteByConnection(final long value, final Continuation<? super Unit> $completion) {
+    public Object deleteByConnection(final long connectionId, final Continuation<? super Unit> $completion) {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
@@ -634,7 +634,7 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
                 // block. It must not be used after that.
                 final SupportSQLiteStatement _stmt = __deleteStatement.acquire();
                 int _argIndex = 1;
-                _stmt.bindLong(_argIndex, value);
+                _stmt.bindLong(_argIndex, connectionId);
                 __db.beginTransaction();
                 // The call after _stmt.executeUpdateDelete() is reached only if execution did not throw. The
                 // finally block runs on both paths, so __db.endTransaction() and the hand-back of _stmt happen
@@ -2074,10 +2074,10 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
     }
 
     @Override
-    public Object insertAll(final ArrayList liveChannelModelByList,
+    public Object insertAll(final ArrayList channels,
             final Continuation $completion) {
         // The insert itself runs inside InsertChannelsCallable.
-        return CoroutinesRoom.execute(__db, true, new InsertChannelsCallable(this, liveChannelModelByList), $completion);
+        return CoroutinesRoom.execute(__db, true, new InsertChannelsCallable(this, channels), $completion);
     }
 
     /**
