@@ -50,8 +50,8 @@ public final class HistoryDaoImpl implements HistoryDao {
     }
 
     @Override
-    public Object getLastPlayedLiveTv(long uid, Continuation $completion) {
-        return DaoSupport.readFirst(database, new HistoryLoader(database, DaoSupport.query("SELECT * FROM HistoryModel WHERE connectionId = ? AND stream_type = 'LIVE' ORDER BY last_watch_at DESC LIMIT 1", uid)), $completion);
+    public Object getLastPlayedLiveTv(long connectionId, Continuation $completion) {
+        return DaoSupport.readFirst(database, new HistoryLoader(database, DaoSupport.query("SELECT * FROM HistoryModel WHERE connectionId = ? AND stream_type = 'LIVE' ORDER BY last_watch_at DESC LIMIT 1", connectionId)), $completion);
     }
 
     @Override
