@@ -24,32 +24,32 @@ public final class StreamDaoImpl implements StreamDao {
     }
 
     @Override
-    public Object getLiveChannels(long connectionId, boolean p, Continuation $completion) {
-        return DaoSupport.read(database, new LiveChannelListCallable(live, DaoSupport.query("SELECT * FROM LiveChannelModel WHERE connectionId =? AND parental_control =?", connectionId, p)), $completion);
+    public Object getLiveChannels(long connectionId, boolean parentalControl, Continuation $completion) {
+        return DaoSupport.read(database, new LiveChannelListCallable(live, DaoSupport.query("SELECT * FROM LiveChannelModel WHERE connectionId =? AND parental_control =?", connectionId, parentalControl)), $completion);
     }
 
     @Override
-    public Object getLiveCategories(long connectionId, boolean p, Continuation $completion) {
-        return DaoSupport.readStrings(database, DaoSupport.query("SELECT category_name FROM LiveChannelModel WHERE connectionId =? AND parental_control=? GROUP BY category_name", connectionId, p), $completion);
+    public Object getLiveCategories(long connectionId, boolean parentalControl, Continuation $completion) {
+        return DaoSupport.readStrings(database, DaoSupport.query("SELECT category_name FROM LiveChannelModel WHERE connectionId =? AND parental_control=? GROUP BY category_name", connectionId, parentalControl), $completion);
     }
 
     @Override
-    public Object getVodStreams(long connectionId, boolean p, Continuation $completion) {
-        return DaoSupport.read(database, new VodModelListCallable(vod, DaoSupport.query("SELECT * FROM VodModel WHERE connectionId =? AND parental_control =?", connectionId, p)), $completion);
+    public Object getVodStreams(long connectionId, boolean parentalControl, Continuation $completion) {
+        return DaoSupport.read(database, new VodModelListCallable(vod, DaoSupport.query("SELECT * FROM VodModel WHERE connectionId =? AND parental_control =?", connectionId, parentalControl)), $completion);
     }
 
     @Override
-    public Object getVodCategories(long connectionId, boolean p, Continuation $completion) {
-        return DaoSupport.readStrings(database, DaoSupport.query("SELECT category_name FROM VodModel WHERE connectionId =? AND parental_control=? GROUP BY category_name", connectionId, p), $completion);
+    public Object getVodCategories(long connectionId, boolean parentalControl, Continuation $completion) {
+        return DaoSupport.readStrings(database, DaoSupport.query("SELECT category_name FROM VodModel WHERE connectionId =? AND parental_control=? GROUP BY category_name", connectionId, parentalControl), $completion);
     }
 
     @Override
-    public Object getSeries(long connectionId, boolean p, Continuation $completion) {
-        return DaoSupport.read(database, new SeriesLoader(series, DaoSupport.query("SELECT * FROM SeriesModel WHERE connectionId =? AND parental_control =?", connectionId, p)), $completion);
+    public Object getSeries(long connectionId, boolean parentalControl, Continuation $completion) {
+        return DaoSupport.read(database, new SeriesLoader(series, DaoSupport.query("SELECT * FROM SeriesModel WHERE connectionId =? AND parental_control =?", connectionId, parentalControl)), $completion);
     }
 
     @Override
-    public Object getSeriesCategories(long connectionId, boolean p, Continuation $completion) {
-        return DaoSupport.readStrings(database, DaoSupport.query("SELECT category_name FROM SeriesModel WHERE connectionId =? AND parental_control=? GROUP BY category_name", connectionId, p), $completion);
+    public Object getSeriesCategories(long connectionId, boolean parentalControl, Continuation $completion) {
+        return DaoSupport.readStrings(database, DaoSupport.query("SELECT category_name FROM SeriesModel WHERE connectionId =? AND parental_control=? GROUP BY category_name", connectionId, parentalControl), $completion);
     }
 }
