@@ -29,13 +29,13 @@ import kotlin.coroutines.Continuation;
 public final class RefreshDataDaoImpl implements RefreshDataDao {
     public final RoomDatabase __db;
     public final RefreshDataInsertAdapter __insertionAdapterOfRefreshDataModel;
-    public final RefreshUpdateStatement __updateAdapterOfRefreshDataModel;
+    public final RefreshUpdateStatement __preparedStmtOfUpdateCountAndTime;
     public final ConnectionTypeConverters streamTypeConverter = new ConnectionTypeConverters();
 
     public RefreshDataDaoImpl(PSDatabase pSDatabase) {
         this.__db = pSDatabase;
         this.__insertionAdapterOfRefreshDataModel = new RefreshDataInsertAdapter(this, pSDatabase);
-        this.__updateAdapterOfRefreshDataModel = new RefreshUpdateStatement(pSDatabase);
+        this.__preparedStmtOfUpdateCountAndTime = new RefreshUpdateStatement(pSDatabase);
     }
 
     /**

@@ -29,7 +29,7 @@ public final class UpdateRefreshCountCallable implements Callable<Unit> {
 
     @Override
     public final Unit call() {
-        RefreshUpdateStatement refreshUpdateStatement = this.dao.__updateAdapterOfRefreshDataModel;
+        RefreshUpdateStatement refreshUpdateStatement = this.dao.__preparedStmtOfUpdateCountAndTime;
         SupportSQLiteStatement statement = refreshUpdateStatement.acquire();
         Long updatedTimeValue = this.updatedTime;
         if (updatedTimeValue == null) {
