@@ -26,7 +26,7 @@ public final class LiveChannelForScDaoImpl implements LiveChannelForScDao {
     public final RoomDatabase __db;
     public final LiveChannelForScInsertAdapter __insertionAdapterOfLiveChannelModelForSc;
     public final LiveChannelForScStatusUpdate __preparedStmtOfUpdateStatus;
-    public final LiveChannelForScDeleteQuery __deleteAdapterOfDeleteByChannelUid;
+    public final LiveChannelForScDeleteQuery __preparedStmtOfDeleteByChannelUid;
 
     /**
      * The insert, update and delete helpers are all built on this one database instance.
@@ -35,7 +35,7 @@ public final class LiveChannelForScDaoImpl implements LiveChannelForScDao {
         this.__db = __db;
         this.__insertionAdapterOfLiveChannelModelForSc = new LiveChannelForScInsertAdapter(this, __db);
         this.__preparedStmtOfUpdateStatus = new LiveChannelForScStatusUpdate(__db);
-        this.__deleteAdapterOfDeleteByChannelUid = new LiveChannelForScDeleteQuery(__db);
+        this.__preparedStmtOfDeleteByChannelUid = new LiveChannelForScDeleteQuery(__db);
     }
 
     @Override
@@ -337,8 +337,8 @@ public final class LiveChannelForScDaoImpl implements LiveChannelForScDao {
     public void deleteByChannelUid(long channelUid) {
         this.__db.assertNotSuspendingTransaction();
         // Same pattern as updateStatus: the statement is taken from
-        // __deleteAdapterOfDeleteByChannelUid and handed back in the finally block.
-        final SupportSQLiteStatement _stmt = this.__deleteAdapterOfDeleteByChannelUid.acquire();
+        // __preparedStmtOfDeleteByChannelUid and handed back in the finally block.
+        final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteByChannelUid.acquire();
         // channelUid is the only parameter, at position 1.
         _stmt.bindLong(1, channelUid);
         this.__db.beginTransaction();
@@ -349,7 +349,7 @@ public final class LiveChannelForScDaoImpl implements LiveChannelForScDao {
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
-            this.__deleteAdapterOfDeleteByChannelUid.release(_stmt);
+            this.__preparedStmtOfDeleteByChannelUid.release(_stmt);
         }
     }
 
