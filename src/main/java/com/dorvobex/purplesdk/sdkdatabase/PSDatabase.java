@@ -8,13 +8,13 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import app.channels.db.ConnectionDao;
 import app.channels.db.ConnectionInfoDao;
+import app.channels.db.EpgDescriptionDao;
 import app.channels.db.EpgDao;
-import app.channels.db.EpgDao2;
 import app.channels.db.FavouriteQueryDao;
 import dao.HistoryDao;
 import app.channels.db.LiveChannelDao;
 import app.channels.db.LiveChannelForScDao;
-import app.channels.db.RefreshDataDao2;
+import app.channels.db.RefreshDataDao;
 import app.channels.db.SeriesDao;
 import app.channels.db.StreamDao;
 import app.channels.db.VodDao;
@@ -61,7 +61,7 @@ import org.jetbrains.annotations.NotNull;
 public abstract class PSDatabase extends RoomDatabase {
 
     @NotNull
-    public abstract EpgDao getEpgDescriptionDao();
+    public abstract EpgDescriptionDao getEpgDescriptionDao();
 
     @NotNull
     public abstract ConnectionInfoDao getConnectionInfoDao();
@@ -73,7 +73,7 @@ public abstract class PSDatabase extends RoomDatabase {
     public abstract ConnectionDao getConnectionDao();
 
     @NotNull
-    public abstract EpgDao2 getEpgDao();
+    public abstract EpgDao getEpgDao();
 
     @NotNull
     public abstract HistoryDao getHistoryDao();
@@ -91,7 +91,7 @@ public abstract class PSDatabase extends RoomDatabase {
     public abstract XstreamUserInfoDao getXstreamUserInfoDao();
 
     @NotNull
-    public abstract RefreshDataDao2 getRefreshDataDao();
+    public abstract RefreshDataDao getRefreshDataDao();
 
     @NotNull
     public abstract StreamDao getStreamDao();

@@ -15,19 +15,19 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import app.channels.db.ConnectionDao;
 import app.channels.db.ConnectionInfoDao;
 import app.channels.db.ConnectionInfoDaoImpl;
-import app.channels.db.EpgDao2;
 import app.channels.db.EpgDao;
-import app.channels.db.EpgDaoImpl2;
+import app.channels.db.EpgDescriptionDao;
 import app.channels.db.EpgDaoImpl;
+import app.channels.db.EpgDescriptionDaoImpl;
 import app.channels.db.FavouriteQueryDao;
 import app.channels.db.FavouriteQueryDaoImpl;
 import app.channels.db.HistoryDaoImpl;
 import app.channels.db.LiveChannelDao;
 import app.channels.db.LiveChannelDaoImpl;
-import app.channels.db.LiveChannelDao_Impl;
+import app.channels.db.LiveChannelForScDaoImpl;
 import app.channels.db.LiveChannelForScDao;
-import app.channels.db.RefreshDataDao2;
 import app.channels.db.RefreshDataDao;
+import app.channels.db.RefreshDataDaoImpl;
 import app.channels.db.SeriesDao;
 import app.channels.db.SeriesDaoImpl;
 import app.channels.db.StreamDao;
@@ -52,17 +52,17 @@ import java.util.Set;
  * Migrations 1 to 7 come from PSDatabase.MIGRATION_* through the builder.
  */
 public final class PSDatabase_Impl extends PSDatabase {
-  private volatile EpgDao _epgDao;
+  private volatile EpgDescriptionDao _epgDescriptionDao;
   private volatile ConnectionInfoDao _connectionInfoDao;
   private volatile LiveChannelDao _liveChannelDao;
   private volatile ConnectionDao _connectionDao;
-  private volatile EpgDao2 _epgDao2;
+  private volatile EpgDao _epgDao;
   private volatile HistoryDao _historyDao;
   private volatile SeriesDao _seriesDao;
   private volatile FavouriteQueryDao _favouriteQueryDao;
   private volatile VodDao _vodDao;
   private volatile XstreamUserInfoDao _xstreamUserInfoDao;
-  private volatile RefreshDataDao2 _refreshDataDao2;
+  private volatile RefreshDataDao _refreshDataDao;
   private volatile StreamDao _streamDao;
   private volatile LiveChannelForScDao _liveChannelForScDao;
 
@@ -488,15 +488,15 @@ public final class PSDatabase_Impl extends PSDatabase {
   }
 
   @Override
-  public EpgDao getEpgDescriptionDao() {
-    if (_epgDao != null) {
-      return _epgDao;
+  public EpgDescriptionDao getEpgDescriptionDao() {
+    if (_epgDescriptionDao != null) {
+      return _epgDescriptionDao;
     } else {
       synchronized(this) {
-        if (_epgDao == null) {
-          _epgDao = new EpgDaoImpl(this);
+        if (_epgDescriptionDao == null) {
+          _epgDescriptionDao = new EpgDescriptionDaoImpl(this);
         }
-        return _epgDao;
+        return _epgDescriptionDao;
       }
     }
   }
@@ -545,15 +545,15 @@ public final class PSDatabase_Impl extends PSDatabase {
   }
 
   @Override
-  public EpgDao2 getEpgDao() {
-    if (_epgDao2 != null) {
-      return _epgDao2;
+  public EpgDao getEpgDao() {
+    if (_epgDao != null) {
+      return _epgDao;
     } else {
       synchronized(this) {
-        if (_epgDao2 == null) {
-          _epgDao2 = new EpgDaoImpl2(this);
+        if (_epgDao == null) {
+          _epgDao = new EpgDaoImpl(this);
         }
-        return _epgDao2;
+        return _epgDao;
       }
     }
   }
@@ -629,15 +629,15 @@ public final class PSDatabase_Impl extends PSDatabase {
   }
 
   @Override
-  public RefreshDataDao2 getRefreshDataDao() {
-    if (_refreshDataDao2 != null) {
-      return _refreshDataDao2;
+  public RefreshDataDao getRefreshDataDao() {
+    if (_refreshDataDao != null) {
+      return _refreshDataDao;
     } else {
       synchronized(this) {
-        if (_refreshDataDao2 == null) {
-          _refreshDataDao2 = new RefreshDataDao(this);
+        if (_refreshDataDao == null) {
+          _refreshDataDao = new RefreshDataDaoImpl(this);
         }
-        return _refreshDataDao2;
+        return _refreshDataDao;
       }
     }
   }
@@ -663,7 +663,7 @@ public final class PSDatabase_Impl extends PSDatabase {
     } else {
       synchronized(this) {
         if (_liveChannelForScDao == null) {
-          _liveChannelForScDao = new LiveChannelDao_Impl(this);
+          _liveChannelForScDao = new LiveChannelForScDaoImpl(this);
         }
         return _liveChannelForScDao;
       }
