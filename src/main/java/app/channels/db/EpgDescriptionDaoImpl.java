@@ -48,7 +48,7 @@ public final class EpgDescriptionDaoImpl implements EpgDescriptionDao {
     }
 
     @Override
-    public Object getByChannel(final String channelId, Continuation<? super List<EPGModelDescription>> p1) {
+    public Object getByChannel(final String channelId, Continuation<? super List<EPGModelDescription>> $completion) {
         // Matches epg_channel_id exactly. The 1 passed beside the SQL equals its number of
         // placeholders and has to change with the WHERE clause: the other queries pass 2, 3 and 0.
         final String _sql = "SELECT * From EPGModelDescription WHERE epg_channel_id = ? ";
@@ -126,7 +126,7 @@ public final class EpgDescriptionDaoImpl implements EpgDescriptionDao {
                     _statement.release();
                 }
             }
-        }, p1);
+        }, $completion);
     }
 
     /**
@@ -135,7 +135,7 @@ public final class EpgDescriptionDaoImpl implements EpgDescriptionDao {
      */
     @Override
     public Object getByChannelAndStart(final long startTime,
-                                       final String channelId, Continuation p2) {
+                                       final String channelId, Continuation $completion) {
         final String _sql = "SELECT * From EPGModelDescription WHERE epg_channel_id = ? AND start_time= ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         // The binding order differs from the signature: channelId fills placeholder 1 and
@@ -208,7 +208,7 @@ public final class EpgDescriptionDaoImpl implements EpgDescriptionDao {
                     _statement.release();
                 }
             }
-        }, p2);
+        }, $completion);
     }
 
     /**
@@ -218,7 +218,7 @@ public final class EpgDescriptionDaoImpl implements EpgDescriptionDao {
     @Override
     public Object getByChannelAndTimeRange(final String channelId,
                                            final long startTime, final long endTime,
-                                           Continuation<? super List<EPGModelDescription>> p3) {
+                                           Continuation<? super List<EPGModelDescription>> $completion) {
         final String _sql = "SELECT * From EPGModelDescription WHERE epg_channel_id = ? AND start_time=? AND end_time=?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
         int _argIndex = 1;
@@ -290,7 +290,7 @@ public final class EpgDescriptionDaoImpl implements EpgDescriptionDao {
                     _statement.release();
                 }
             }
-        }, p3);
+        }, $completion);
     }
 
     /**
@@ -298,7 +298,7 @@ public final class EpgDescriptionDaoImpl implements EpgDescriptionDao {
      * and 5 the row with uid 7 comes back; an empty table gives null.
      */
     @Override
-    public Object getLatest(Continuation<? super EPGModelDescription> p0) {
+    public Object getLatest(Continuation<? super EPGModelDescription> $completion) {
         final String _sql = "SELECT * From EPGModelDescription order by uid desc LIMIT 1";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
@@ -359,14 +359,14 @@ public final class EpgDescriptionDaoImpl implements EpgDescriptionDao {
                     _statement.release();
                 }
             }
-        }, p0);
+        }, $completion);
     }
 
     /**
      * There is no ORDER BY, so SQLite promises no row order. Sort in the caller if order matters.
      */
     @Override
-    public Object getAll(Continuation<? super List<EPGModelDescription>> p0) {
+    public Object getAll(Continuation<? super List<EPGModelDescription>> $completion) {
         final String _sql = "SELECT * From EPGModelDescription ";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
@@ -427,7 +427,7 @@ public final class EpgDescriptionDaoImpl implements EpgDescriptionDao {
                     _statement.release();
                 }
             }
-        }, p0);
+        }, $completion);
     }
 
     /**
@@ -435,7 +435,7 @@ public final class EpgDescriptionDaoImpl implements EpgDescriptionDao {
      * returns all of them.
      */
     @Override
-    public Object getFirstTen(Continuation<? super List<EPGModelDescription>> p0) {
+    public Object getFirstTen(Continuation<? super List<EPGModelDescription>> $completion) {
         final String _sql = "SELECT * From EPGModelDescription LIMIT 10";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
@@ -496,7 +496,7 @@ public final class EpgDescriptionDaoImpl implements EpgDescriptionDao {
                     _statement.release();
                 }
             }
-        }, p0);
+        }, $completion);
     }
 
     /**
@@ -505,7 +505,7 @@ public final class EpgDescriptionDaoImpl implements EpgDescriptionDao {
      */
     @Override
 public Object deleteByConnection(final long connectionId,
-        Continuation<? super Unit> p1) {
+        Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
         @Override
         public Unit call() throws Exception {
@@ -525,7 +525,7 @@ public Object deleteByConnection(final long connectionId,
                 deleteByConnectionQuery.release(stmt);
             }
         }
-    }, p1);
+    }, $completion);
 }
 
     /**
@@ -533,7 +533,7 @@ public Object deleteByConnection(final long connectionId,
      */
     @Override
 public Object insertEpg(final EPGModelDescription entity,
-        Continuation<? super Unit> p1) {
+        Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
         @Override
         public Unit call() throws Exception {
@@ -546,7 +546,7 @@ public Object insertEpg(final EPGModelDescription entity,
                 database.endTransaction();
             }
         }
-    }, p1);
+    }, $completion);
 }
 
     /**
@@ -556,7 +556,7 @@ public Object insertEpg(final EPGModelDescription entity,
      */
     @Override
 public Object insertAll(final List<EPGModelDescription> entity,
-        Continuation<? super Unit> p1) {
+        Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
         @Override
         public Unit call() throws Exception {
@@ -569,7 +569,7 @@ public Object insertAll(final List<EPGModelDescription> entity,
                 database.endTransaction();
             }
         }
-    }, p1);
+    }, $completion);
 }
 
     /**
@@ -578,7 +578,7 @@ public Object insertAll(final List<EPGModelDescription> entity,
      */
     @Override
 public Object updateEpg(final EPGModelDescription entity,
-        Continuation<? super Unit> p1) {
+        Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
         @Override
         public Unit call() throws Exception {
@@ -591,7 +591,7 @@ public Object updateEpg(final EPGModelDescription entity,
                 database.endTransaction();
             }
         }
-    }, p1);
+    }, $completion);
 }
 
     /**
@@ -599,7 +599,7 @@ public Object updateEpg(final EPGModelDescription entity,
      * except that nothing is bound.
      */
     @Override
-    public Object deleteAll(Continuation<? super Unit> p0) {
+    public Object deleteAll(Continuation<? super Unit> $completion) {
         return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
@@ -614,6 +614,6 @@ public Object updateEpg(final EPGModelDescription entity,
                     clearQuery.release(stmt);
                 }
             }
-        }, p0);
+        }, $completion);
     }
 }
