@@ -21,7 +21,7 @@ class CatchupViewModel : BaseViewModel() {
     /**
      * Cap on the recently added list, also reported as its count.
      */
-    private val recentCount = 50
+    private val recentLimit = 50
 
     private val liveTvDao = PurpleSDK.db.liveTv()
 
@@ -55,10 +55,10 @@ class CatchupViewModel : BaseViewModel() {
 
     fun loadCategoryCount(categoryId: String, search: String = "") {
         // Category ids are matched as exact strings. Any id other than the three named ones is
-        // queried as a real category. "Recently Added" reports the fixed recentCount of 50 without
+        // queried as a real category. "Recently Added" reports the fixed recentLimit of 50 without
         // querying.
         when (categoryId) {
-            "Recently Added" -> countMutable.setValue(recentCount.toLong())
+            "Recently Added" -> countMutable.setValue(recentLimit.toLong())
             "Favorites" -> liveTvDao.searchAndSortByFavoriteCount(search, PSSortOption.DEFAULT, false, true) {
                 countMutable.setValue(it)
             }
@@ -79,7 +79,7 @@ class CatchupViewModel : BaseViewModel() {
         // Without paging the whole category is loaded at once.
         if (appConfig().isPagingDisabled()) {
             when (categoryId) {
-                "Recently Added" -> liveTvDao.getRecentlyAdded(recentCount, true) {
+                "Recently Added" -> liveTvDao.getRecentlyAdded(recentLimit, true) {
                     pagedChannelsMutable.setValue(it)
                 }
                 "Favorites" -> liveTvDao.searchAndSortByFavorite(search, PSSortOption.DEFAULT, false, true) {
@@ -96,7 +96,7 @@ class CatchupViewModel : BaseViewModel() {
             // Only "All" and real categories are paged. "Recently Added" and "Favorites" return
             // the same full result for every page number.
             when (categoryId) {
-                "Recently Added" -> liveTvDao.getRecentlyAdded(recentCount, true) {
+                "Recently Added" -> liveTvDao.getRecentlyAdded(recentLimit, true) {
                     pagedChannelsMutable.setValue(it)
                 }
                 "Favorites" -> liveTvDao.searchAndSortByFavorite(search, PSSortOption.DEFAULT, false, true) {
