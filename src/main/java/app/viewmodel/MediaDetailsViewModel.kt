@@ -12,8 +12,8 @@ import util.Logger
 class MediaDetailsViewModel : BaseViewModel() {
 
 
-    private val mutableMediaInfo = MutableLiveData<MediaInfoModel?>()
-    val mediaInfo: LiveData<MediaInfoModel?> = mutableMediaInfo
+    private val mutableVodInfo = MutableLiveData<MediaInfoModel?>()
+    val vodInfo: LiveData<MediaInfoModel?> = mutableVodInfo
 
     private val mutableSeriesInfo = MutableLiveData<MediaInfoModel?>()
     val seriesInfo: LiveData<MediaInfoModel?> = mutableSeriesInfo
@@ -34,17 +34,17 @@ class MediaDetailsViewModel : BaseViewModel() {
             .onDescriptionResponse {
                 Logger.d(tag(), "description : mediaInfo= get reponse desc ");
 
-                mutableMediaInfo.value = it
+                mutableVodInfo.value = it
             }.onError {
                 Logger.d(tag(), "description : mediaInfo= get reponse desc error");
-                mutableMediaInfo.value = null
+                mutableVodInfo.value = null
             }
             .execute()
     }
 
 //series
     fun loadSeriesDetails(streamId: String) {
-        // Series results go to seriesInfo, separate from mediaInfo, so a VOD load and a series
+        // Series results go to seriesInfo, separate from vodInfo, so a VOD load and a series
         // load do not overwrite each other.
         PurpleSDK.getSeriesDetails(streamId)
             .onDescriptionResponse {
@@ -56,15 +56,15 @@ class MediaDetailsViewModel : BaseViewModel() {
     }
 
     //tmdb
-    fun loadTmdbDetails(tmdbId: String, streamType: PSStreamType, movieName: String = "") {
+    fun loadTmdbDetails(tmdbId: String, streamType: PSStreamType, title: String = "") {
 
-            // LIVE and any other stream type send no request and leave tmdb unchanged; movieName
+            // LIVE and any other stream type send no request and leave tmdb unchanged; title
             // is passed through as given.
             when (streamType) {
                 PSStreamType.LIVE -> {
                 }
                 PSStreamType.VOD -> {
-                    PurpleSDK.getVodTMDBDetails("YOUR_TMDB_API_KEY",tmdbId,movieName)
+                    PurpleSDK.getVodTMDBDetails("YOUR_TMDB_API_KEY",tmdbId,title)
             .onTmdbResponse {
                 mutableTmdb.value = it
             }.onError {
@@ -73,7 +73,7 @@ class MediaDetailsViewModel : BaseViewModel() {
             .execute()
                 }
                 PSStreamType.SERIES -> {
-                    PurpleSDK.getSeriesTMDBDetails("YOUR_TMDB_API_KEY",tmdbId,movieName)
+                    PurpleSDK.getSeriesTMDBDetails("YOUR_TMDB_API_KEY",tmdbId,title)
                         .onTmdbResponse {
                             mutableTmdb.value = it
                         }.onError {

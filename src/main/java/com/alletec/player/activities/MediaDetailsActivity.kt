@@ -51,7 +51,7 @@ class MediaDetailsActivity : BaseActivity() {
             viewModel.seriesInfo.observe(this) { show(it, id) }
             viewModel.loadSeriesDetails(id)
         } else {
-            viewModel.mediaInfo.observe(this) { show(it, id) }
+            viewModel.vodInfo.observe(this) { show(it, id) }
             viewModel.loadVodDetails(id)
         }
     }
