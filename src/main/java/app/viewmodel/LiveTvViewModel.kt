@@ -140,8 +140,8 @@ class LiveTvViewModel : BaseViewModel() {
         }
     }
 
-    fun loadEpg(id: String) {
-        PurpleSDK.db.epgDesc().getEPGById(id) {
+    fun loadEpg(epgChannelId: String) {
+        PurpleSDK.db.epgDesc().getEPGById(epgChannelId) {
             epgMutable.setValue(it.filterNotNull())
         }
     }
