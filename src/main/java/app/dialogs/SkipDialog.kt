@@ -179,8 +179,8 @@ class SkipDialog(builder: Builder) : Dialog(builder.activity!!, R.style.ThemeDia
             return SkipDialog(this)
         }
 
-        fun withCancelListener(onClickListener: () -> Unit): Builder {
-            this.cancelListener = onClickListener
+        fun withCancelListener(cancelListener: () -> Unit): Builder {
+            this.cancelListener = cancelListener
             return this
         }
 
