@@ -20,9 +20,9 @@ class ParsePlaylist(
                 launchOnMain { onCount(0) }
                 return
             }
-            val list = PlaylistParser.parseConnections(dataArray, loginType, loginId)
-            authData.database.connectionInfoDao.updatePlaylistIdConnectionList(list, loginId)
-            launchOnMain { onCount(list.size) }
+            val connections = PlaylistParser.parseConnections(dataArray, loginType, loginId)
+            authData.database.connectionInfoDao.updatePlaylistIdConnectionList(connections, loginId)
+            launchOnMain { onCount(connections.size) }
         } catch (e: Exception) {
             // Any parse or database failure also reports zero, so callers cannot tell it apart
             // from an empty playlist.
