@@ -17,10 +17,10 @@ suspend fun PsAuthData.verifyQrAndUserIdPinLogin(
         if (response is String) {
             val jsonObject = JSONObject(response)
             if (jsonObject.has("xstream") && jsonObject.has("m3u")) {
-                val xtreamObj = jsonObject["xstream"]
-                val m3uObj = jsonObject["m3u"]
+                val xstreamValue = jsonObject["xstream"]
+                val m3uValue = jsonObject["m3u"]
                 // Both keys must exist, but either one holding an array is enough.
-                if (xtreamObj is JSONArray || m3uObj is JSONArray) {
+                if (xstreamValue is JSONArray || m3uValue is JSONArray) {
                     val connections = parseConnections(jsonObject, loginInfo)
                     database.connectionInfoDao
                         .updateConnectionList(connections, loginInfo.loginType)
