@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.RadioButton
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import databinding.LoginBinding
@@ -88,7 +87,6 @@ class OneStreamLoginFragment : BaseFragment() {
         binding.loginChooseFGroup.setOnCheckedChangeListener { _, checkedId ->
             // 0 selects Xtream login, 9 selects OneStream login
             loginType = if (checkedId == R.id.xStreamLogin) 0 else 9
-            binding.root.findViewById<RadioButton>(checkedId)
         }
 
         // The submit button scales to 1.1 while focused and returns to 1.0 when focus leaves.

@@ -5,7 +5,6 @@ import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
 import android.widget.Toast
@@ -63,8 +62,6 @@ class XstreamLoginFragment : BaseFragment(), View.OnClickListener {
             0
         else
             9
-
-        binding.root.findViewById<RadioButton?>(checkedId)
     }
 
 
