@@ -13,7 +13,7 @@ internal class M3ULoginCall(
     private val callback: SdkCallback
 ) {
     suspend fun call() {
-        flow<Response<ResponseBody>> { M3uLoginRequest(repository, url).collect(this) }
+        flow<Response<ResponseBody>> { M3ULoginRequest(repository, url).collect(this) }
             .flowOn(Dispatchers.IO)
             .catch { callback.onSdkError(it) }
             .collect{

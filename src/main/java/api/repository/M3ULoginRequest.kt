@@ -7,7 +7,7 @@ import retrofit2.Response
 /**
  * Downloads the playlist at url (the M3U login's "username" is the playlist URL).
  */
-internal class M3uLoginRequest(
+internal class M3ULoginRequest(
     private val repository: PSApiRepository,
     private val url: String
 ) {
