@@ -6,16 +6,16 @@ import okhttp3.ResponseBody
 import retrofit2.Response
 
 /**
- * Failure handler of performLogin: like DnsLoginResponseHandler, it reports only when autoSwitcher is
- * set, on the main thread.
+ * Failure handler of performLogin: like DnsLoginResponseHandler, it reports a failure only when
+ * notifyOnFailure is set, on the main thread.
  */
 internal class DnsLoginErrorHandler(
-    private val autoSwitcher: Boolean,
+    private val notifyOnFailure: Boolean,
     private val callback: SdkCallback
 ) : suspend (FlowCollector<Response<ResponseBody>>, Throwable) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<Response<ResponseBody>>, throwable: Throwable) {
-        if (autoSwitcher) launchOnMain {
+        if (notifyOnFailure) launchOnMain {
             callback.onSdkError(throwable)
         }
     }
