@@ -24,18 +24,18 @@ class PSApiRepository(val apiInterface: ApiInterface) {
 
     /**
      * The request goes through the repository argument rather than this instance, and targets
-     * psConfig.url.
+     * server.url.
      */
     suspend fun performLogin(
         repository: PSApiRepository,
-        psConfig: ServerConfig,
+        server: ServerConfig,
         autoSwitcher: Boolean,
         callback: SdkCallback
     ) {
-        flow(PurpleGetRequest(repository, psConfig.url))
+        flow(PurpleGetRequest(repository, server.url))
             .flowOn(Dispatchers.IO)
             .catch(DnsLoginErrorHandler(autoSwitcher, callback))
-            .collect(DnsLoginResponseHandler(repository, callback, psConfig, autoSwitcher))
+            .collect(DnsLoginResponseHandler(repository, callback, server, autoSwitcher))
     }
 
     companion object {
