@@ -74,8 +74,7 @@ class PSApiRepository(val apiInterface: ApiInterface) {
                 )
             }
         } else {
-            val exception = IllegalStateException("Do not forget to pass required credential")
-            callback.onSdkError(exception)
+            callback.onSdkError(IllegalStateException("Do not forget to pass required credential"))
         }
     }
 
