@@ -6,15 +6,13 @@ import retrofit2.Response
 
 internal class PurpleGetRequest(
     private val repository: PSApiRepository,
-    private val endpoint: String
+    private val url: String
 ) : suspend (FlowCollector<Response<ResponseBody>>) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<Response<ResponseBody>>) {
         // execute() blocks until a response arrives; an IOException ends the flow without any
         // emit.
-        val response = repository.apiInterface.getRequest(endpoint).execute()
-
-        return collector.emit(value = response)
+        return collector.emit(value = repository.apiInterface.getRequest(url).execute())
     }
 
 }
