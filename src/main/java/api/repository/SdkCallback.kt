@@ -4,7 +4,8 @@ import com.dorvobex.purplesdk.sdkmodels.VpnModel
 import java.io.InputStream
 
 /**
- * Receives the result of a repository request; each request calls one of these, or onSdkError.
+ * Receives the result of a repository request; each request calls one of these, or onSdkError
+ * (performLogin calls onSdkError only when autoSwitcher is set).
  */
 interface SdkCallback {
     fun onSdkError(throwable: Throwable)
