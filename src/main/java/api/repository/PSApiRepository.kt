@@ -29,13 +29,13 @@ class PSApiRepository(val apiInterface: ApiInterface) {
     suspend fun performLogin(
         repository: PSApiRepository,
         server: ServerConfig,
-        autoSwitcher: Boolean,
+        notifyOnFailure: Boolean,
         callback: SdkCallback
     ) {
         flow(PurpleGetRequest(repository, server.url))
             .flowOn(Dispatchers.IO)
-            .catch(DnsLoginErrorHandler(autoSwitcher, callback))
-            .collect(DnsLoginResponseHandler(repository, callback, server, autoSwitcher))
+            .catch(DnsLoginErrorHandler(notifyOnFailure, callback))
+            .collect(DnsLoginResponseHandler(repository, callback, server, notifyOnFailure))
     }
 
     companion object {

@@ -5,7 +5,7 @@ import java.io.InputStream
 
 /**
  * Receives the result of a repository request; each request calls one of these, or onSdkError
- * (performLogin calls onSdkError only when autoSwitcher is set).
+ * (performLogin calls onSdkError only when notifyOnFailure is set).
  */
 interface SdkCallback {
     fun onSdkError(throwable: Throwable)
