@@ -13,10 +13,7 @@ import kotlinx.coroutines.launch
  */
 class EpgDaoBuilder(private val scope: CoroutineScope, private val psDatabase: PSDatabase,private val connectionModel: ConnectionInfoModel) {
 
-    /**
-     * Reads through getFirstTen, not getAll as getAllEPGS does.
-     */
-    fun getAllEPG(onDbOperation: (List<EPGModel>) -> Unit) {
+    fun getFirstTenEPG(onDbOperation: (List<EPGModel>) -> Unit) {
         scope.launch {
             val epgList = psDatabase.getEpgDao().getFirstTen()
             launchOnMain {

@@ -41,10 +41,8 @@ class EpgDescDaoBuilder(
         }
     }
 
-    fun getAllEPG(onDbOperation: (List<EPGModelDescription?>) -> Unit) {
+    fun getFirstTenEPG(onDbOperation: (List<EPGModelDescription?>) -> Unit) {
         scope.launch {
-            // Despite the method name, only the DAO's first-ten query is returned here. getAllEPGS
-            // is the one that returns every row.
             val epgList: List<EPGModelDescription> = psDatabase.getEpgDescriptionDao().getFirstTen()
             launchOnMain {
                 onDbOperation(epgList)
@@ -74,10 +72,10 @@ class EpgDescDaoBuilder(
     }
 
     /**
-     * Suspends the caller rather than blocking a thread, runs the query on Dispatchers.IO and
-     * returns the rows directly instead of through a callback.
+     * Runs the query on Dispatchers.IO and returns the rows directly instead of through a
+     * callback.
      */
-    suspend fun getEPGByIdThreadBlocking(epgChannelId: String?): List<EPGModelDescription?> = withContext(Dispatchers.IO) {
+    suspend fun getEPGByIdSuspending(epgChannelId: String?): List<EPGModelDescription?> = withContext(Dispatchers.IO) {
         psDatabase.getEpgDescriptionDao().getByChannel(epgChannelId)
     }
 
