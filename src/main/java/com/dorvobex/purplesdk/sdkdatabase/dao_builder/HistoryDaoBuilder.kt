@@ -57,11 +57,11 @@ class HistoryDaoBuilder(private val scope: CoroutineScope, private val psDatabas
     }
 
     /**
-     * Uses the caller's uid rather than connectionModel.uid.
+     * Uses the caller's connectionId rather than connectionModel.uid.
      */
-    fun getLastPlayedLiveTv(uid: Long ,onDbOperation: (HistoryModel?) -> Unit) {
+    fun getLastPlayedLiveTv(connectionId: Long ,onDbOperation: (HistoryModel?) -> Unit) {
         scope.launch {
-            val model = psDatabase.historyDao.getLastPlayedLiveTv(uid = uid)
+            val model = psDatabase.historyDao.getLastPlayedLiveTv(uid = connectionId)
             launchOnMain {
                 onDbOperation.invoke(model)
             }
