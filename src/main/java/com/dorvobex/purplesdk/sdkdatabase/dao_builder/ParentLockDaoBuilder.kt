@@ -22,21 +22,21 @@ internal class ParentLockDaoBuilder(private val scope: CoroutineScope, private v
      */
     fun getAllParentLockData(onDbOperation: (List<BaseModel>) -> Unit) {
         scope.launch {
-            val favouriteList: MutableList<BaseModel> = mutableListOf()
+            val parentLockList: MutableList<BaseModel> = mutableListOf()
 
             val parentLockLive = psDatabase.getStreamDao().getLiveChannels(connectionModel.uid, true)
-            favouriteList.addAll(parentLockLive)
+            parentLockList.addAll(parentLockLive)
 
             val parentLockVod = psDatabase.getStreamDao().getVodStreams(connectionModel.uid, true)
-            favouriteList.addAll(parentLockVod)
+            parentLockList.addAll(parentLockVod)
 
             val parentLockSeries = psDatabase.getStreamDao().getSeries(connectionModel.uid, true)
-            favouriteList.addAll(parentLockSeries)
+            parentLockList.addAll(parentLockSeries)
 
             // The callback fires only once, after all three queries finish. If any query throws,
             // it never fires.
             launchOnMain {
-                onDbOperation(favouriteList)
+                onDbOperation(parentLockList)
             }
         }
     }
