@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  * Callers should not rely on the callback alone to clear a loading state. Results are typed
  * nullable, so callbacks must handle null as well as an empty list.
  */
-@Suppress("LocalVariableName", "VariableNaming", "QueryNeedCustomBuilder")
+@Suppress("QueryNeedCustomBuilder")
 class LiveTvDaoBuilder(
     private val scope: CoroutineScope,
     private val psDatabase: PSDatabase,
