@@ -44,8 +44,8 @@ class LoginBuilder internal constructor(
     fun execute() {
         val authData = PsAuthData(PurpleSDK.database)
         PurpleSDK.scope.launch {
-            val onChecked: (Long) -> Unit = { found ->
-                if (found == -1L) {
+            val onChecked: (Long) -> Unit = { status ->
+                if (status == -1L) {
                     onError(PSError(PSErrorCode.ERROR_CONNECTION_ALREADY_FOUND, "playlist name already stored"))
                 } else {
                     PurpleSDK.repository.login(SdkConfig(loginType, baseUrl, username, password), Answer(authData))
