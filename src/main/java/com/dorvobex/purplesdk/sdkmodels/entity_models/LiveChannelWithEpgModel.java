@@ -31,7 +31,7 @@ public final class LiveChannelWithEpgModel extends BaseModel {
      */
     @Nullable
     @Ignore
-    private List<EPGModelDescription> epgModelDescription;
+    private List<EPGModelDescription> epgDescriptions;
 
     public LiveChannelWithEpgModel() {
         // A mask of 3 sets both bits, so the no-argument object gets a fresh LiveChannelModel and
@@ -44,7 +44,7 @@ public final class LiveChannelWithEpgModel extends BaseModel {
         this.liveChannelModel = liveChannelModel;
         this.epg_list = epg_list;
         // Every constructor path starts the description list empty, not null.
-        epgModelDescription = new ArrayList<>();
+        epgDescriptions = new ArrayList<>();
     }
 
     // Each set bit in mask replaces the matching argument with a fresh default value
@@ -57,12 +57,12 @@ public final class LiveChannelWithEpgModel extends BaseModel {
     }
 
     @Nullable
-    public final List<EPGModelDescription> getEpgModelDescription() {
-        return epgModelDescription;
+    public final List<EPGModelDescription> getEpgDescriptions() {
+        return epgDescriptions;
     }
 
-    public final void setEpgModelDescription(@Nullable List<EPGModelDescription> epgModelDescription) {
-        this.epgModelDescription = epgModelDescription;
+    public final void setEpgDescriptions(@Nullable List<EPGModelDescription> epgDescriptions) {
+        this.epgDescriptions = epgDescriptions;
     }
 
     @Nullable
