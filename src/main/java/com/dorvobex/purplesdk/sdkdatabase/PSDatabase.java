@@ -191,14 +191,14 @@ public abstract class PSDatabase extends RoomDatabase {
         @Override
         public final void migrate(@NotNull SupportSQLiteDatabase database) {
             Intrinsics.checkNotNullParameter(database, "database");
-            String addDrop = "DROP TABLE HistoryModel";
+            String dropHistory = "DROP TABLE HistoryModel";
             // Deleting a connection also deletes its history rows through the cascade, but only
             // while SQLite enforces foreign keys.
-            String addCreate = "CREATE TABLE IF NOT EXISTS `HistoryModel` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `connectionId` INTEGER NOT NULL, `stream_type` TEXT NOT NULL, `stream_id` TEXT, `series_id` TEXT, `play_name` TEXT, `first_watch_at` TEXT, `last_watch_at` TEXT, `total_length` TEXT, `current_length` TEXT, `playing_url` TEXT, `player_type` TEXT, `category_id` TEXT, FOREIGN KEY(`connectionId`) REFERENCES `ConnectionInfoModel`(`uid`) ON UPDATE NO ACTION ON DELETE CASCADE )";
+            String createHistory = "CREATE TABLE IF NOT EXISTS `HistoryModel` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `connectionId` INTEGER NOT NULL, `stream_type` TEXT NOT NULL, `stream_id` TEXT, `series_id` TEXT, `play_name` TEXT, `first_watch_at` TEXT, `last_watch_at` TEXT, `total_length` TEXT, `current_length` TEXT, `playing_url` TEXT, `player_type` TEXT, `category_id` TEXT, FOREIGN KEY(`connectionId`) REFERENCES `ConnectionInfoModel`(`uid`) ON UPDATE NO ACTION ON DELETE CASCADE )";
             // The drop must come first. With IF NOT EXISTS, creating first would be skipped and
             // leave the old layout in place. Every stored history row is lost in this step.
-            database.execSQL(addDrop);
-            database.execSQL(addCreate);
+            database.execSQL(dropHistory);
+            database.execSQL(createHistory);
         }
     }
 
