@@ -28,15 +28,15 @@ public enum PSStreamType {
     private final String tmdbName;
 
     /**
-     * The arguments run nm, category, stream, serverInfo, osName, tmdbName, which is not the order
-     * the fields are declared in. serverInfo is stored as info.
+     * The arguments run nm, category, stream, info, osName, tmdbName, which is not the order the
+     * fields are declared in.
      */
-    PSStreamType(String nm, String category, String stream, String serverInfo, String osName, String tmdbName) {
+    PSStreamType(String nm, String category, String stream, String info, String osName, String tmdbName) {
         // All fields are final and set once per constant, so every user shares the same values.
         this.nm = nm;
         this.category = category;
         this.stream = stream;
-        this.info = serverInfo;
+        this.info = info;
         this.osName = osName;
         this.tmdbName = tmdbName;
     }
