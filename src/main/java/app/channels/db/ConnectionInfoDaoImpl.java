@@ -141,8 +141,7 @@ public final class ConnectionInfoDaoImpl implements ConnectionInfoDao {
 
 
     /**
-     * This looks a connection up by type, playlist name and domain, with the third parameter
-     * compared with domainUrl.
+     * This looks a connection up by type, playlist name and domain URL.
      */
     @Override
     public Object findByTypePlaylistAndDomain(final PSConnectionType type, final String playlistName,
@@ -1265,9 +1264,7 @@ public final class ConnectionInfoDaoImpl implements ConnectionInfoDao {
     public Object findByCredentials(final PSConnectionType type, final String playlistName,
                                     final String domainUrl, final String password, final String username,
                                     final Continuation<? super ConnectionInfoModel> $completion) {
-        // Placeholders bind in the order type, playlistName, domainUrl, password, username. The
-        // fourth parameter is compared with the password column and the fifth with the username
-        // column. Callers must pass them in that order.
+        // Placeholders bind in the order type, playlistName, domainUrl, password, username.
         final RoomSQLiteQuery _argFindByCredentials_query = RoomSQLiteQuery.acquire("SELECT * From ConnectionInfoModel WHERE type IS ? AND playlistName IS ? AND domainUrl IS ? AND password IS ? AND username IS ?", 5);
         int _argIndex = 1;
         // All five conditions are joined with AND. A null here, or in any later argument, binds
@@ -1290,16 +1287,12 @@ public final class ConnectionInfoDaoImpl implements ConnectionInfoDao {
         } else {
             _argFindByCredentials_query.bindString(_argIndex, domainUrl);
         }
-        // Placeholder 4 belongs to the password comparison, so password is matched against stored
-        // passwords.
         _argIndex = 4;
         if (password == null) {
             _argFindByCredentials_query.bindNull(_argIndex);
         } else {
             _argFindByCredentials_query.bindString(_argIndex, password);
         }
-        // Placeholder 5 belongs to the username comparison, so username is matched against stored
-        // usernames.
         _argIndex = 5;
         if (username == null) {
             _argFindByCredentials_query.bindNull(_argIndex);

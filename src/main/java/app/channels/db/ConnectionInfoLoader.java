@@ -72,8 +72,7 @@ public final class ConnectionInfoLoader implements Callable {
       final int _cursorIndexOfIsDeletedFromServer = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeletedFromServer");
       final int _cursorIndexOfLoginType = CursorUtil.getColumnIndexOrThrow(_cursor, "loginType");
       final int _cursorIndexOfPlaylistType = CursorUtil.getColumnIndexOrThrow(_cursor, "playlistType");
-      // The column is named loginCode, but its value travels as _tmpCode into the model.
-      final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "loginCode");
+      final int _cursorIndexOfLoginCode = CursorUtil.getColumnIndexOrThrow(_cursor, "loginCode");
       final int _cursorIndexOfPlaylistId = CursorUtil.getColumnIndexOrThrow(_cursor, "playlistId");
       final int _cursorIndexOfProfileColor = CursorUtil.getColumnIndexOrThrow(_cursor, "profileColor");
       // Sized from the row count. With no rows the method returns an empty list, never null.
@@ -264,11 +263,11 @@ public final class ConnectionInfoLoader implements Callable {
         this.daoImpl.converter.getClass();
         // Same pattern again. A NULL playlistType column reaches the converter as null.
         _tmpPlaylistType = ConnectionTypeConverters.toPlaylistType(_tmp_10);
-        final String _tmpCode;
-        if (_cursor.isNull(_cursorIndexOfCode)) {
-          _tmpCode = null;
+        final String _tmpLoginCode;
+        if (_cursor.isNull(_cursorIndexOfLoginCode)) {
+          _tmpLoginCode = null;
         } else {
-          _tmpCode = _cursor.getString(_cursorIndexOfCode);
+          _tmpLoginCode = _cursor.getString(_cursorIndexOfLoginCode);
         }
         final String _tmpPlaylistId;
         if (_cursor.isNull(_cursorIndexOfPlaylistId)) {
@@ -285,7 +284,7 @@ public final class ConnectionInfoLoader implements Callable {
         // Arguments are positional and must follow the model's constructor order exactly. Many
         // neighbours are Strings, so swapping two of them still compiles. Adding a column means a
         // new index lookup, a new read and a new slot here, all kept in step.
-        _item = new ConnectionInfoModel(_tmpUid,_tmpPlaylistName,_tmpType,_tmpOnline,_tmpDomainUrl,_tmpEpgUrl,_tmpVodUrl,_tmpUserName,_tmpPassword,_tmpEPGMode,_tmpCreatedDate,_tmpLastLoginDate,_tmpExpireDate,_tmpEpgOffset,_tmpGroupChannelNumbering,_tmpLastLogin,_tmpUserAgent,_tmpResolveBeforeDomain,_tmpCodeLoginData,_tmpCodeModeToken,_tmpIsDefaultLoginProfile,_tmpIsMainProfile,_tmpIsSubProfile,_tmpParentProfileId,_tmpSubProfileId,_tmpSubProfileName,_tmpIsDefaultSubLoginProfile,_tmpLastSubProfileLogin,_tmpSubProfileIcName,_tmpDeletedFromLocal,_tmpIsDeletedFromServer,_tmpLoginType,_tmpPlaylistType,_tmpCode,_tmpPlaylistId,_tmpProfileColor);
+        _item = new ConnectionInfoModel(_tmpUid,_tmpPlaylistName,_tmpType,_tmpOnline,_tmpDomainUrl,_tmpEpgUrl,_tmpVodUrl,_tmpUserName,_tmpPassword,_tmpEPGMode,_tmpCreatedDate,_tmpLastLoginDate,_tmpExpireDate,_tmpEpgOffset,_tmpGroupChannelNumbering,_tmpLastLogin,_tmpUserAgent,_tmpResolveBeforeDomain,_tmpCodeLoginData,_tmpCodeModeToken,_tmpIsDefaultLoginProfile,_tmpIsMainProfile,_tmpIsSubProfile,_tmpParentProfileId,_tmpSubProfileId,_tmpSubProfileName,_tmpIsDefaultSubLoginProfile,_tmpLastSubProfileLogin,_tmpSubProfileIcName,_tmpDeletedFromLocal,_tmpIsDeletedFromServer,_tmpLoginType,_tmpPlaylistType,_tmpLoginCode,_tmpPlaylistId,_tmpProfileColor);
         _result.add(_item);
       }
     } finally {
