@@ -46,7 +46,7 @@ public final class ConnectionInfoModelUpdateAdapter extends EntityDeletionOrUpda
       }
 
       // Booleans are stored as 1 or 0.
-      statement.bindLong(4, (long)(model.getOnline() ? 1 : 0));
+      statement.bindLong(4, model.getOnline() ? 1 : 0);
       if (model.getDomainUrl() == null) {
          statement.bindNull(5);
       } else {
@@ -99,7 +99,7 @@ public final class ConnectionInfoModelUpdateAdapter extends EntityDeletionOrUpda
          statement.bindString(15, model.getGroupChannelNumbering());
       }
 
-      statement.bindLong(16, (long)(model.getLastLogin() ? 1 : 0));
+      statement.bindLong(16, model.getLastLogin() ? 1 : 0);
       if (model.getUserAgent() == null) {
          statement.bindNull(17);
       } else {
@@ -124,9 +124,9 @@ public final class ConnectionInfoModelUpdateAdapter extends EntityDeletionOrUpda
          statement.bindString(20, model.getCodeModeToken());
       }
 
-      statement.bindLong(21, (long)(model.isDefaultLoginProfile() ? 1 : 0));
-      statement.bindLong(22, (long)(model.isMainProfile() ? 1 : 0));
-      statement.bindLong(23, (long)(model.isSubProfile() ? 1 : 0));
+      statement.bindLong(21, model.isDefaultLoginProfile() ? 1 : 0);
+      statement.bindLong(22, model.isMainProfile() ? 1 : 0);
+      statement.bindLong(23, model.isSubProfile() ? 1 : 0);
       statement.bindLong(24, model.getParentProfileId());
       if (model.getSubProfileId() == null) {
          statement.bindNull(25);
@@ -140,8 +140,8 @@ public final class ConnectionInfoModelUpdateAdapter extends EntityDeletionOrUpda
          statement.bindString(26, model.getSubProfileName());
       }
 
-      statement.bindLong(27, (long)(model.isDefaultSubLoginProfile() ? 1 : 0));
-      statement.bindLong(28, (long)(model.getLastSubProfileLogin() ? 1 : 0));
+      statement.bindLong(27, model.isDefaultSubLoginProfile() ? 1 : 0);
+      statement.bindLong(28, model.getLastSubProfileLogin() ? 1 : 0);
       if (model.getSubProfileIcName() == null) {
          statement.bindNull(29);
       } else {
@@ -154,7 +154,7 @@ public final class ConnectionInfoModelUpdateAdapter extends EntityDeletionOrUpda
          statement.bindString(30, model.getDeletedFromLocal());
       }
 
-      statement.bindLong(31, (long)(model.isDeletedFromServer() ? 1 : 0));
+      statement.bindLong(31, model.isDeletedFromServer() ? 1 : 0);
       PSLoginType loginType = model.getLoginType();
       String loginTypeName = loginType.name();
       if (loginTypeName == null) {

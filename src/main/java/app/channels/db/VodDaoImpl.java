@@ -201,7 +201,7 @@ public final class VodDaoImpl implements VodDao {
          public VodModel call() {
             // The statement was bound on the caller's thread and is only run here, so its bindings
             // must not change between these two points.
-            Cursor _cursor = DBUtil.query(__db, _statement, false, (CancellationSignal)null);
+            Cursor _cursor = DBUtil.query(__db, _statement, false, null);
 
             VodModel _model;
             try {
@@ -430,9 +430,9 @@ public final class VodDaoImpl implements VodDao {
       _statement.bindLong(1, connectionId);
       // The boolean becomes 1 or 0 because the CASE tests the bound value as a number.
       int _tmp = visibleOnly ? 1 : 0;
-      _statement.bindLong(2, (long)_tmp);
+      _statement.bindLong(2, _tmp);
       // SQLite treats a negative limit as no limit, so -1 returns every matching row.
-      _statement.bindLong(3, (long)limit);
+      _statement.bindLong(3, limit);
       CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
       return CoroutinesRoom.execute(this.__db, false, _cancellationSignal, new VodLoader(this, _statement), $completion);
    }
@@ -444,14 +444,14 @@ public final class VodDaoImpl implements VodDao {
       RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM VodModel WHERE connectionId = ? ORDER BY RANDOM() LIMIT ?", 2);
       _statement.bindLong(1, connectionId);
       // The limit caps the number of rows, not a page. This query takes no offset.
-      _statement.bindLong(2, (long)limit);
+      _statement.bindLong(2, limit);
       CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
       return CoroutinesRoom.execute(this.__db, false, _cancellationSignal, new Callable<List<VodModel>>() {
          @Override
          public List<VodModel> call() {
             // The cursor is read in full before the finally block closes it, so the returned list
             // does not depend on the cursor.
-            Cursor _cursor = DBUtil.query(__db, _statement, false, (CancellationSignal)null);
+            Cursor _cursor = DBUtil.query(__db, _statement, false, null);
 
             List<VodModel> _rows;
             try {
@@ -688,7 +688,7 @@ public final class VodDaoImpl implements VodDao {
 
       // The boolean becomes 1 or 0 so that the CASE can test it directly.
       int _tmp = visibleOnly ? 1 : 0;
-      _statement.bindLong(4, (long)_tmp);
+      _statement.bindLong(4, _tmp);
       // The sort key is bound once for each CASE in the ORDER BY, because each CASE has its own
       // placeholder. All six must hold the same value. Only the CASE whose literal equals the key
       // yields values; the others yield NULL for every row and do not affect order. For example,
@@ -733,8 +733,8 @@ public final class VodDaoImpl implements VodDao {
 
       // Limit and offset select one page. For example, limit 20 with offset 40 returns the 41st to
       // 60th rows in sort order.
-      _statement.bindLong(11, (long)limit);
-      _statement.bindLong(12, (long)offset);
+      _statement.bindLong(11, limit);
+      _statement.bindLong(12, offset);
       CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
       // Room hands the bound statement to VodModelListCallable, which runs it on its database
       // thread.
@@ -766,7 +766,7 @@ public final class VodDaoImpl implements VodDao {
 
       // The boolean becomes 1 or 0 for the visibility CASE.
       int _tmp = visibleOnly ? 1 : 0;
-      _statement.bindLong(4, (long)_tmp);
+      _statement.bindLong(4, _tmp);
       // The six sort bindings must carry the same value. Each feeds one CASE in the ORDER BY, as
       // in getCategoryVodsPaged.
       if (sort == null) {
@@ -807,15 +807,15 @@ public final class VodDaoImpl implements VodDao {
 
       // Limit and offset page through the filtered, sorted rows. The offset counts rows, not
       // pages.
-      _statement.bindLong(11, (long)limit);
-      _statement.bindLong(12, (long)offset);
+      _statement.bindLong(11, limit);
+      _statement.bindLong(12, offset);
       CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
       return CoroutinesRoom.execute(this.__db, false, _cancellationSignal, new Callable<List<VodModel>>() {
          @Override
          public List<VodModel> call() {
             // The column mapping is the same as in getRandomVods, so a change to VodModel's fields
             // must be made in every copy.
-            Cursor _cursor = DBUtil.query(__db, _statement, false, (CancellationSignal)null);
+            Cursor _cursor = DBUtil.query(__db, _statement, false, null);
 
             List<VodModel> _rows;
             try {
@@ -1046,7 +1046,7 @@ public final class VodDaoImpl implements VodDao {
 
       // The visibility flag must also match the one given to the paged query.
       int _tmp = visibleOnly ? 1 : 0;
-      _statement.bindLong(4, (long)_tmp);
+      _statement.bindLong(4, _tmp);
       CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
       return CoroutinesRoom.execute(this.__db, false, _cancellationSignal, new CountCategoryCallable(this, _statement), $completion);
    }
@@ -1057,12 +1057,12 @@ public final class VodDaoImpl implements VodDao {
       RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) From VodModel WHERE connectionId = ? AND favourite = '1' AND (CASE WHEN (?) THEN hidden = 0 ELSE hidden = 1 OR hidden = 0 END)", 2);
       _statement.bindLong(1, connectionId);
       int _tmp = visibleOnly ? 1 : 0;
-      _statement.bindLong(2, (long)_tmp);
+      _statement.bindLong(2, _tmp);
       CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
       return CoroutinesRoom.execute(this.__db, false, _cancellationSignal, new Callable<Long>() {
          @Override
          public Long call() {
-            Cursor _cursor = DBUtil.query(__db, _statement, false, (CancellationSignal)null);
+            Cursor _cursor = DBUtil.query(__db, _statement, false, null);
 
             Long _count;
             try {
@@ -1103,7 +1103,7 @@ public final class VodDaoImpl implements VodDao {
 
       // Position 3 is the visibility flag, stored as 1 or 0.
       int _tmp = visibleOnly ? 1 : 0;
-      _statement.bindLong(3, (long)_tmp);
+      _statement.bindLong(3, _tmp);
       // All six sort bindings must be equal for exactly one ORDER BY CASE to take effect.
       if (sort == null) {
          _statement.bindNull(4);
@@ -1167,7 +1167,7 @@ public final class VodDaoImpl implements VodDao {
 
       // The visibility flag is bound as 1 or 0.
       int _tmp = visibleOnly ? 1 : 0;
-      _statement.bindLong(4, (long)_tmp);
+      _statement.bindLong(4, _tmp);
       // The sort key repeats once for each ORDER BY CASE.
       if (sort == null) {
          _statement.bindNull(5);
@@ -1211,7 +1211,7 @@ public final class VodDaoImpl implements VodDao {
          public List<VodModel> call() {
             // The mapping is the same as in the other list readers. The cursor is fully read
             // before it is closed.
-            Cursor _cursor = DBUtil.query(__db, _statement, false, (CancellationSignal)null);
+            Cursor _cursor = DBUtil.query(__db, _statement, false, null);
 
             List<VodModel> _rows;
             try {
@@ -1437,7 +1437,7 @@ public final class VodDaoImpl implements VodDao {
       // Hidden rows are removed before grouping, so with the flag at 1 the counts include only
       // visible rows.
       int _tmp = visibleOnly ? 1 : 0;
-      _statement.bindLong(3, (long)_tmp);
+      _statement.bindLong(3, _tmp);
       // Six sort bindings, one for each CASE in the ORDER BY, all with the same value.
       if (sort == null) {
          _statement.bindNull(4);
@@ -1502,12 +1502,12 @@ public final class VodDaoImpl implements VodDao {
 
       // The visibility flag is bound as 1 or 0.
       int _tmp = visibleOnly ? 1 : 0;
-      _statement.bindLong(4, (long)_tmp);
+      _statement.bindLong(4, _tmp);
       CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
       return CoroutinesRoom.execute(this.__db, false, _cancellationSignal, new Callable<Long>() {
          @Override
          public Long call() {
-            Cursor _cursor = DBUtil.query(__db, _statement, false, (CancellationSignal)null);
+            Cursor _cursor = DBUtil.query(__db, _statement, false, null);
 
             Long _count;
             try {
@@ -1554,7 +1554,7 @@ public final class VodDaoImpl implements VodDao {
 
       // The visibility flag is bound as 1 or 0.
       int _tmp = visibleOnly ? 1 : 0;
-      _statement.bindLong(4, (long)_tmp);
+      _statement.bindLong(4, _tmp);
       // Six identical sort bindings, one for each ORDER BY CASE. A null or unknown key leaves the
       // order undefined.
       if (sort == null) {
