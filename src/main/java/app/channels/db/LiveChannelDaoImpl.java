@@ -1606,14 +1606,14 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
      * Rows with a NULL category_id form a single group of their own.
      */
     @Override
-    public Object getAllCategories(final long connectionID,
+    public Object getAllCategories(final long connectionId,
             final Continuation<? super List<LiveChannelModel>> $completion) {
         // Groups are ordered by the default_category_index of the row SQLite picks for each group.
         // The other bare columns come from that same row.
         final String _sql = "SELECT *,COUNT(*) as channel_count_per_group FROM LiveChannelModel WHERE connectionId=? group by category_id ORDER BY default_category_index";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.bindLong(_argIndex, connectionID);
+        _statement.bindLong(_argIndex, connectionId);
         final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<LiveChannelModel>>() {
             @Override
@@ -2085,14 +2085,14 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
      * Only the archive flag applies; there is no hidden, name or word filter.
      */
     @Override
-    public Object getRandomChannels(final int limit, final long connId,
+    public Object getRandomChannels(final int limit, final long connectionId,
             boolean isCatchup, Continuation $completion) {
-        // Bind order is connId, flag, limit, which differs from the parameter order. A negative
+        // Bind order is connectionId, flag, limit, which differs from the parameter order. A negative
         // limit returns every matching row.
         final String _sql = "SELECT * FROM LiveChannelModel WHERE connectionId = ? AND (CASE WHEN (?) THEN tv_archive = '1' ELSE tv_archive = '1' OR tv_archive = '0' END) ORDER BY RANDOM() LIMIT ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
         int _argIndex = 1;
-        _statement.bindLong(_argIndex, connId);
+        _statement.bindLong(_argIndex, connectionId);
         _argIndex = 2;
         final int _tmp = isCatchup ? 1 : 0;
         _statement.bindLong(_argIndex, _tmp);
@@ -2217,14 +2217,14 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
 
     /**
      * All of the work happens in SetChannelFavouriteCallable, inside the writer path used by the
-     * other updates. The constructor takes favourite first, then connectionId, stream_id and
-     * names, which differs from this method's parameter order.
+     * other updates. The constructor takes favourite first, then connectionId, streamId and
+     * name, which differs from this method's parameter order.
      */
     @Override
-    public Object setFavourite(final long connectionId, String stream_id, String names,
+    public Object setFavourite(final long connectionId, String streamId, String name,
             boolean favourite, Continuation $completion) {
         return CoroutinesRoom.execute(__db, true,
-                new SetChannelFavouriteCallable(this, favourite, connectionId, stream_id, names), $completion);
+                new SetChannelFavouriteCallable(this, favourite, connectionId, streamId, name), $completion);
     }
 
     /**

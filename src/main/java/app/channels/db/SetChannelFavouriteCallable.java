@@ -15,14 +15,14 @@ public final class SetChannelFavouriteCallable implements Callable<Unit> {
     public final boolean favourite;
     public final long connectionId;
     public final String streamId;
-    public final String names;
+    public final String name;
 
-    public SetChannelFavouriteCallable(LiveChannelDaoImpl dao, boolean favourite, long connectionId, String streamId, String names) {
+    public SetChannelFavouriteCallable(LiveChannelDaoImpl dao, boolean favourite, long connectionId, String streamId, String name) {
         this.dao = dao;
         this.favourite = favourite;
         this.connectionId = connectionId;
         this.streamId = streamId;
-        this.names = names;
+        this.name = name;
     }
 
     @Override
@@ -35,10 +35,10 @@ public final class SetChannelFavouriteCallable implements Callable<Unit> {
         } else {
             _stmt.bindString(3, streamId);
         }
-        if (names == null) {
+        if (name == null) {
             _stmt.bindNull(4);
         } else {
-            _stmt.bindString(4, names);
+            _stmt.bindString(4, name);
         }
         dao.__db.beginTransaction();
         try {
