@@ -24,29 +24,27 @@ public final class EpgDescriptionQuery implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        Cursor query = DBUtil.query(this.dao.database, this.query, false, null);
+        Cursor cursor = DBUtil.query(this.dao.database, this.query, false, null);
         try {
-            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "uid");
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "connectionId");
-            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "epg_channel_id");
-            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "programme_date");
-            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "start_time");
-            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "end_time");
-            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "programme_title");
-            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "programme_desc");
-            EPGModelDescription ePGModelDescription = null;
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "connectionId");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "epg_channel_id");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "programme_date");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "start_time");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursor, "end_time");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(cursor, "programme_title");
+            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(cursor, "programme_desc");
             // Only the first row is mapped. Any further rows are ignored.
-            if (query.moveToFirst()) {
+            if (cursor.moveToFirst()) {
                 // start_time and end_time are read as non-null longs. The other text columns keep
                 // SQL NULL as Java null.
-                EPGModelDescription ePGModelDescription2 = new EPGModelDescription(query.getLong(columnIndexOrThrow), query.getLong(columnIndexOrThrow2), query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3), query.isNull(columnIndexOrThrow4) ? null : query.getString(columnIndexOrThrow4), query.getLong(columnIndexOrThrow5), query.getLong(columnIndexOrThrow6), query.isNull(columnIndexOrThrow7) ? null : query.getString(columnIndexOrThrow7), query.isNull(columnIndexOrThrow8) ? null : query.getString(columnIndexOrThrow8));
-                return ePGModelDescription2;
+                return new EPGModelDescription(cursor.getLong(columnIndexOrThrow), cursor.getLong(columnIndexOrThrow2), cursor.isNull(columnIndexOrThrow3) ? null : cursor.getString(columnIndexOrThrow3), cursor.isNull(columnIndexOrThrow4) ? null : cursor.getString(columnIndexOrThrow4), cursor.getLong(columnIndexOrThrow5), cursor.getLong(columnIndexOrThrow6), cursor.isNull(columnIndexOrThrow7) ? null : cursor.getString(columnIndexOrThrow7), cursor.isNull(columnIndexOrThrow8) ? null : cursor.getString(columnIndexOrThrow8));
             }
-            return ePGModelDescription;
+            return null;
         } finally {
             // The cursor is closed before the query is released, on both the success path and the
             // error path.
-            query.close();
+            cursor.close();
             this.query.release();
         }
     }

@@ -25,8 +25,7 @@ public final class EpgModelDescriptionUpdateAdapter extends EntityDeletionOrUpda
      * Positions 1 to 8 fill the SET list in order, and position 9 is the WHERE key.
      */
     @Override
-    public final void bind(SupportSQLiteStatement supportSqliteStatement, EPGModelDescription epgModelDescription) {
-        EPGModelDescription description = epgModelDescription;
+    public final void bind(SupportSQLiteStatement supportSqliteStatement, EPGModelDescription description) {
         supportSqliteStatement.bindLong(1, description.getUid());
         supportSqliteStatement.bindLong(2, description.getConnectionId());
         if (description.getEpg_channel_id() == null) {

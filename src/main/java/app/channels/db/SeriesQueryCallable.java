@@ -9,7 +9,6 @@ import android.database.Cursor;
 import com.dorvobex.purplesdk.sdkmodels.entity_models.SeriesModel;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
@@ -26,57 +25,56 @@ public final class SeriesQueryCallable
 
   public final Object call()
   {
-    Cursor localCursor = DBUtil.query(dao.database, _statement, false, null);
+    Cursor cursor = DBUtil.query(dao.database, _statement, false, null);
     try
     {
       // Indexes are looked up by name once, before the loop, so the mapping does not depend on the
       // query's column order.
-      int uidColumn = CursorUtil.getColumnIndexOrThrow(localCursor, "uid");
-      int connectionIdColumn = CursorUtil.getColumnIndexOrThrow(localCursor, "connectionId");
-      int numColumn = CursorUtil.getColumnIndexOrThrow(localCursor, "num");
-      int channelCountPerGroupColumn = CursorUtil.getColumnIndexOrThrow(localCursor, "channel_count_per_group");
-      int defaultCategoryIndexColumn = CursorUtil.getColumnIndexOrThrow(localCursor, "default_category_index");
-      int categoryIdColumn = CursorUtil.getColumnIndexOrThrow(localCursor, "category_id");
-      int categoryNameColumn = CursorUtil.getColumnIndexOrThrow(localCursor, "category_name");
-      int nameColumn = CursorUtil.getColumnIndexOrThrow(localCursor, "name");
-      int seriesIdColumn = CursorUtil.getColumnIndexOrThrow(localCursor, "series_id");
-      int streamTypeColumn = CursorUtil.getColumnIndexOrThrow(localCursor, "stream_type");
-      int plotColumn = CursorUtil.getColumnIndexOrThrow(localCursor, "plot");
-      int castColumn = CursorUtil.getColumnIndexOrThrow(localCursor, "cast");
-      int directorColumn = CursorUtil.getColumnIndexOrThrow(localCursor, "director");
-      int genreColumn = CursorUtil.getColumnIndexOrThrow(localCursor, "genre");
-      int releaseDateColumn = CursorUtil.getColumnIndexOrThrow(localCursor, "releaseDate");
-      int lastModifiedColumn = CursorUtil.getColumnIndexOrThrow(localCursor, "last_modified");
-      int yearColumn = CursorUtil.getColumnIndexOrThrow(localCursor, "year");
-      int ratingColumn = CursorUtil.getColumnIndexOrThrow(localCursor, "rating");
-      int rating5basedColumn = CursorUtil.getColumnIndexOrThrow(localCursor, "rating_5based");
-      int backdropColumn = CursorUtil.getColumnIndexOrThrow(localCursor, "backdrop");
-      int youtubeTrailerColumn = CursorUtil.getColumnIndexOrThrow(localCursor, "youtube_trailer");
-      int episodeRunTimeColumn = CursorUtil.getColumnIndexOrThrow(localCursor, "episode_run_time");
-      int coverColumn = CursorUtil.getColumnIndexOrThrow(localCursor, "cover");
-      int userAgentColumn = CursorUtil.getColumnIndexOrThrow(localCursor, "userAgent");
-      int parentalControlColumn = CursorUtil.getColumnIndexOrThrow(localCursor, "parental_control");
-      int favouriteColumn = CursorUtil.getColumnIndexOrThrow(localCursor, "favourite");
-      int hiddenColumn = CursorUtil.getColumnIndexOrThrow(localCursor, "hidden");
-      int archiveColumn = CursorUtil.getColumnIndexOrThrow(localCursor, "archive");
-      int tmdbIdColumn = CursorUtil.getColumnIndexOrThrow(localCursor, "tmdb_id");
-      int tmdbLogoColumn = CursorUtil.getColumnIndexOrThrow(localCursor, "tmdb_logo");
-      int tmdbBackdropColumn = CursorUtil.getColumnIndexOrThrow(localCursor, "tmdb_backdrop");
+      int uidColumn = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+      int connectionIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "connectionId");
+      int numColumn = CursorUtil.getColumnIndexOrThrow(cursor, "num");
+      int channelCountPerGroupColumn = CursorUtil.getColumnIndexOrThrow(cursor, "channel_count_per_group");
+      int defaultCategoryIndexColumn = CursorUtil.getColumnIndexOrThrow(cursor, "default_category_index");
+      int categoryIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
+      int categoryNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "category_name");
+      int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+      int seriesIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "series_id");
+      int streamTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "stream_type");
+      int plotColumn = CursorUtil.getColumnIndexOrThrow(cursor, "plot");
+      int castColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cast");
+      int directorColumn = CursorUtil.getColumnIndexOrThrow(cursor, "director");
+      int genreColumn = CursorUtil.getColumnIndexOrThrow(cursor, "genre");
+      int releaseDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "releaseDate");
+      int lastModifiedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "last_modified");
+      int yearColumn = CursorUtil.getColumnIndexOrThrow(cursor, "year");
+      int ratingColumn = CursorUtil.getColumnIndexOrThrow(cursor, "rating");
+      int rating5basedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "rating_5based");
+      int backdropColumn = CursorUtil.getColumnIndexOrThrow(cursor, "backdrop");
+      int youtubeTrailerColumn = CursorUtil.getColumnIndexOrThrow(cursor, "youtube_trailer");
+      int episodeRunTimeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "episode_run_time");
+      int coverColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cover");
+      int userAgentColumn = CursorUtil.getColumnIndexOrThrow(cursor, "userAgent");
+      int parentalControlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "parental_control");
+      int favouriteColumn = CursorUtil.getColumnIndexOrThrow(cursor, "favourite");
+      int hiddenColumn = CursorUtil.getColumnIndexOrThrow(cursor, "hidden");
+      int archiveColumn = CursorUtil.getColumnIndexOrThrow(cursor, "archive");
+      int tmdbIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "tmdb_id");
+      int tmdbLogoColumn = CursorUtil.getColumnIndexOrThrow(cursor, "tmdb_logo");
+      int tmdbBackdropColumn = CursorUtil.getColumnIndexOrThrow(cursor, "tmdb_backdrop");
       // Sized from the row count; an empty result gives an empty list, never null.
-      ArrayList localArrayList = new ArrayList(localCursor.getCount());
-      while (localCursor.moveToNext()) {
+      ArrayList seriesModels = new ArrayList(cursor.getCount());
+      while (cursor.moveToNext()) {
         // Argument order must match the SeriesModel constructor. Text columns go through isNull,
         // so NULL becomes null; the four flag columns read as true for any nonzero integer, e.g. 2
         // gives true.
-        localArrayList.add(new SeriesModel(localCursor.getLong(uidColumn), localCursor.getLong(connectionIdColumn), localCursor.getLong(numColumn), localCursor.getInt(channelCountPerGroupColumn), localCursor.getInt(defaultCategoryIndexColumn), localCursor.isNull(categoryIdColumn) ? null : localCursor.getString(categoryIdColumn), localCursor.isNull(categoryNameColumn) ? null : localCursor.getString(categoryNameColumn), localCursor.isNull(nameColumn) ? null : localCursor.getString(nameColumn), localCursor.isNull(seriesIdColumn) ? null : localCursor.getString(seriesIdColumn), localCursor.isNull(streamTypeColumn) ? null : localCursor.getString(streamTypeColumn), localCursor.isNull(plotColumn) ? null : localCursor.getString(plotColumn), localCursor.isNull(castColumn) ? null : localCursor.getString(castColumn), localCursor.isNull(directorColumn) ? null : localCursor.getString(directorColumn), localCursor.isNull(genreColumn) ? null : localCursor.getString(genreColumn), localCursor.isNull(releaseDateColumn) ? null : localCursor.getString(releaseDateColumn), localCursor.isNull(lastModifiedColumn) ? null : localCursor.getString(lastModifiedColumn), localCursor.isNull(yearColumn) ? null : localCursor.getString(yearColumn), localCursor.isNull(ratingColumn) ? null : localCursor.getString(ratingColumn), localCursor.isNull(rating5basedColumn) ? null : localCursor.getString(rating5basedColumn), localCursor.isNull(backdropColumn) ? null : localCursor.getString(backdropColumn), localCursor.isNull(youtubeTrailerColumn) ? null : localCursor.getString(youtubeTrailerColumn), localCursor.isNull(episodeRunTimeColumn) ? null : localCursor.getString(episodeRunTimeColumn), localCursor.isNull(coverColumn) ? null : localCursor.getString(coverColumn), localCursor.isNull(userAgentColumn) ? null : localCursor.getString(userAgentColumn), localCursor.getInt(parentalControlColumn) != 0, localCursor.getInt(favouriteColumn) != 0, localCursor.getInt(hiddenColumn) != 0, localCursor.getInt(archiveColumn) != 0, localCursor.isNull(tmdbIdColumn) ? null : localCursor.getString(tmdbIdColumn), localCursor.isNull(tmdbLogoColumn) ? null : localCursor.getString(tmdbLogoColumn), localCursor.isNull(tmdbBackdropColumn) ? null : localCursor.getString(tmdbBackdropColumn)));
+        seriesModels.add(new SeriesModel(cursor.getLong(uidColumn), cursor.getLong(connectionIdColumn), cursor.getLong(numColumn), cursor.getInt(channelCountPerGroupColumn), cursor.getInt(defaultCategoryIndexColumn), cursor.isNull(categoryIdColumn) ? null : cursor.getString(categoryIdColumn), cursor.isNull(categoryNameColumn) ? null : cursor.getString(categoryNameColumn), cursor.isNull(nameColumn) ? null : cursor.getString(nameColumn), cursor.isNull(seriesIdColumn) ? null : cursor.getString(seriesIdColumn), cursor.isNull(streamTypeColumn) ? null : cursor.getString(streamTypeColumn), cursor.isNull(plotColumn) ? null : cursor.getString(plotColumn), cursor.isNull(castColumn) ? null : cursor.getString(castColumn), cursor.isNull(directorColumn) ? null : cursor.getString(directorColumn), cursor.isNull(genreColumn) ? null : cursor.getString(genreColumn), cursor.isNull(releaseDateColumn) ? null : cursor.getString(releaseDateColumn), cursor.isNull(lastModifiedColumn) ? null : cursor.getString(lastModifiedColumn), cursor.isNull(yearColumn) ? null : cursor.getString(yearColumn), cursor.isNull(ratingColumn) ? null : cursor.getString(ratingColumn), cursor.isNull(rating5basedColumn) ? null : cursor.getString(rating5basedColumn), cursor.isNull(backdropColumn) ? null : cursor.getString(backdropColumn), cursor.isNull(youtubeTrailerColumn) ? null : cursor.getString(youtubeTrailerColumn), cursor.isNull(episodeRunTimeColumn) ? null : cursor.getString(episodeRunTimeColumn), cursor.isNull(coverColumn) ? null : cursor.getString(coverColumn), cursor.isNull(userAgentColumn) ? null : cursor.getString(userAgentColumn), cursor.getInt(parentalControlColumn) != 0, cursor.getInt(favouriteColumn) != 0, cursor.getInt(hiddenColumn) != 0, cursor.getInt(archiveColumn) != 0, cursor.isNull(tmdbIdColumn) ? null : cursor.getString(tmdbIdColumn), cursor.isNull(tmdbLogoColumn) ? null : cursor.getString(tmdbLogoColumn), cursor.isNull(tmdbBackdropColumn) ? null : cursor.getString(tmdbBackdropColumn)));
       }
-      List localList = localArrayList;
-      return localList;
+      return seriesModels;
     }
     finally
     {
       // Cursor close and statement release run even if mapping a row throws.
-      localCursor.close();
+      cursor.close();
       _statement.release();
     }
   }

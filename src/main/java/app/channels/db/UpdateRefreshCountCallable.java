@@ -31,29 +31,25 @@ public final class UpdateRefreshCountCallable implements Callable<Unit> {
     public final Unit call() {
         RefreshUpdateStatement refreshUpdateStatement = this.dao.__preparedStmtOfUpdateCountAndTime;
         SupportSQLiteStatement statement = refreshUpdateStatement.acquire();
-        Long updatedTimeValue = this.updatedTime;
-        if (updatedTimeValue == null) {
+        if (this.updatedTime == null) {
             statement.bindNull(1);
         } else {
-            statement.bindLong(1, updatedTimeValue);
+            statement.bindLong(1, this.updatedTime);
         }
-        Integer countValue = this.count;
-        if (countValue == null) {
+        if (this.count == null) {
             statement.bindNull(2);
         } else {
-            statement.bindLong(2, countValue.intValue());
+            statement.bindLong(2, this.count.intValue());
         }
-        Long connectionIdValue = this.connectionId;
-        if (connectionIdValue == null) {
+        if (this.connectionId == null) {
             statement.bindNull(3);
         } else {
-            statement.bindLong(3, connectionIdValue);
+            statement.bindLong(3, this.connectionId);
         }
-        PSStreamType streamTypeValue = this.streamType;
         String typeName = null;
-        if (streamTypeValue != null) {
+        if (this.streamType != null) {
             this.dao.streamTypeConverter.getClass();
-            typeName = streamTypeValue.name();
+            typeName = this.streamType.name();
         }
         if (typeName == null) {
             statement.bindNull(4);
