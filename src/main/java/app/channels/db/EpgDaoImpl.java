@@ -46,16 +46,16 @@ public final class EpgDaoImpl implements EpgDao {
             public final Object call() {
                 // The shared statement is acquired before the transaction starts. It is released
                 // in finally, after endTransaction, so it is returned even when the delete throws.
-                SupportSQLiteStatement acquire = EpgDaoImpl.this.deleteAllStatement.acquire();
+                SupportSQLiteStatement statement = EpgDaoImpl.this.deleteAllStatement.acquire();
                 EpgDaoImpl.this.database.beginTransaction();
                 try {
-                    acquire.executeUpdateDelete();
+                    statement.executeUpdateDelete();
                     // Without this call, endTransaction rolls the delete back.
                     EpgDaoImpl.this.database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
                     EpgDaoImpl.this.database.endTransaction();
-                    EpgDaoImpl.this.deleteAllStatement.release(acquire);
+                    EpgDaoImpl.this.deleteAllStatement.release(statement);
                 }
             }
         }, continuation);
@@ -67,16 +67,16 @@ public final class EpgDaoImpl implements EpgDao {
             @Override // java.util.concurrent.Callable
             public final Object call() {
                 // The id is bound to the first and only placeholder of this statement's query.
-                SupportSQLiteStatement acquire = EpgDaoImpl.this.deleteByConnectionStatement.acquire();
-                acquire.bindLong(1, connectionId);
+                SupportSQLiteStatement statement = EpgDaoImpl.this.deleteByConnectionStatement.acquire();
+                statement.bindLong(1, connectionId);
                 EpgDaoImpl.this.database.beginTransaction();
                 try {
-                    acquire.executeUpdateDelete();
+                    statement.executeUpdateDelete();
                     EpgDaoImpl.this.database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
                     EpgDaoImpl.this.database.endTransaction();
-                    EpgDaoImpl.this.deleteByConnectionStatement.release(acquire);
+                    EpgDaoImpl.this.deleteByConnectionStatement.release(statement);
                 }
             }
         }, continuation);
@@ -86,28 +86,28 @@ public final class EpgDaoImpl implements EpgDao {
     public final Object getAll(Continuation<? super List<EPGModel>> continuation) {
         // The query is acquired here and released inside the callable, so each call consumes
         // exactly one execution of it.
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * From EPGModel ", 0);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * From EPGModel ", 0);
         // false means a plain read with no transaction. All rows of the table are loaded into
         // memory at once.
         return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new Callable() {
             @Override // java.util.concurrent.Callable
             public final Object call() {
-                Cursor query = DBUtil.query(EpgDaoImpl.this.database, acquire, false, null);
+                Cursor cursor = DBUtil.query(EpgDaoImpl.this.database, statement, false, null);
                 try {
-                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "uid");
-                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "connectionId");
-                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "epg_channel_id");
-                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "programme_title");
-                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "start_time");
-                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "end_time");
-                    ArrayList arrayList = new ArrayList(query.getCount());
-                    while (query.moveToNext()) {
-                        arrayList.add(new EPGModel(query.getLong(columnIndexOrThrow), query.getLong(columnIndexOrThrow2), query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3), query.isNull(columnIndexOrThrow4) ? null : query.getString(columnIndexOrThrow4), query.getLong(columnIndexOrThrow5), query.getLong(columnIndexOrThrow6)));
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "connectionId");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "epg_channel_id");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "programme_title");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "start_time");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursor, "end_time");
+                    ArrayList epgModels = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        epgModels.add(new EPGModel(cursor.getLong(columnIndexOrThrow), cursor.getLong(columnIndexOrThrow2), cursor.isNull(columnIndexOrThrow3) ? null : cursor.getString(columnIndexOrThrow3), cursor.isNull(columnIndexOrThrow4) ? null : cursor.getString(columnIndexOrThrow4), cursor.getLong(columnIndexOrThrow5), cursor.getLong(columnIndexOrThrow6)));
                     }
-                    return arrayList;
+                    return epgModels;
                 } finally {
-                    query.close();
-                    acquire.release();
+                    cursor.close();
+                    statement.release();
                 }
             }
         }, continuation);
@@ -117,49 +117,49 @@ public final class EpgDaoImpl implements EpgDao {
     public final Object getByChannelAndStartTime(final long startTime, final String channelId, Continuation continuation) {
         // Placeholders are bound by position. Position 1 is the channel id and position 2 is the
         // start time, even though the start time is the first argument.
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * From EPGModel WHERE epg_channel_id = ? AND start_time= ?", 2);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * From EPGModel WHERE epg_channel_id = ? AND start_time= ?", 2);
         // A null channel binds NULL. In SQL, `epg_channel_id = NULL` is never true, so a null
         // channel returns no rows.
         if (channelId == null) {
-            acquire.bindNull(1);
+            statement.bindNull(1);
         } else {
-            acquire.bindString(1, channelId);
+            statement.bindString(1, channelId);
         }
-        acquire.bindLong(2, startTime);
-        return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new EpgModelLookupCallable(this, acquire), continuation);
+        statement.bindLong(2, startTime);
+        return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new EpgModelLookupCallable(this, statement), continuation);
     }
 
     @Override
     public final Object getByChannelInRange(String channelId, long rangeStart, long rangeEnd, Continuation<? super List<EPGModel>> continuation) {
         // BETWEEN includes both ends. For example, rangeStart=1000 and rangeEnd=2000 match start_time 1000, 1500
         // and 2000. If rangeStart is greater than rangeEnd, no row matches.
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * From EPGModel WHERE epg_channel_id = ? AND start_time BETWEEN ? AND ? ", 3);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * From EPGModel WHERE epg_channel_id = ? AND start_time BETWEEN ? AND ? ", 3);
         if (channelId == null) {
-            acquire.bindNull(1);
+            statement.bindNull(1);
         } else {
-            acquire.bindString(1, channelId);
+            statement.bindString(1, channelId);
         }
-        acquire.bindLong(2, rangeStart);
-        acquire.bindLong(3, rangeEnd);
+        statement.bindLong(2, rangeStart);
+        statement.bindLong(3, rangeEnd);
         return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new Callable() {
             @Override // java.util.concurrent.Callable
             public final Object call() {
-                Cursor query = DBUtil.query(EpgDaoImpl.this.database, acquire, false, null);
+                Cursor cursor = DBUtil.query(EpgDaoImpl.this.database, statement, false, null);
                 try {
-                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "uid");
-                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "connectionId");
-                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "epg_channel_id");
-                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "programme_title");
-                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "start_time");
-                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "end_time");
-                    ArrayList arrayList = new ArrayList(query.getCount());
-                    while (query.moveToNext()) {
-                        arrayList.add(new EPGModel(query.getLong(columnIndexOrThrow), query.getLong(columnIndexOrThrow2), query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3), query.isNull(columnIndexOrThrow4) ? null : query.getString(columnIndexOrThrow4), query.getLong(columnIndexOrThrow5), query.getLong(columnIndexOrThrow6)));
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "connectionId");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "epg_channel_id");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "programme_title");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "start_time");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursor, "end_time");
+                    ArrayList epgModels = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        epgModels.add(new EPGModel(cursor.getLong(columnIndexOrThrow), cursor.getLong(columnIndexOrThrow2), cursor.isNull(columnIndexOrThrow3) ? null : cursor.getString(columnIndexOrThrow3), cursor.isNull(columnIndexOrThrow4) ? null : cursor.getString(columnIndexOrThrow4), cursor.getLong(columnIndexOrThrow5), cursor.getLong(columnIndexOrThrow6)));
                     }
-                    return arrayList;
+                    return epgModels;
                 } finally {
-                    query.close();
-                    acquire.release();
+                    cursor.close();
+                    statement.release();
                 }
             }
         }, continuation);
@@ -169,26 +169,26 @@ public final class EpgDaoImpl implements EpgDao {
     public final Object getFirstTen(Continuation<? super List<EPGModel>> continuation) {
         // There is no ORDER BY here, so which ten rows come back is not fixed. Fewer than ten come
         // back when the table is smaller.
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * From EPGModel LIMIT 10", 0);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * From EPGModel LIMIT 10", 0);
         return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new Callable() {
             @Override // java.util.concurrent.Callable
             public final Object call() {
-                Cursor query = DBUtil.query(EpgDaoImpl.this.database, acquire, false, null);
+                Cursor cursor = DBUtil.query(EpgDaoImpl.this.database, statement, false, null);
                 try {
-                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "uid");
-                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "connectionId");
-                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "epg_channel_id");
-                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "programme_title");
-                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "start_time");
-                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "end_time");
-                    ArrayList arrayList = new ArrayList(query.getCount());
-                    while (query.moveToNext()) {
-                        arrayList.add(new EPGModel(query.getLong(columnIndexOrThrow), query.getLong(columnIndexOrThrow2), query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3), query.isNull(columnIndexOrThrow4) ? null : query.getString(columnIndexOrThrow4), query.getLong(columnIndexOrThrow5), query.getLong(columnIndexOrThrow6)));
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "connectionId");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "epg_channel_id");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "programme_title");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "start_time");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursor, "end_time");
+                    ArrayList epgModels = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        epgModels.add(new EPGModel(cursor.getLong(columnIndexOrThrow), cursor.getLong(columnIndexOrThrow2), cursor.isNull(columnIndexOrThrow3) ? null : cursor.getString(columnIndexOrThrow3), cursor.isNull(columnIndexOrThrow4) ? null : cursor.getString(columnIndexOrThrow4), cursor.getLong(columnIndexOrThrow5), cursor.getLong(columnIndexOrThrow6)));
                     }
-                    return arrayList;
+                    return epgModels;
                 } finally {
-                    query.close();
-                    acquire.release();
+                    cursor.close();
+                    statement.release();
                 }
             }
         }, continuation);
@@ -197,27 +197,27 @@ public final class EpgDaoImpl implements EpgDao {
     @Override
     public final Object getLatest(Continuation<? super EPGModel> continuation) {
         // Returns the row with the largest uid.
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * From EPGModel order by uid desc LIMIT 1", 0);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * From EPGModel order by uid desc LIMIT 1", 0);
         return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new Callable() {
             @Override // java.util.concurrent.Callable
             public final Object call() {
-                Cursor query = DBUtil.query(EpgDaoImpl.this.database, acquire, false, null);
+                Cursor cursor = DBUtil.query(EpgDaoImpl.this.database, statement, false, null);
                 EPGModel ePGModel = null;
                 try {
-                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "uid");
-                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "connectionId");
-                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "epg_channel_id");
-                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "programme_title");
-                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "start_time");
-                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "end_time");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "connectionId");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "epg_channel_id");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "programme_title");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "start_time");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursor, "end_time");
                     // moveToFirst is false on an empty result, so null is returned.
-                    if (query.moveToFirst()) {
-                        ePGModel = new EPGModel(query.getLong(columnIndexOrThrow), query.getLong(columnIndexOrThrow2), query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3), query.isNull(columnIndexOrThrow4) ? null : query.getString(columnIndexOrThrow4), query.getLong(columnIndexOrThrow5), query.getLong(columnIndexOrThrow6));
+                    if (cursor.moveToFirst()) {
+                        ePGModel = new EPGModel(cursor.getLong(columnIndexOrThrow), cursor.getLong(columnIndexOrThrow2), cursor.isNull(columnIndexOrThrow3) ? null : cursor.getString(columnIndexOrThrow3), cursor.isNull(columnIndexOrThrow4) ? null : cursor.getString(columnIndexOrThrow4), cursor.getLong(columnIndexOrThrow5), cursor.getLong(columnIndexOrThrow6));
                     }
                     return ePGModel;
                 } finally {
-                    query.close();
-                    acquire.release();
+                    cursor.close();
+                    statement.release();
                 }
             }
         }, continuation);
