@@ -152,15 +152,15 @@ interface ConnectionInfoDao {
     @Transaction
     suspend fun updateConnection(connectionInfo: ConnectionInfoModel): Long {
         connectionInfo.let { conn ->
-            val exitingModel = findByCredentials(conn.type, conn.playlistName, conn.domainUrl, conn.password, conn.username)
+            val existingModel = findByCredentials(conn.type, conn.playlistName, conn.domainUrl, conn.password, conn.username)
             // No row matches, so this becomes an insert with a fresh colour.
-            if (exitingModel == null) {
+            if (existingModel == null) {
                 conn.profileColor = generateProfileColor()
                 return saveConnection(conn)
             } else {
                 // Reusing the stored uid and colour turns this into an in-place overwrite.
-                conn.uid = exitingModel.uid
-                conn.profileColor = exitingModel.profileColor
+                conn.uid = existingModel.uid
+                conn.profileColor = existingModel.profileColor
                 update(conn)
             }
         }
@@ -202,13 +202,13 @@ interface ConnectionInfoDao {
     @Transaction
     suspend fun updateM3uConnection(connectionInfo: ConnectionInfoModel): Long {
         connectionInfo.let { conn ->
-            val exitingModel = findByCredentials(conn.type, conn.playlistName, conn.domainUrl, conn.password, conn.username)
-            if (exitingModel == null) {
+            val existingModel = findByCredentials(conn.type, conn.playlistName, conn.domainUrl, conn.password, conn.username)
+            if (existingModel == null) {
                 conn.profileColor = generateProfileColor()
                 return saveConnection(conn)
             } else {
-                conn.uid = exitingModel.uid
-                conn.profileColor = exitingModel.profileColor
+                conn.uid = existingModel.uid
+                conn.profileColor = existingModel.profileColor
                 update(conn)
             }
         }
