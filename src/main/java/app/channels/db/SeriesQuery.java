@@ -27,94 +27,93 @@ public final class SeriesQuery implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         // No cancellation signal is passed, so this read cannot be cancelled part way through.
-        Cursor query = DBUtil.query(this.dao.database, this.query, false, null);
+        Cursor cursor = DBUtil.query(this.dao.database, this.query, false, null);
         try {
             // Indexes are looked up by column name once, before any row is read. A column missing
             // from the result throws here, so renaming a column in the table must be matched in
             // these names.
-            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "uid");
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "connectionId");
-            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "num");
-            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "channel_count_per_group");
-            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "default_category_index");
-            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "category_id");
-            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "category_name");
-            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "name");
-            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "series_id");
-            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "stream_type");
-            int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "plot");
-            int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, "cast");
-            int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(query, "director");
-            int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(query, "genre");
-            int columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow(query, "releaseDate");
-            int columnIndexOrThrow16 = CursorUtil.getColumnIndexOrThrow(query, "last_modified");
-            int columnIndexOrThrow17 = CursorUtil.getColumnIndexOrThrow(query, "year");
-            int columnIndexOrThrow18 = CursorUtil.getColumnIndexOrThrow(query, "rating");
-            int columnIndexOrThrow19 = CursorUtil.getColumnIndexOrThrow(query, "rating_5based");
-            int columnIndexOrThrow20 = CursorUtil.getColumnIndexOrThrow(query, "backdrop");
-            int columnIndexOrThrow21 = CursorUtil.getColumnIndexOrThrow(query, "youtube_trailer");
-            int columnIndexOrThrow22 = CursorUtil.getColumnIndexOrThrow(query, "episode_run_time");
-            int columnIndexOrThrow23 = CursorUtil.getColumnIndexOrThrow(query, "cover");
-            int columnIndexOrThrow24 = CursorUtil.getColumnIndexOrThrow(query, "userAgent");
-            int columnIndexOrThrow25 = CursorUtil.getColumnIndexOrThrow(query, "parental_control");
-            int columnIndexOrThrow26 = CursorUtil.getColumnIndexOrThrow(query, "favourite");
-            int columnIndexOrThrow27 = CursorUtil.getColumnIndexOrThrow(query, "hidden");
-            int columnIndexOrThrow28 = CursorUtil.getColumnIndexOrThrow(query, "archive");
-            int columnIndexOrThrow29 = CursorUtil.getColumnIndexOrThrow(query, "tmdb_id");
-            int columnIndexOrThrow30 = CursorUtil.getColumnIndexOrThrow(query, "tmdb_logo");
-            int columnIndexOrThrow31 = CursorUtil.getColumnIndexOrThrow(query, "tmdb_backdrop");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "connectionId");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "num");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "channel_count_per_group");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "default_category_index");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(cursor, "category_name");
+            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(cursor, "series_id");
+            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(cursor, "stream_type");
+            int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(cursor, "plot");
+            int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(cursor, "cast");
+            int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(cursor, "director");
+            int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(cursor, "genre");
+            int columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow(cursor, "releaseDate");
+            int columnIndexOrThrow16 = CursorUtil.getColumnIndexOrThrow(cursor, "last_modified");
+            int columnIndexOrThrow17 = CursorUtil.getColumnIndexOrThrow(cursor, "year");
+            int columnIndexOrThrow18 = CursorUtil.getColumnIndexOrThrow(cursor, "rating");
+            int columnIndexOrThrow19 = CursorUtil.getColumnIndexOrThrow(cursor, "rating_5based");
+            int columnIndexOrThrow20 = CursorUtil.getColumnIndexOrThrow(cursor, "backdrop");
+            int columnIndexOrThrow21 = CursorUtil.getColumnIndexOrThrow(cursor, "youtube_trailer");
+            int columnIndexOrThrow22 = CursorUtil.getColumnIndexOrThrow(cursor, "episode_run_time");
+            int columnIndexOrThrow23 = CursorUtil.getColumnIndexOrThrow(cursor, "cover");
+            int columnIndexOrThrow24 = CursorUtil.getColumnIndexOrThrow(cursor, "userAgent");
+            int columnIndexOrThrow25 = CursorUtil.getColumnIndexOrThrow(cursor, "parental_control");
+            int columnIndexOrThrow26 = CursorUtil.getColumnIndexOrThrow(cursor, "favourite");
+            int columnIndexOrThrow27 = CursorUtil.getColumnIndexOrThrow(cursor, "hidden");
+            int columnIndexOrThrow28 = CursorUtil.getColumnIndexOrThrow(cursor, "archive");
+            int columnIndexOrThrow29 = CursorUtil.getColumnIndexOrThrow(cursor, "tmdb_id");
+            int columnIndexOrThrow30 = CursorUtil.getColumnIndexOrThrow(cursor, "tmdb_logo");
+            int columnIndexOrThrow31 = CursorUtil.getColumnIndexOrThrow(cursor, "tmdb_backdrop");
             // The row count only sets the starting capacity. Rows are still added one by one
             // below.
-            ArrayList arrayList = new ArrayList(query.getCount());
-            while (query.moveToNext()) {
-                long j = query.getLong(columnIndexOrThrow);
-                long j2 = query.getLong(columnIndexOrThrow2);
-                long j3 = query.getLong(columnIndexOrThrow3);
-                int i = query.getInt(columnIndexOrThrow4);
-                int i2 = query.getInt(columnIndexOrThrow5);
-                // This holds tmdb_backdrop. It is declared inside the loop, so it stays null for
-                // any row whose column is NULL and never carries a value over from the previous
-                // row.
-                String str = null;
+            ArrayList seriesModels = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                long uid = cursor.getLong(columnIndexOrThrow);
+                long connectionId = cursor.getLong(columnIndexOrThrow2);
+                long num = cursor.getLong(columnIndexOrThrow3);
+                int channelCountPerGroup = cursor.getInt(columnIndexOrThrow4);
+                int defaultCategoryIndex = cursor.getInt(columnIndexOrThrow5);
+                // Declared inside the loop, so it stays null for any row whose tmdb_backdrop is
+                // NULL and never carries a value over from the previous row.
+                String tmdbBackdrop = null;
                 // Text columns are checked with isNull first, so SQL NULL becomes Java null.
-                String string = query.isNull(columnIndexOrThrow6) ? null : query.getString(columnIndexOrThrow6);
-                String string2 = query.isNull(columnIndexOrThrow7) ? null : query.getString(columnIndexOrThrow7);
-                String string3 = query.isNull(columnIndexOrThrow8) ? null : query.getString(columnIndexOrThrow8);
-                String string4 = query.isNull(columnIndexOrThrow9) ? null : query.getString(columnIndexOrThrow9);
-                String string5 = query.isNull(columnIndexOrThrow10) ? null : query.getString(columnIndexOrThrow10);
-                String string6 = query.isNull(columnIndexOrThrow11) ? null : query.getString(columnIndexOrThrow11);
-                String string7 = query.isNull(columnIndexOrThrow12) ? null : query.getString(columnIndexOrThrow12);
-                String string8 = query.isNull(columnIndexOrThrow13) ? null : query.getString(columnIndexOrThrow13);
-                String string9 = query.isNull(columnIndexOrThrow14) ? null : query.getString(columnIndexOrThrow14);
-                String string10 = query.isNull(columnIndexOrThrow15) ? null : query.getString(columnIndexOrThrow15);
-                String string11 = query.isNull(columnIndexOrThrow16) ? null : query.getString(columnIndexOrThrow16);
-                String string12 = query.isNull(columnIndexOrThrow17) ? null : query.getString(columnIndexOrThrow17);
-                String string13 = query.isNull(columnIndexOrThrow18) ? null : query.getString(columnIndexOrThrow18);
-                String string14 = query.isNull(columnIndexOrThrow19) ? null : query.getString(columnIndexOrThrow19);
-                String string15 = query.isNull(columnIndexOrThrow20) ? null : query.getString(columnIndexOrThrow20);
-                String string16 = query.isNull(columnIndexOrThrow21) ? null : query.getString(columnIndexOrThrow21);
-                String string17 = query.isNull(columnIndexOrThrow22) ? null : query.getString(columnIndexOrThrow22);
-                String string18 = query.isNull(columnIndexOrThrow23) ? null : query.getString(columnIndexOrThrow23);
-                String string19 = query.isNull(columnIndexOrThrow24) ? null : query.getString(columnIndexOrThrow24);
+                String categoryId = cursor.isNull(columnIndexOrThrow6) ? null : cursor.getString(columnIndexOrThrow6);
+                String categoryName = cursor.isNull(columnIndexOrThrow7) ? null : cursor.getString(columnIndexOrThrow7);
+                String name = cursor.isNull(columnIndexOrThrow8) ? null : cursor.getString(columnIndexOrThrow8);
+                String seriesId = cursor.isNull(columnIndexOrThrow9) ? null : cursor.getString(columnIndexOrThrow9);
+                String streamType = cursor.isNull(columnIndexOrThrow10) ? null : cursor.getString(columnIndexOrThrow10);
+                String plot = cursor.isNull(columnIndexOrThrow11) ? null : cursor.getString(columnIndexOrThrow11);
+                String cast = cursor.isNull(columnIndexOrThrow12) ? null : cursor.getString(columnIndexOrThrow12);
+                String director = cursor.isNull(columnIndexOrThrow13) ? null : cursor.getString(columnIndexOrThrow13);
+                String genre = cursor.isNull(columnIndexOrThrow14) ? null : cursor.getString(columnIndexOrThrow14);
+                String releaseDate = cursor.isNull(columnIndexOrThrow15) ? null : cursor.getString(columnIndexOrThrow15);
+                String lastModified = cursor.isNull(columnIndexOrThrow16) ? null : cursor.getString(columnIndexOrThrow16);
+                String year = cursor.isNull(columnIndexOrThrow17) ? null : cursor.getString(columnIndexOrThrow17);
+                String rating = cursor.isNull(columnIndexOrThrow18) ? null : cursor.getString(columnIndexOrThrow18);
+                String rating5based = cursor.isNull(columnIndexOrThrow19) ? null : cursor.getString(columnIndexOrThrow19);
+                String backdrop = cursor.isNull(columnIndexOrThrow20) ? null : cursor.getString(columnIndexOrThrow20);
+                String youtubeTrailer = cursor.isNull(columnIndexOrThrow21) ? null : cursor.getString(columnIndexOrThrow21);
+                String episodeRunTime = cursor.isNull(columnIndexOrThrow22) ? null : cursor.getString(columnIndexOrThrow22);
+                String cover = cursor.isNull(columnIndexOrThrow23) ? null : cursor.getString(columnIndexOrThrow23);
+                String userAgent = cursor.isNull(columnIndexOrThrow24) ? null : cursor.getString(columnIndexOrThrow24);
                 // Flag columns are stored as integers. Any non-zero value reads as true, for
                 // example 1 or 2 gives true and 0 gives false.
-                boolean z = query.getInt(columnIndexOrThrow25) != 0;
-                boolean z2 = query.getInt(columnIndexOrThrow26) != 0;
-                boolean z3 = query.getInt(columnIndexOrThrow27) != 0;
-                boolean z4 = query.getInt(columnIndexOrThrow28) != 0;
-                String string20 = query.isNull(columnIndexOrThrow29) ? null : query.getString(columnIndexOrThrow29);
-                String string21 = query.isNull(columnIndexOrThrow30) ? null : query.getString(columnIndexOrThrow30);
-                if (!query.isNull(columnIndexOrThrow31)) {
-                    str = query.getString(columnIndexOrThrow31);
+                boolean parentalControl = cursor.getInt(columnIndexOrThrow25) != 0;
+                boolean favourite = cursor.getInt(columnIndexOrThrow26) != 0;
+                boolean hidden = cursor.getInt(columnIndexOrThrow27) != 0;
+                boolean archive = cursor.getInt(columnIndexOrThrow28) != 0;
+                String tmdbId = cursor.isNull(columnIndexOrThrow29) ? null : cursor.getString(columnIndexOrThrow29);
+                String tmdbLogo = cursor.isNull(columnIndexOrThrow30) ? null : cursor.getString(columnIndexOrThrow30);
+                if (!cursor.isNull(columnIndexOrThrow31)) {
+                    tmdbBackdrop = cursor.getString(columnIndexOrThrow31);
                 }
                 // The arguments are positional and must follow the SeriesModel constructor order
                 // exactly. The order differs from the column order, because the four flags come
                 // before tmdb_id, tmdb_logo and tmdb_backdrop.
-                arrayList.add(new SeriesModel(j, j2, j3, i, i2, string, string2, string3, string4, string5, string6, string7, string8, string9, string10, string11, string12, string13, string14, string15, string16, string17, string18, string19, z, z2, z3, z4, string20, string21, str));
+                seriesModels.add(new SeriesModel(uid, connectionId, num, channelCountPerGroup, defaultCategoryIndex, categoryId, categoryName, name, seriesId, streamType, plot, cast, director, genre, releaseDate, lastModified, year, rating, rating5based, backdrop, youtubeTrailer, episodeRunTime, cover, userAgent, parentalControl, favourite, hidden, archive, tmdbId, tmdbLogo, tmdbBackdrop));
             }
-            return arrayList;
+            return seriesModels;
         } finally {
-            query.close();
+            cursor.close();
             this.query.release();
         }
     }
