@@ -27,8 +27,7 @@ public final class XstreamUserInfoInsertAdapter extends EntityInsertionAdapter<X
      * binding at the matching position.
      */
     @Override
-    public final void bind(SupportSQLiteStatement supportSqliteStatement, XstreamUserInfoModel xstreamUserInfoModel) {
-        XstreamUserInfoModel model = xstreamUserInfoModel;
+    public final void bind(SupportSQLiteStatement supportSqliteStatement, XstreamUserInfoModel model) {
         if (model.getUid() == null) {
             supportSqliteStatement.bindNull(1);
         } else {
