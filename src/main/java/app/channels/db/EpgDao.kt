@@ -49,7 +49,7 @@ interface EpgDao {
     suspend fun insert(epgModel: EPGModel?)
 
     @Insert
-    suspend fun insertAll(epgModel: List<EPGModel>?)
+    suspend fun insertAll(epgModels: List<EPGModel>?)
 
     @Update
     suspend fun update(epgModel: EPGModel?)

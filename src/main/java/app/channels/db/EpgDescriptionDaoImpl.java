@@ -552,17 +552,17 @@ public Object insertEpg(final EPGModelDescription entity,
     /**
      * The whole list goes through one beginTransaction()/setTransactionSuccessful()/endTransaction()
      * bracket rather than one per element, so setTransactionSuccessful() is reached only if
-     * insert(entity) returns normally for the entire list. An empty list still runs all three.
+     * insert(epgList) returns normally for the entire list. An empty list still runs all three.
      */
     @Override
-public Object insertAll(final List<EPGModelDescription> entity,
+public Object insertAll(final List<EPGModelDescription> epgList,
         Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
         @Override
         public Unit call() throws Exception {
             database.beginTransaction();
             try {
-                epgInsertAdapter.insert(entity);
+                epgInsertAdapter.insert(epgList);
                 database.setTransactionSuccessful();
                 return Unit.INSTANCE;
             } finally {
