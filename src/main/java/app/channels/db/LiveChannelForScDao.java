@@ -27,18 +27,18 @@ public abstract interface LiveChannelForScDao
    * matched exactly. The result is a primitive long.
    */
   @Query("SELECT uid From LiveChannelModelForSc WHERE connection_id = :connectionId AND stream_id = :streamId AND programme_title = :title AND start_time = :startTime AND end_time = :endTime")
-  public abstract long findUid(long connectionId, @Nullable String streamId, @Nullable String programmeTitle, long startTime, long endTime);
+  public abstract long findUid(long connectionId, @Nullable String streamId, @Nullable String title, long startTime, long endTime);
 
   /**
    * Same filter as findUid, but returns the whole row.
    */
   @Nullable
   @Query("SELECT * FROM LiveChannelModelForSc WHERE connection_id =:connectionId AND stream_id =:streamId AND programme_title = :title AND start_time = :startTime AND end_time = :endTime")
-  public abstract LiveChannelModelForSc findProgramme(long connectionId, @Nullable String streamId, @Nullable String programmeTitle, long startTime, long endTime);
+  public abstract LiveChannelModelForSc findProgramme(long connectionId, @Nullable String streamId, @Nullable String title, long startTime, long endTime);
 
   @Nullable
   @Query("SELECT * From LiveChannelModelForSc WHERE connection_id = :connectionId AND stream_id = :streamId AND programme_title = :title AND start_time = :startTime AND end_time = :endTime")
-  public abstract LiveChannelModelForSc findScheduledProgramme(long connectionId, @Nullable String streamId, @Nullable String programmeTitle, long startTime, long endTime);
+  public abstract LiveChannelModelForSc findScheduledProgramme(long connectionId, @Nullable String streamId, @Nullable String title, long startTime, long endTime);
 
   /**
    * Only rows of the given connection are returned.
